@@ -1,0 +1,81 @@
+package app.tryon2
+
+import app.zalledex.actions.StateResetAction
+import app.salon.api.SalonApi
+import app.tryon.CloudException
+import app.tryon.CreateStaffAccount
+import app.tryon.StaffAccount
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AccountCreateTask(
+    private val host: StoreViewModel,
+    private val sessionId: Long,
+    private val userKey: String,
+    private val action: StateResetAction,
+    private val prefix: String,
+    private val suffix: String,
+    private val source: String,
+    private val mode: Int
+) {
+    suspend operator fun invoke(): Unit {
+        // The count goes up before any work so the finally block can always undo it; the guide
+        // stays shown while any task is still pending.
+        host.pendingCount += 1
+        host.setShowGuide(true)
+        host.setAvatarUrl(null)
+        try {
+            // Failures other than cancellation are captured as a Result
+            val result: kotlin.Result<StaffAccount> = try {
+                val client: SalonApi = host.cacheStore
+                val accessToken: String = host.accessToken
+                kotlin.Result.success(
+                    withContext(Dispatchers.IO) {
+                        CreateStaffAccount(
+                            accessToken = accessToken,
+                            session = client,
+                            sourcePath = userKey,
+                            name = prefix,
+                            phone = suffix,
+                            gender = source,
+                            hair = mode
+                        )
+                    }
+                )
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown so the coroutine still stops, instead of being reported
+                // as an ordinary failure.
+                throw e
+            } catch (e: Throwable) {
+                kotlin.Result.failure(e)
+            }
+            val err: Throwable? = result.exceptionOrNull()
+            // A CloudException is always handed to awaitTimestamp. Other errors are shown only if
+            // the session and source path are still the ones this task started with.
+            if (err != null && err is CloudException) {
+                host.awaitTimestamp(err.message, userKey, sessionId)
+            } else if (err != null && host.generation == sessionId && host.getSourcePath() == userKey) {
+                host.setAvatarUrl(err.message)
+            }
+            val account: StaffAccount? = result.getOrNull()
+            // The success result is dropped if the generation or source path changed while the
+            // call ran, so an older task cannot overwrite newer state.
+            if (account != null && host.generation == sessionId && host.getSourcePath() == userKey) {
+                host.setTaskName("已创建员工账号「" + account.displayName + "」")
+                action.get()
+                host.fetchData(userKey)
+            }
+        } finally {
+            // The count is clamped at zero so an extra decrement cannot leave it negative.
+            var count: Int = host.pendingCount - 1
+            if (count < 0) {
+                count = 0
+            }
+            host.pendingCount = count
+            host.setShowGuide(
+                count > 0
+            )
+        }
+    }
+}

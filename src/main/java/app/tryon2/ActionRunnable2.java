@@ -1,0 +1,35 @@
+package app.tryon2;
+
+import app.tryon.HairStyleItem;
+
+/**
+ * caseIndex 0 selects target. Every other index refreshes the preview for target.
+ */
+public final class ActionRunnable2 implements r3.a_2 {
+    public final int caseIndex;
+    public final StoreViewModel viewModel;
+    public final HairStyleItem target;
+
+    public ActionRunnable2(StoreViewModel storeViewModel, HairStyleItem hairStyleItem, int index) {
+        this.caseIndex = index;
+        this.viewModel = storeViewModel;
+        this.target = hairStyleItem;
+    }
+
+    @Override
+    public final Object a() {
+        e3.n_2 unit;
+        switch (this.caseIndex) {
+            case 0:
+                // The true flag is fixed here, so every click through this action passes it.
+                this.viewModel.selectItem(this.target, true);
+                unit = e3.n_2.a;
+                break;
+            default:
+                this.viewModel.refreshPreview(false, null, this.target, false);
+                unit = e3.n_2.a;
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,13 @@
+package app.tryon2
+
+import android.graphics.Bitmap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Decoding runs on the Default dispatcher, off the caller's thread.
+ */
+private suspend fun writeByteArray(bytes: ByteArray): Bitmap =
+    withContext(Dispatchers.Default) {
+        decodeBitmapSuspend(bytes)
+    }

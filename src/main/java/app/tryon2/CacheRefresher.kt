@@ -1,0 +1,52 @@
+package app.tryon2
+
+import app.tryon.CloudException
+import kotlinx.coroutines.CancellationException
+
+private class CacheRefresher(
+    private val timestamp: Long,
+    private val viewModel: StoreViewModel,
+    private val url: String,
+) {
+    suspend fun run() {
+        val viewModel = viewModel
+        val timestamp = timestamp
+        val url = url
+        val ownerZone = viewModel.storeRepository
+        // The session flag is updated before the profile load, even if that load later fails.
+        viewModel.setSessionActive(ownerZone.checkSession(viewModel.sessionToken))
+        val result = try {
+            Result.success(
+                ownerZone.loadStoreProfile(
+                    token = viewModel.sessionToken,
+                    request = url
+                )
+            )
+        } catch (ex: CancellationException) {
+            throw ex
+        } catch (ex: Throwable) {
+            Result.failure(ex)
+        }
+        result.onSuccess { zone ->
+            if (viewModel.requestTime == timestamp && viewModel.currentStoreId() == url) {
+                viewModel.setStoreProfile(zone)
+                viewModel.onStoreProfileLoaded(
+                    zone = zone,
+                    key = url
+                )
+            }
+        }
+        val error = result.exceptionOrNull()
+        // Only a CloudException gets store error handling; other failures fall through and just
+        // clear loading.
+        if (error != null && error is CloudException && viewModel.requestTime == timestamp && viewModel.currentStoreId() == url) {
+            viewModel.handleStoreError(error.message, url, timestamp)
+            return
+        }
+        if (viewModel.requestTime != timestamp || viewModel.currentStoreId() != url) return
+        // Loading is cleared only for the still-current request and store.
+        viewModel.setLoading(false)
+        viewModel.pendingJob?.join()
+        if (viewModel.requestTime == timestamp) viewModel.currentStoreId() == url
+    }
+}

@@ -1,0 +1,10 @@
+package app.tryon2
+
+import app.tryon.HistoryCacheScope
+
+/**
+ * A null scope is passed to the repository unchanged.
+ */
+private suspend fun StoreViewModel.clearCacheForRequest(request: HistoryCacheScope?) {
+        repository.DeleteCache(request)
+}

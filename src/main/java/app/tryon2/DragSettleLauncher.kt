@@ -1,0 +1,42 @@
+package app.tryon2
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/** Runs [DragSettleAction] for every gesture on the comparison image. */
+internal class DragSettleLauncher(
+    private val pivotScale: Float,
+    private val imageBitmap: Bitmap?,
+    private val divergence: MutableState<Float>,
+    private val scale: MutableState<Float>,
+    private val offset: MutableState<Offset>,
+    private val crossMarker: MutableState<Boolean>,
+    private val handler: MutableFloatState,
+    private val contentOffsetState: MutableState<Offset>,
+    private val indicatorState: MutableState<(Float) -> Unit>,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
+        // One action serves every gesture. All per-gesture state lives in locals inside
+        // TwoPointerSettleLoop, so nothing carries over between gestures.
+        val action = DragSettleAction(
+            pivotScale = pivotScale,
+            imageBitmap = imageBitmap,
+            divergence = divergence,
+            scale = scale,
+            offset = offset,
+            crossMarker = crossMarker,
+            handler = handler,
+            contentOffsetState = contentOffsetState,
+            indicatorState = indicatorState,
+        )
+        // awaitEachGesture waits for every pointer to lift before the next loop starts, so each
+        // run begins from a fresh touch-down.
+        scope.awaitEachGesture {
+            with(action) { TwoPointerSettleLoop() }
+        }
+    }
+}

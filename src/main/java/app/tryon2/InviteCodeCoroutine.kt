@@ -1,0 +1,67 @@
+package app.tryon2
+
+import app.tryon.CloudException
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class InviteCodeCoroutine(
+    private val vm: StoreViewModel,
+    private val token: Long,
+    private val unlocked: String,
+    private val accountId: String,
+    private val giftQuota: Int,
+    private val validDays: Int,
+    private val usageLimit: Int,
+    private val onGenerated: InviteCodeHandler,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        vm.setBusyFlag(true)
+        vm.setErrorMessage(null)
+        try {
+            // Failures become a Result so they are all handled below. Cancellation is excluded and
+            // always propagates.
+            val result = try {
+                val client = vm.client
+                val authToken = vm.authToken
+                Result.success(
+                    withContext(Dispatchers.IO) {
+                        client.createInviteCode(authToken, unlocked, accountId, giftQuota, validDays, usageLimit)
+                    }
+                )
+            } catch (exception: CancellationException) {
+                throw exception
+            } catch (exception: Throwable) {
+                Result.failure(exception)
+            }
+
+            result.onSuccess { invite ->
+                if (vm.generation == token && vm.lastUpdated == unlocked) {
+                    vm.groups.value?.let { current ->
+                        vm.updateOverview(current.copy(invites = listOf(invite) + current.invites))
+                    }
+                    vm.setStatusMessage(
+                        "已生成邀请码「${invite.code}」（赠 ${invite.giftQuota} 次 / ${invite.validDays} 天）"
+                    )
+                    onGenerated.onCodeGenerated(invite.code)
+                    vm.open()
+                }
+            }.onFailure { exception ->
+                if (exception is CloudException) {
+                    // Cloud errors go to handleCloudError whether or not the run is stale, with
+                    // unlocked and token passed along.
+                    vm.handleCloudError(exception.message, unlocked, token)
+                } else if (vm.generation == token && vm.lastUpdated == unlocked) {
+                    vm.setErrorMessage(exception.message ?: "生成邀请码失败")
+                }
+            }
+        } finally {
+            // Only the current generation clears busy, so a stale run cannot clear a newer run's
+            // flag.
+            if (vm.generation == token) {
+                vm.setBusyFlag(false)
+            }
+        }
+    }
+}

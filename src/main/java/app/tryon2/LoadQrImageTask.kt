@@ -1,0 +1,24 @@
+package app.tryon2
+
+import android.app.Application
+import android.net.Uri
+import app.tryon.UriBitmapLoader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Loads the QR code image from the uri and shows it, or reports why it could not be read.
+internal suspend fun loadQrImage(viewModel: StoreViewModel, uri: Uri) {
+        try {
+            val application = viewModel.getApplication<Application>()
+            viewModel.processingState.value = withContext(Dispatchers.IO) {
+                UriBitmapLoader(application, uri, 1280)
+            }
+            // Clears the error text left by an earlier failed read.
+            viewModel.setAvatarUrl(null)
+        } catch (cancellationException: kotlinx.coroutines.CancellationException) {
+            // Rethrown so cancellation is never shown as a read failure by the catch below.
+            throw cancellationException
+        } catch (throwable: Throwable) {
+            viewModel.setAvatarUrl("读取二维码图片失败：" + throwable.message)
+        }
+    }

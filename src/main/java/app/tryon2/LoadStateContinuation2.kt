@@ -1,0 +1,25 @@
+package app.tryon2
+
+import app.tryon.CloudException
+import app.tryon.StyleCatalogResult
+import java.util.concurrent.CancellationException
+
+suspend fun awaitCatalog(viewModel: StoreViewModel, sourcePath: String, myGeneration: Long) {
+    val result: Result<StyleCatalogResult> = try {
+        Result.success(viewModel.getCacheStore().requestWithDefaults(viewModel.getBaseUrl(), sourcePath, null, null, null, false, "all", null, null, true))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+    // Only publish the catalog if no newer request has started for another source
+    if (result.isSuccess) {
+        val catalog = result.getOrThrow()
+        // An empty scope list leaves the current value unchanged.
+        if (viewModel.getGeneration() == myGeneration && viewModel.getSourcePath() == sourcePath && catalog.scopes.isNotEmpty()) {
+            viewModel.getPhotoFlow().value = catalog.scopes
+        }
+    }
+    // Only CloudException failures are passed on; others are dropped.
+    result.exceptionOrNull()?.let { if (it is CloudException) viewModel.awaitTimestamp(it.message, sourcePath, myGeneration) }
+}

@@ -1,0 +1,26 @@
+package app.tryon2
+
+import android.app.Application
+import android.net.Uri
+import app.tryon.UriBitmapLoader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Loads the style image from the uri and shows it, or reports why it could not be read.
+internal suspend fun loadUriBitmap(viewModel: StoreViewModel, uri: Uri) {
+        try {
+            val application = viewModel.getApplication<Application>()
+            // Reading runs on the IO dispatcher; the state is set after the call returns.
+            viewModel.progressState.value = withContext(Dispatchers.IO) {
+                UriBitmapLoader(application, uri, 1280)
+            }
+            // Clears the error text left by an earlier failed load.
+            viewModel.setTitle(null)
+        } catch (cancellationException: kotlinx.coroutines.CancellationException) {
+            // Rethrown so the Throwable catch below never reports a cancelled load as a read
+            // failure.
+            throw cancellationException
+        } catch (throwable: Throwable) {
+            viewModel.setTitle("读取款式图片失败：" + throwable.message)
+        }
+    }

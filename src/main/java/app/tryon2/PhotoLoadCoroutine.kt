@@ -1,0 +1,94 @@
+package app.tryon2
+
+import android.graphics.Bitmap
+import app.tryon.CloudException
+import app.tryon.HistoryCacheScope
+import app.tryon.HistoryImageException
+import app.tryon.TryOnApiException
+import app.tryon.TryOnException
+import app.tryon.TryOnHistoryItem
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Loads one history photo; the mutex keeps the checks and the load together so two runs cannot
+ * load the same item at once.
+ */
+class PhotoLoadCoroutine(
+    private val viewModel: StoreViewModel,
+    private val item: TryOnHistoryItem,
+    private val requestTime: Long,
+    private val photoKey: String,
+    private val path: String,
+    private val scope: HistoryCacheScope,
+    private val tag: String
+) {
+    suspend fun run() {
+        viewModel.photoLoadMutex.withLock {
+            if (viewModel.loadedPhotos().containsKey(item.id)) return
+            // A request that is no longer current, by time, photo key or path, is dropped.
+            if (viewModel.activeRequestTime != requestTime || viewModel.currentPhotoKey() != photoKey || viewModel.currentPath != path) return
+            val current = viewModel.historyItems().firstOrNull { it.id == item.id } ?: return
+            val id = current.id
+
+            // An image that already failed for the same key is only retried when allowed and not marked as failed
+            if (viewModel.failedItemVersions[id] == current.imageKey) {
+                if (!current.retryable) return
+                if (viewModel.failedIds().contains(id)) return
+            }
+
+            val result = try {
+                Result.success(
+                    viewModel.repository.loadImage(
+                        current,
+                        photoKey,
+                        scope,
+                        tag,
+                        path,
+                        false,
+                        ViewModelTask(viewModel, 12),
+                        HistoryRequestCallback(viewModel, requestTime, photoKey, path, 1),
+                        HistoryKeyCallback(viewModel, requestTime, photoKey, 3),
+                        HistoryKeyCallback(viewModel, requestTime, photoKey, 4),
+                        HistoryItemCallback(viewModel, requestTime, photoKey, path, current),
+                        HistorySuspendCallback(2, null)
+                    )
+                )
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown so it is never recorded as a failed image.
+                throw e
+            } catch (e: Throwable) {
+                Result.failure(e)
+            }
+
+            result.onSuccess { outcome ->
+                if (viewModel.activeRequestTime == requestTime && viewModel.currentPhotoKey() == photoKey) {
+                    val inList = viewModel.historyItems().any { it.id == outcome.item.id }
+                    if (inList) {
+                        val outcomeItem = outcome.item
+                        viewModel.failedItemVersions.remove(outcomeItem.id)
+                        viewModel.setFailedIds(viewModel.failedIds() - outcomeItem.id)
+                        val photo = outcome.image as Bitmap
+                        viewModel.setLoadedPhotos(StoreViewModel.putPhoto(viewModel.loadedPhotos(), outcomeItem.id, photo, 30))
+                    }
+                }
+            }
+
+            val error = result.exceptionOrNull()
+            if (error != null) {
+                // API errors show a message but do not mark the item failed; any other unlisted
+                // error type does neither.
+                if (error is TryOnApiException) {
+                    if (viewModel.activeRequestTime == requestTime && viewModel.currentPhotoKey() == photoKey) {
+                        viewModel.showLoadError(error.message, photoKey, requestTime)
+                    }
+                } else if (error is CloudException || error is TryOnException || error is HistoryImageException) {
+                    // Remember the failed image key, preferring the one of the latest list entry
+                    val latest = viewModel.historyItems().firstOrNull { it.id == current.id }
+                    viewModel.failedItemVersions[current.id] = latest?.imageKey ?: current.imageKey
+                    viewModel.setFailedIds(viewModel.failedIds() + current.id)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.tryon2;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Coroutine job that calls requestTryOn with the pending request's style key. It returns the
+ * response, or null on failure.
+ */
+public final class QuotaRequestJob extends k3.i_2 implements r3.e_2 {
+    public final StoreViewModel viewModel;
+
+    public final java.lang.String p_base;
+
+    public final java.lang.String p_token;
+
+    public final java.lang.String p_style;
+
+    public final java.lang.String p_person;
+
+    public final PendingTryOnRequestKey p_request;
+
+    public QuotaRequestJob(StoreViewModel viewModel, java.lang.String p_base, java.lang.String p_token,
+                           java.lang.String p_style, java.lang.String p_person, PendingTryOnRequestKey p_request,
+                           i3.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.p_base = p_base;
+        this.p_token = p_token;
+        this.p_style = p_style;
+        this.p_person = p_person;
+        this.p_request = p_request;
+    }
+
+    @Override
+    public final java.lang.Object j(java.lang.Object p1, java.lang.Object p2) {
+        C3.y_2 scope = (C3.y_2) p1;
+        return ((QuotaRequestJob) p((i3.d_2) p2, scope)).r(e3.n_2.a);
+    }
+
+    /**
+     * Each launch gets a new job with the same arguments. The scope value is not kept.
+     */
+    @Override
+    public final i3.d_2 p(i3.d_2 completion, java.lang.Object value) {
+        java.lang.String person = this.p_person;
+        PendingTryOnRequestKey p_request = this.p_request;
+        return new QuotaRequestJob(this.viewModel, this.p_base, this.p_token, this.p_style, person, p_request,
+                completion);
+    }
+
+    @Override
+    public final java.lang.Object r(java.lang.Object obj) {
+        F2.K5.b(obj);
+        StoreViewModel viewModel = this.viewModel;
+        java.lang.String base = this.p_base;
+        java.lang.String token = this.p_token;
+        java.lang.String style = this.p_style;
+        java.lang.String person = this.p_person;
+        PendingTryOnRequestKey request = this.p_request;
+        java.lang.Object t = null;
+        try {
+            t = viewModel.apiClient.requestTryOn(base, token, style, person, request.styleKey);
+        } catch (CancellationException ce) {
+            throw ce;
+        } catch (Throwable it) {
+            // Any other failure is captured here and then reduced to null below, so callers never
+            // see the cause.
+            t = F2.K5.a(it);
+        }
+        // A failed call yields null instead of the failure value
+        java.lang.Object r1 = t instanceof e3.i_2 ? null : t;
+        return r1;
+    }
+}

@@ -1,0 +1,46 @@
+package app.tryon2;
+
+/**
+ * Preferences edit block that applies d to five of the owner's keys.
+ */
+public final class ReleaseResources extends k3.i_2 implements r3.e_2 {
+    public Object value;
+    public final StoreViewModel owner;
+
+    public ReleaseResources(StoreViewModel storeViewModel, i3.d_2 continuation) {
+        super(2, continuation);
+        this.owner = storeViewModel;
+    }
+
+    @Override
+    public final Object j(Object vi, Object obj) {
+        Y1.b_2 preferences = (Y1.b_2) vi;
+        ReleaseResources action = (ReleaseResources) p((i3.d_2) obj, preferences);
+        e3.n_2 unit = e3.n_2.a;
+        action.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final i3.d_2 p(i3.d_2 continuation, Object obj) {
+        ReleaseResources plVar = new ReleaseResources(this.owner, continuation);
+        // The preferences object arrives as the coroutine argument and is kept in value for r to
+        // use.
+        plVar.value = obj;
+        return plVar;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        F2.K5.b(obj);
+        Y1.b_2 preferences = (Y1.b_2) this.value;
+        StoreViewModel h = this.owner;
+        // The five keys are handled in this fixed order within one edit.
+        preferences.d(h.authTokenPref);
+        preferences.d(h.cacheStateFlow);
+        preferences.d(h.fileCache);
+        preferences.d(h.cacheStore2);
+        preferences.d(h.bitmapFlow3);
+        return e3.n_2.a;
+    }
+}

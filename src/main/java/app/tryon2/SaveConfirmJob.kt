@@ -1,0 +1,28 @@
+package app.tryon2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun saveConfirmJob(
+    store: StoreViewModel,
+    expectedGeneration: Long,
+    candidate: String,
+    stateKey: String,
+    onPersisted: () -> Unit,
+    submissionId: String,
+    idempotencyKey: String
+) {
+    // pendingCount tracks overlapping jobs, and the guide stays shown until the last one finishes.
+    store.pendingCount++; store.setShowGuide(true)
+    try {
+        val written = withContext(Dispatchers.IO) { PreferenceFlagToggle(store, submissionId, idempotencyKey) }
+        if (store.generation == expectedGeneration && store.getSourcePath() == candidate) {
+            store.resultFlow.value = store.findSavedTask(stateKey)
+            if (written) onPersisted() else store.setAvatarUrl("无法保存确认，请重试")
+        }
+    } finally {
+        // Clamped at zero so an unbalanced decrement never leaves the counter negative.
+        val next = (store.pendingCount - 1).coerceAtLeast(0)
+        store.pendingCount = next; store.setShowGuide(next > 0)
+    }
+}

@@ -1,0 +1,22 @@
+package app.tryon2
+
+import android.app.Application
+import androidx.datastore.preferences.core.edit
+import app.tryon.StoreProfile
+
+// Stores the record under the view model's lock, only while the session is unchanged; write errors are ignored.
+internal suspend fun saveRecord(viewModel: StoreViewModel, recheckVersion: Long, recheckId: String, recordArg: StoreProfile) {
+        val mutex = viewModel.sessionStore
+        mutex.lock(null)
+        try {
+            // Writes only if generation and source path still match, so a stale record is never
+            // stored for a newer session.
+            if (viewModel.generation == recheckVersion && viewModel.getSourcePath() == recheckId) {
+                runCatching {
+                    SalonPrefsStore.getSalonStore(viewModel.getApplication<Application>()).edit(saveRecordBody(viewModel, recordArg))
+                }
+            }
+        } finally {
+            mutex.unlock(null)
+        }
+    }

@@ -1,0 +1,47 @@
+package app.tryon2
+
+import app.tryon.CloudException
+import app.tryon.updateStaffCoroutine
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun CoroutineScope.staffUpdater(viewModel: StoreViewModel, generation: Long, sourcePath: String, onSuccess: () -> Unit, staffId: Int, displayName: String?, roleLevel: Int, disabled: Boolean?, configJson: String?) {
+    // Several staff updates may run at once; the busy flag stays on until all finish
+    viewModel.pendingCount++
+    viewModel.setStaffSaving(true)
+    // Clears the earlier error before this request starts.
+    viewModel.setGif(null)
+    try {
+        kotlin.runCatching {
+            var store: CloudStoreRepository = viewModel.cacheStore
+            var baseUrl: String = viewModel.baseUrl
+            withContext(Dispatchers.IO) {
+                updateStaffCoroutine(baseUrl, store, staffId, sourcePath, displayName, roleLevel, disabled, configJson)
+            }
+        }.onFailure {
+            // Rethrown so cancellation still reaches finally and the count is decremented.
+            if (it is CancellationException) throw it
+        }.onSuccess { user ->
+            if (viewModel.getGeneration() == generation && viewModel.getSourcePath() == sourcePath) {
+                viewModel.setDeleteProduct("已更新员工「${user.displayName}」账号信息")
+                onSuccess.invoke()
+                StoreViewModel.fetchData(viewModel, sourcePath)
+            }
+        }.onFailure { throwable ->
+            when (throwable) {
+                is CloudException -> viewModel.awaitTimestamp(throwable.message, sourcePath, generation)
+                else -> if (viewModel.getGeneration() == generation && viewModel.getSourcePath() == sourcePath) {
+                    viewModel.setGif(throwable.message)
+                }
+            }
+        }
+    } finally {
+        // Runs on success, failure and cancellation. The clamp keeps a surplus decrement from
+        // going below zero. With two saves running, the first to finish leaves 1 and saving stays
+        // on.
+        viewModel.pendingCount = (viewModel.pendingCount - 1).coerceAtLeast(0)
+        viewModel.setStaffSaving(viewModel.pendingCount > 0)
+    }
+}
