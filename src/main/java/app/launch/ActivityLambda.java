@@ -88,7 +88,7 @@ public final class ActivityLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
             case 0:
                 {

@@ -33,7 +33,7 @@ public final class ChangePasswordCoroutine extends k3.i_2 implements r3.e_2 {
    public final Object j(Object scope, Object continuation) {
       // The value from r is discarded and unit is returned, since r only returns unit or throws.
       ChangePasswordCoroutine coroutine = (ChangePasswordCoroutine) p((i3.d_2) continuation, scope);
-      e3.n_2 unit = e3.n_2.a;
+      kotlin.Unit unit = e3.n_2.a;
       coroutine.r(unit);
       return unit;
    }

@@ -28,7 +28,7 @@ public final class DeleteStaffAccount extends k3.i_2 implements r3.e_2 {
     public final Object j(final Object o, final Object o2) {
         final C3.y_2 coroutineScope = (C3.y_2) o;
         final DeleteStaffAccount deleteStaffAccount = (DeleteStaffAccount) this.p((i3.d_2) o2, coroutineScope);
-        final e3.n_2 unit = e3.n_2.a;
+        final kotlin.Unit unit = e3.n_2.a;
         // The result of r() is discarded and unit is always returned. A failure still propagates
         // as a throw.
         deleteStaffAccount.r(unit);

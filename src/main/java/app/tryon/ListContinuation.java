@@ -11,8 +11,8 @@ public final class ListContinuation extends k3.c_2 {
     public final PhotoRepository owner;
 
     public ListContinuation(PhotoRepository photoRepository, k3.c_2 continuation) {
-        this.owner = photoRepository;
         super(continuation);
+        this.owner = photoRepository;
     }
 
     @Override

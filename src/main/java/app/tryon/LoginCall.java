@@ -22,11 +22,11 @@ public final class LoginCall extends k3.i_2 implements r3.e_2 {
     public final String password;
 
     public LoginCall(SalonApi client, i3.d_2 continuation, String baseUrl, String username, String password) {
+        super(2, continuation);
         this.baseUrl = baseUrl;
         this.client = client;
         this.username = username;
         this.password = password;
-        super(2, continuation);
     }
 
     @Override

@@ -19,18 +19,18 @@ public final class LogoutCall extends k3.i_2 implements r3.e_2 {
     public final long timeoutMs;
 
     public LogoutCall(String baseUrl, SalonApi client, String token, long timeoutMs, i3.d_2 continuation) {
+        super(2, continuation);
         this.baseUrl = baseUrl;
         this.client = client;
         this.token = token;
         this.timeoutMs = timeoutMs;
-        super(2, continuation);
     }
 
     @Override
     public final Object j(Object coroutineScope, Object completion) {
         // The result of r is ignored; j always returns e3.n_2.a.
         LogoutCall logoutCall = (LogoutCall) p((i3.d_2) completion, (C3.y_2) coroutineScope);
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         logoutCall.r(unit);
         return unit;
     }

@@ -28,7 +28,7 @@ public final class OrderComparator implements Comparator {
                 {
                     // Descending by creation time; unparsable times sort last
                     TryOnHistoryItem job = (TryOnHistoryItem) second;
-                    A3.h zone = ItemCache.GMT8_ZONE;
+                    java.util.TimeZone zone = ItemCache.GMT8_ZONE;
                     Long secondTime = SizeCalculator.getCreatedAt(job.createdAt);
                     Long secondKey = secondTime == null ? Long.valueOf(Long.MIN_VALUE) : secondTime;
                     Long firstTime = SizeCalculator.getCreatedAt(((TryOnHistoryItem) first).createdAt);

@@ -18,13 +18,13 @@ public final class SaveTryOnResults extends k3.i_2 implements r3.e_2 {
     public final List items;
 
     public SaveTryOnResults(PhotoRepository photoRepository, byte[] bArr, HistoryCacheScope session, TryOnHistoryItem job, byte[] bArr2, List items, i3.d_2 continuation) {
+        super(2, continuation);
         this.repository = photoRepository;
         this.personImage = bArr;
         this.session = session;
         this.job = job;
         this.resultImage = bArr2;
         this.items = items;
-        super(2, continuation);
     }
 
     @Override

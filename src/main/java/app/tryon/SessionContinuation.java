@@ -13,8 +13,8 @@ public final class SessionContinuation extends k3.c_2 {
     public final PhotoRepository owner;
 
     public SessionContinuation(PhotoRepository photoRepository, k3.c_2 continuation) {
-        this.owner = photoRepository;
         super(continuation);
+        this.owner = photoRepository;
     }
 
     @Override

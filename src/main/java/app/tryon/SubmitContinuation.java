@@ -10,8 +10,8 @@ public final class SubmitContinuation extends k3.c_2 {
     public final PhotoRepository owner;
 
     public SubmitContinuation(PhotoRepository photoRepository, k3.c_2 continuation) {
-        this.owner = photoRepository;
         super(continuation);
+        this.owner = photoRepository;
     }
 
     @Override

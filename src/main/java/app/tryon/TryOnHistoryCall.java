@@ -18,12 +18,12 @@ public final class TryOnHistoryCall extends k3.i_2 implements r3.e_2 {
     public final String token;
 
     public TryOnHistoryCall(int limit, String scope, String cursor, SalonApi client, String token, i3.d_2 continuation) {
+        super(2, continuation);
         this.limit = limit;
         this.scope = scope;
         this.cursor = cursor;
         this.client = client;
         this.token = token;
-        super(2, continuation);
     }
 
     @Override

@@ -20,11 +20,11 @@ public final class TryOnProgressCall extends k3.i_2 implements r3.e_2 {
     public final String token;
 
     public TryOnProgressCall(SalonApi client, i3.d_2 continuation, String baseUrl, String taskId, String token) {
+        super(2, continuation);
         this.baseUrl = baseUrl;
         this.client = client;
         this.taskId = taskId;
         this.token = token;
-        super(2, continuation);
     }
 
     @Override

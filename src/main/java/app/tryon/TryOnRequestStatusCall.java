@@ -18,11 +18,11 @@ public final class TryOnRequestStatusCall extends k3.i_2 implements r3.e_2 {
     public final String token;
 
     public TryOnRequestStatusCall(SalonApi client, i3.d_2 continuation, String baseUrl, String requestId, String token) {
+        super(2, continuation);
         this.baseUrl = baseUrl;
         this.requestId = requestId;
         this.client = client;
         this.token = token;
-        super(2, continuation);
     }
 
     @Override

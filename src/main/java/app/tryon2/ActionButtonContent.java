@@ -30,7 +30,7 @@ public final class ActionButtonContent implements r3.f_2 {
         String loadMoreLabel = "加载更多款式";
         q0.O_2 emptySlot = q0.l_2.a;
         C0.n_2 modifierCompanion = C0.n_2.a;
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         StoreViewModel viewModel2 = this.viewModel;
         switch (this.caseIndex) {
             case 0:

@@ -23,7 +23,7 @@ public final class ActionButtonHost implements r3.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         q0.o_2 composer = (q0.o_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
             composer.M();

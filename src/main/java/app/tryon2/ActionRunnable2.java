@@ -18,7 +18,7 @@ public final class ActionRunnable2 implements r3.a_2 {
 
     @Override
     public final Object a() {
-        e3.n_2 unit;
+        kotlin.Unit unit;
         switch (this.caseIndex) {
             case 0:
                 // The true flag is fixed here, so every click through this action passes it.

@@ -260,7 +260,7 @@ public final class ButtonContent implements r3.f_2 {
    @Override
    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
       C0.n_2 modifier = C0.n_2.a;
-      e3.n_2 unit = e3.n_2.a;
+      kotlin.Unit unit = e3.n_2.a;
       // Cases 0 to 20 and the default are written inline and break out to the final return. Cases
       // 21 to 28 delegate to the private methods and return their result directly.
       switch(this.id) {

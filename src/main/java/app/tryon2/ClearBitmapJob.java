@@ -22,7 +22,7 @@ public final class ClearBitmapJob extends k3.i_2 implements r3.e_2 {
         C3.y_2 scope = (C3.y_2) p1;
         // The body runs directly, and unit is returned whatever r produces.
         ClearBitmapJob job = (ClearBitmapJob) p((i3.d_2) p2, scope);
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         job.r(unit);
         return unit;
     }

@@ -23,7 +23,7 @@ public final class ClearTextState extends k3.i_2 implements r3.e_2 {
         C3.y_2 coroutineScope = (C3.y_2) obj;
         // r runs once and its result is ignored. The caller always gets e3.n_2.a back.
         ClearTextState clearTextState = (ClearTextState) p((i3.d_2) obj2, coroutineScope);
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         clearTextState.r(unit);
         return unit;
     }

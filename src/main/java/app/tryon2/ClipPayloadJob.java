@@ -10,8 +10,8 @@ public final class ClipPayloadJob extends k3.i_2 implements r3.e_2 {
     public final byte[] bytes;
 
     public ClipPayloadJob(byte[] bytes, i3.d_2 completion) {
-        this.bytes = bytes;
         super(2, completion);
+        this.bytes = bytes;
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ComposableSwitch implements r3.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         // In variants 0 to 5, disabled is inverted into the button's enabled flag. In the default
         // branch it instead chooses the header text.
         boolean z = this.disabled;

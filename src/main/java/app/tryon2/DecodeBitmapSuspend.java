@@ -16,8 +16,8 @@ public final class DecodeBitmapSuspend extends SuspendLambda implements Function
     public final byte[] bytes;
 
     public DecodeBitmapSuspend(final byte[] bytes, final Continuation continuation) {
-        this.bytes = bytes;
         super(2, continuation);
+        this.bytes = bytes;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class DecodeBytesJob extends k3.i_2 implements r3.e_2 {
     public final byte[] bytes;
 
     public DecodeBytesJob(TryOnViewModel viewModel, byte[] bytes, i3.d_2 completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.bytes = bytes;
-        super(2, completion);
     }
 
     @Override

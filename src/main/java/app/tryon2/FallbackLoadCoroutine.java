@@ -24,7 +24,7 @@ public final class FallbackLoadCoroutine extends k3.i_2 implements r3.e_2 {
         // Each call builds a fresh copy bound to the given continuation and runs that copy with
         // Unit; the receiver itself is not run.
         FallbackLoadCoroutine coroutine = (FallbackLoadCoroutine) p((i3.d_2) obj2, scope);
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         coroutine.r(unit);
         return unit;
     }

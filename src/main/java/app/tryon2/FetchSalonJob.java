@@ -13,10 +13,10 @@ public final class FetchSalonJob extends k3.i_2 implements r3.e_2 {
     public final String value;
 
     public FetchSalonJob(TryOnViewModel viewModel, SalonProfile profile, String value, i3.d_2 completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.profile = profile;
         this.value = value;
-        super(2, completion);
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class ItemAccessor extends s3.j_2 implements r3.c_2 {
     public final List items;
 
     public ItemAccessor(int variant, List items) {
+        super(1);
         this.variant = variant;
         this.items = items;
-        super(1);
     }
 
     @Override

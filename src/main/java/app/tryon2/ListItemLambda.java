@@ -45,7 +45,7 @@ public final class ListItemLambda extends s3.j_2 implements r3.g_2 {
     @Override
     public final Object h(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         q2.g_2 backgroundShape = J0.M_2.a;
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         Object second = secondAction;
         Object first = firstAction;
         q0.O_2 empty = q0.l_2.a;

@@ -24,7 +24,7 @@ public final class PublishStateCoroutine extends k3.i_2 implements r3.e_2 {
         // Builds a fresh copy bound to the given continuation, then runs it immediately with unit
         // as input.
         PublishStateCoroutine coroutine = (PublishStateCoroutine) p((i3.d_2) obj2, obj);
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         coroutine.r(unit);
         return unit;
     }

@@ -17,7 +17,7 @@ public final class QrCodeContent implements r3.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         CustomerPhotoScan scan = this.state;
         switch (this.kind) {
             case 0: {

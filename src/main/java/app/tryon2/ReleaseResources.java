@@ -16,7 +16,7 @@ public final class ReleaseResources extends k3.i_2 implements r3.e_2 {
     public final Object j(Object vi, Object obj) {
         Y1.b_2 preferences = (Y1.b_2) vi;
         ReleaseResources action = (ReleaseResources) p((i3.d_2) obj, preferences);
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         action.r(unit);
         return unit;
     }

@@ -24,7 +24,7 @@ public final class ResultListContent implements r3.c_2 {
 
     @Override
     public final Object o(Object obj) {
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         a0.g_2 scope = (a0.g_2) obj;
         s3.i_2.e(scope, "$this$LazyColumn");
         List list = this.items;

@@ -30,7 +30,7 @@ public final class SalonScreenContent implements r3.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         q0.O_2 empty = q0.l_2.a;
         switch (this.mode) {
             case 0: {

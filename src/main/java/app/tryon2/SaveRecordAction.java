@@ -36,7 +36,7 @@ public final class SaveRecordAction extends k3.i_2 implements r3.e_2 {
     public final Object j(Object coroutineScope, Object obj) {
         C3.y_2 scope = (C3.y_2) coroutineScope;
         SaveRecordAction action = (SaveRecordAction) p((i3.d_2) obj, scope);
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         action.r(unit);
         return unit;
     }

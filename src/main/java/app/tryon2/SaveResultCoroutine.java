@@ -20,7 +20,7 @@ public final class SaveResultCoroutine extends k3.i_2 implements r3.e_2 {
     public final Object j(final Object p1, final Object p2) {
         C3.y_2 scope = (C3.y_2) p1;
         SaveResultCoroutine task = (SaveResultCoroutine) this.p((i3.d_2) p2, scope);
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         // j never runs the receiver itself. It builds a fresh instance through p and resumes that
         // instance with unit.
         task.r(unit);

@@ -15,7 +15,7 @@ public final class ScreenActionRunner implements r3.a_2 {
      */
     @Override
     public final Object a() {
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         switch (this.actionId) {
             case 0:
                 this.viewModel.generateTrial(PhotoKind.PORTRAIT);

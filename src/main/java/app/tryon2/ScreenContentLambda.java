@@ -53,7 +53,7 @@ public final class ScreenContentLambda implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StoreViewModel model = this.viewModel;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         StateHolder state = this.callbacks;
         EmptyValue empty = ComposerDefaults.EMPTY;
         Object data = this.payload;

@@ -11,7 +11,7 @@ public final class SelectIndexAction implements r3.a_2 {
 
     @Override
     public final Object a() {
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         q0.Y_2 selection = this.target;
         // Only 0 and 1 map to themselves. Every other index, including negatives and values above
         // 2, selects 2.

@@ -21,9 +21,9 @@ public final class SessionCounterSuspend extends SuspendLambda implements Functi
     public Object editor;
 
     public SessionCounterSuspend(final StoreViewModel owner, final String sessionToken, final Continuation continuation) {
+        super(2, continuation);
         this.owner = owner;
         this.sessionToken = sessionToken;
-        super(2, continuation);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class StyleTagRow implements r3.f_2 {
      */
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         q0.o_2 composer = (q0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         s3.i_2.e((Z.Q_2) obj, "$this$FlowRow");

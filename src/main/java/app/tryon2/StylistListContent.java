@@ -49,7 +49,7 @@ public final class StylistListContent extends s3.j_2 implements r3.g_2 {
      */
     @Override
     public final Object h(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         boolean showOwner = this.showOwner;
         r3.c_2 secondary = this.secondaryAction;
         r3.c_2 primary = this.primaryAction;

@@ -40,7 +40,7 @@ public final class SubmitRequestJob extends k3.i_2 implements r3.e_2 {
         StoreViewModel storeViewModel = this.viewModel;
         String str = this.serverUrl;
         String str2 = this.requestId;
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         // Any Throwable from the two checks or from replaceRecord is caught and returned inside
         // the result instead of thrown. Callers must inspect the result to see a failure.
         try {

@@ -15,8 +15,8 @@ public final class SyncContinuation extends k3.c_2 {
     public final TryOnViewModel this$0;
 
     public SyncContinuation(TryOnViewModel this$0, k3.c_2 completion) {
-        this.this$0 = this$0;
         super(completion);
+        this.this$0 = this$0;
     }
 
     @Override

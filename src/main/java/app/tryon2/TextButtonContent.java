@@ -16,7 +16,7 @@ public final class TextButtonContent implements r3.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         y0.b_2 label;
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         q0.o_2 composer = (q0.o_2) obj;
         int intValue = ((Number) obj2).intValue();
         // Variants 0 to 6 map to close, dismiss, cancel, ok, back, later and confirm. Any other

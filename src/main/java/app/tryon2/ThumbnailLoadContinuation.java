@@ -27,8 +27,8 @@ public final class ThumbnailLoadContinuation extends ContinuationImpl {
     public final StoreViewModel owner2;
 
     public ThumbnailLoadContinuation(final StoreViewModel owner2, final ContinuationImpl continuation) {
-        this.owner2 = owner2;
         super(continuation);
+        this.owner2 = owner2;
     }
 
     @Override

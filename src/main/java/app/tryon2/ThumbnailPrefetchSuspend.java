@@ -26,11 +26,11 @@ public final class ThumbnailPrefetchSuspend extends SuspendLambda implements Fun
     public final TryOnHistoryItem item;
 
     public ThumbnailPrefetchSuspend(final Bitmap bitmap, final boolean enabled, final StoreViewModel owner, final TryOnHistoryItem item, final Continuation continuation) {
+        super(2, continuation);
         this.bitmap = bitmap;
         this.enabled = enabled;
         this.owner = owner;
         this.item = item;
-        super(2, continuation);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class TopupActionHandler implements r3.a_2 {
 
     @Override
     public final Object a() {
-        e3.n_2 allDates = e3.n_2.a;
+        kotlin.Unit allDates = e3.n_2.a;
         switch (index) {
             case 10: {
                 this.viewModel.selectRecord(null);

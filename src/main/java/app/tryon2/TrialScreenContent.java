@@ -38,7 +38,7 @@ public final class TrialScreenContent implements functions.Function2 {
         // below compare against it by identity to detect first use.
         runtime.EmptyMarker empty = runtime.Composers.EMPTY;
         ui.ModifierRoot modifier = ui.ModifierRoot.INSTANCE;
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = core.UnitValue.INSTANCE;
         Object second = arg;
         Object first = viewModel;
         switch (kind) {

@@ -25,7 +25,7 @@ public final class TryOnScreenContent3 implements r3.e_2 {
         C0.n_2 baseModifier = C0.n_2.a;
         q0.O_2 emptyValue = q0.l_2.a;
         final TryOnViewModel tryOnViewModel = this.integritySignature;
-        e3.n_2 segmentedBlobStream = e3.n_2.a;
+        kotlin.Unit segmentedBlobStream = e3.n_2.a;
         q0.o_2 initialStyleCatalog = (q0.o_2) obj;
         switch (this.technicalSpecificError) {
             case 0:

@@ -76,7 +76,7 @@ public final class CameraActionLambda implements r3.c_2 {
 
    @Override
    public final Object o(Object argument) {
-      n_2 result = n_2.a;
+      kotlin.Unit result = n_2.a;
       Object second = this.second;
       Object third = this.third;
       Object first = this.first;

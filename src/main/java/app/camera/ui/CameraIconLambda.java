@@ -31,7 +31,7 @@ public final class CameraIconLambda implements r3.e_2 {
 
    @Override
    public final Object j(Object composerArg, Object changedArg) {
-      n_2 result = n_2.a;
+      kotlin.Unit result = n_2.a;
       o_2 composer;
       if (this.kind != 0) {
          composer = (o_2)composerArg;

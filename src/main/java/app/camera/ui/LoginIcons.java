@@ -45,7 +45,7 @@ public final class LoginIcons implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       // Sentinel that H() returns when nothing has been remembered yet in the current group.
       O_2 empty = q0.l_2.a;
-      Unit done = Unit.INSTANCE;
+      kotlin.Unit done = Unit.INSTANCE;
       MutableState state = this.visibleState;
       switch (this.variant) {
          case 0:

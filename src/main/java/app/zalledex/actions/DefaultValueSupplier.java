@@ -23,7 +23,7 @@ public final class DefaultValueSupplier implements ClickAction {
     @Override // functions.ClickAction
     public final Object get() {
         int caseIndex = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // NEVER_EQUAL makes every write count as a change, even writing back the same value.
         SnapshotPolicies snapshotPolicies = SnapshotPolicies.NEVER_EQUAL;
         switch (caseIndex) {

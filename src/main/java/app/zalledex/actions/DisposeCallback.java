@@ -63,7 +63,7 @@ public final class DisposeCallback implements D_2 {
                 break;
             case 5: {
                 e.g_2 launcherEntry = ((c.a_2) this.target).a;
-                e3.n_2 unit;
+                kotlin.Unit unit;
                 if (launcherEntry != null) {
                     launcherEntry.b.d(launcherEntry.c);
                     unit = e3.n_2.a;

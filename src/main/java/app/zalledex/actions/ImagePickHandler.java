@@ -39,7 +39,7 @@ public final class ImagePickHandler implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         int caseIndex = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.mainActivity;
         switch (caseIndex) {
             case 0:

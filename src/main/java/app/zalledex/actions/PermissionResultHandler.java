@@ -28,7 +28,7 @@ public final class PermissionResultHandler implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         int caseIndex = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.showQrScanner;
         MainActivity mainActivity = this.activity;
         switch (caseIndex) {

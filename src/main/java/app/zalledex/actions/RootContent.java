@@ -51,7 +51,7 @@ public final class RootContent implements r3.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         switch (this.variant) {
             case 0: {
                 q0.o_2 composer = (q0.o_2) obj;

@@ -1,0 +1,44 @@
+// Stand-in for R8 outline class #1 (synthetic static helpers: data-class hash steps, StringBuilder
+// finish, parameter null-check, string concat). No library class; null checks hand on to kotlin-stdlib
+// Intrinsics. The Compose member r(..) is not written here.
+package A;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    // hash step for an int field: (acc + Integer.hashCode(v)) * m
+    public static int b(int v, int acc, int m) {
+        return (acc + Integer.hashCode(v)) * m;
+    }
+
+    // hash step for a long field: (acc + Long.hashCode(v)) * m
+    public static int d(int acc, int m, long v) {
+        return (acc + Long.hashCode(v)) * m;
+    }
+
+    // hash step for a boolean field: (acc + Boolean.hashCode(v)) * m
+    public static int e(int acc, int m, boolean v) {
+        return (acc + Boolean.hashCode(v)) * m;
+    }
+
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String j(String a, String b, StringBuilder sb) {
+        sb.append(a);
+        sb.append(b);
+        return sb.toString();
+    }
+
+    public static String w(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    // checkNotNullParameter(value, name), then return result
+    public static String x(String value, String name, String result) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+        return result;
+    }
+}

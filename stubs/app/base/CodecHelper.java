@@ -1,0 +1,11 @@
+// Stand-in for R8 outline class #1 (A.g_2) under a readable alias: static forwards to A.g_2.
+package app.base;
+
+public final class CodecHelper {
+    private CodecHelper() {
+    }
+
+    public static int hashWithBoolean(int acc, int m, boolean v) {
+        return A.g_2.e(acc, m, v);
+    }
+}

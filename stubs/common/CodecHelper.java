@@ -1,0 +1,15 @@
+// Stand-in for R8 outline class #1 (A.g_2) under a readable alias: static forwards to A.g_2.
+package common;
+
+public final class CodecHelper {
+    private CodecHelper() {
+    }
+
+    public static int combineBoolean(int acc, int m, boolean v) {
+        return A.g_2.e(acc, m, v);
+    }
+
+    public static String format(String a, String b, String c) {
+        return A.g_2.w(a, b, c);
+    }
+}

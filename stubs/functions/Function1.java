@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function1 under a readable name: thin sub-interface of r3.Function1 (invoke).
+package functions;
+
+public interface Function1 extends r3.Function1 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for R8 outline class #1 (A.g_2) under a readable alias: static forwards to A.g_2.
+package helpers;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static String concat(String a, String b, String c) {
+        return A.g_2.w(a, b, c);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Unit under a readable name: hands on to kotlin-stdlib.
+package lang;
+
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}

@@ -1,0 +1,19 @@
+// Stand-in for R8 outline class #1 (A.g_2) under a readable alias: static forwards to A.g_2.
+package shared;
+
+public final class CodecHelper {
+    private CodecHelper() {
+    }
+
+    public static int mixLong(int acc, int m, long v) {
+        return A.g_2.d(acc, m, v);
+    }
+
+    public static int mixBoolean(int acc, int m, boolean v) {
+        return A.g_2.e(acc, m, v);
+    }
+
+    public static String finishString(String a, String b, StringBuilder sb) {
+        return A.g_2.j(a, b, sb);
+    }
+}

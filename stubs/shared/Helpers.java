@@ -1,0 +1,19 @@
+// Stand-in for R8 outline class #2 (c2.a_2) under a readable alias: static forwards to c2.a_2.
+package shared;
+
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static String buildWithSuffix(StringBuilder sb, int n, String s) {
+        return c2.a_2.l(sb, n, s);
+    }
+
+    public static String joinNumber(int n, String s) {
+        return c2.a_2.h(n, s);
+    }
+
+    public static String joinStrings(String a, String b) {
+        return c2.a_2.j(a, b);
+    }
+}

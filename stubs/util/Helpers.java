@@ -1,0 +1,23 @@
+// Stand-in for R8 outline class #1 (A.g_2) under a readable alias: static forwards to A.g_2.
+package util;
+
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static int mixInt(int v, int acc, int m) {
+        return A.g_2.b(v, acc, m);
+    }
+
+    public static int mixBoolean(int acc, int m, boolean v) {
+        return A.g_2.e(acc, m, v);
+    }
+
+    public static String checkedArgument(String value, String name, String result) {
+        return A.g_2.x(value, name, result);
+    }
+
+    public static String appendAndBuild(String a, String b, StringBuilder sb) {
+        return A.g_2.j(a, b, sb);
+    }
+}
