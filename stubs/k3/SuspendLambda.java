@@ -36,13 +36,17 @@ public abstract class SuspendLambda extends k3.c_2
         return create((i3.Continuation) i3.Continuation.Wrapper.of(completion), scope(value));
     }
 
-    // Subclasses override create or p; each hands on to the other.
+    // Subclasses override one of create (in an i3 or a kotlin Continuation form) or p; each hands on to the next.
     public i3.Continuation create(i3.Continuation completion, Object value) {
+        return (i3.Continuation) create((kotlin.coroutines.Continuation) completion, value);
+    }
+
+    public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         return p(completion, value);
     }
 
-    public i3.Continuation p(i3.Continuation completion, Object value) {
-        return create(completion, value);
+    public kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation completion, Object value) {
+        return create((i3.Continuation) i3.Continuation.Wrapper.of(completion), value);
     }
 
     // A library CoroutineScope (the coroutine itself, as kotlinx passes it) becomes an H3.c_2 over its context.

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import k3.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
@@ -59,7 +59,7 @@ public final class FetchNullableContinuation extends SuspendLambda implements Fu
         }
         Object value = item;
         // Every other failure collapses to null, the same value a missing item would give.
-        if (item instanceof Result.Failure) {
+        if (item instanceof e3.i_2) {
             value = null;
         }
         return value;

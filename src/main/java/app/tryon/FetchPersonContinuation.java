@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import k3.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
@@ -59,7 +59,7 @@ public final class FetchPersonContinuation extends SuspendLambda implements Func
         Object value = image;
         // Every other failure collapses to null, so callers cannot tell a read error from a null
         // result.
-        if (image instanceof Result.Failure) {
+        if (image instanceof e3.i_2) {
             value = null;
         }
         return value;

@@ -4,10 +4,10 @@ import app.core.Coroutines;
 
 import java.util.concurrent.CancellationException;
 
-import kotlin.Result;
+import e3.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import k3.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;

@@ -19,7 +19,7 @@ public final class ImageEncodeJob extends k3.i_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object j(Object scope, Object continuation) {
         C3.y_2 coroutineScope = (C3.y_2)scope;
         return ((ImageEncodeJob)this.p(((i3.d_2)continuation), coroutineScope)).r(Unit.INSTANCE);
     }

@@ -20,7 +20,7 @@ public final class ImageFetchJob extends k3.i_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object j(Object scope, Object continuation) {
         C3.y_2 coroutineScope = (C3.y_2)scope;
         return ((ImageFetchJob)this.p(((i3.d_2)continuation), coroutineScope)).r(Unit.INSTANCE);
     }

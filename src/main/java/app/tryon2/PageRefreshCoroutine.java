@@ -17,7 +17,7 @@ public final class PageRefreshCoroutine extends k3.i_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object j(Object obj, Object obj2) {
         C3.y_2 scope = (C3.y_2) obj;
         // p builds a fresh instance for each run, so one run never sees another run's
         // continuation.

@@ -20,7 +20,7 @@ public final class PreferenceFlagToggle extends k3.i_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object j(Object obj, Object obj2) {
         C3.y_2 scope = (C3.y_2) obj;
         // Unlike PageRefreshCoroutine, this returns the Boolean result of r to the caller.
         return ((PreferenceFlagToggle) p((Continuation) obj2, scope)).r(Unit.INSTANCE);

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import k3.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts one background load for a history item's result. A known bitmap or enabled=true skips it.
  */
-public final class ThumbnailPrefetchSuspend extends SuspendLambda implements Function2 {
+public final class ThumbnailPrefetchSuspend extends SuspendLambda implements Function2, r3.e_2 {
     public final Bitmap bitmap;
     public final boolean enabled;
     public final StoreViewModel owner;
@@ -37,6 +37,8 @@ public final class ThumbnailPrefetchSuspend extends SuspendLambda implements Fun
     public final Object invoke(final Object o, final Object o2) {
         return ((ThumbnailPrefetchSuspend)this.p((Continuation<?>)o2, (CoroutineScope)o)).invokeSuspend(Unit.INSTANCE);
     }
+
+    public final Object j(final Object o, final Object o2) { return invoke(o, o2); }
 
     @Override
     public final Continuation p(final Continuation continuation, final Object o) {
