@@ -3,8 +3,6 @@ package app.core;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import app.functions.HexTransform;
-
 public abstract class Sha256Utils {
 
     /**
@@ -16,7 +14,7 @@ public abstract class Sha256Utils {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = text.getBytes(A3.a_2.a);
             byte[] hashBytes = digest.digest(bytes);
-            return f3.l_2.p(hashBytes, "", null, null, new HexTransform(9), 30);
+            return f3.l_2.p(hashBytes, "", null, null, new app.tryon2.RecordMapper(1), 30);
         } catch (NoSuchAlgorithmException e) {
             throw sneakyThrow(e);
         }

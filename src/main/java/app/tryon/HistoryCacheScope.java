@@ -26,7 +26,7 @@ public final class HistoryCacheScope {
         String normalizedUrl = A3.i_2.H(trimmedUrl, '/');
         this.normalizedUrl = normalizedUrl;
         // Key: hashed server URL, store id and account key.
-        String truncatedHash = A3.i_2.F(16, Sha256Utils.hash(normalizedUrl));
+        String truncatedHash = A3.i_2.F(16, Sha256Utils.sha256Hex(normalizedUrl));
         // Example: storeId 7 and accountKey "a1" give "<hash part>|7|a1".
         this.cacheKey = truncatedHash + "|" + storeId + "|" + accountKey;
     }

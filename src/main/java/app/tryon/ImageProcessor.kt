@@ -1,6 +1,7 @@
 package app.tryon
 
 import android.app.Application
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -14,17 +15,18 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 import util.MathUtil
-import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CoroutineScope
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 internal object ImageProcessor : Callback {
-    val LOCK = Any()
+    @JvmField val LOCK = Any()
 
-    fun isHeic(data: ByteArray): Boolean {
+    @JvmStatic fun decoderAppliesOrientation(data: ByteArray): Boolean {
         // Needs 12 bytes: a 4-byte box size, the "ftyp" tag at 4..7 and the 4-byte major brand at
         // 8..11.
         if (data.size < 12) return false
@@ -39,30 +41,30 @@ internal object ImageProcessor : Callback {
      * The flag is true only when a new opaque copy was drawn onto white; the input is not
      * recycled, so the caller owns both bitmaps.
      */
-    fun flattenAlpha(bitmap: Bitmap): Pair<Bitmap, Boolean> {
+    @JvmStatic fun flattenAlpha(bitmap: Bitmap): Pair<Bitmap, Boolean> {
         if (!bitmap.hasAlpha()) return bitmap to false
         val opaque = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
         Canvas(opaque).apply { drawColor(Color.WHITE); drawBitmap(bitmap, 0f, 0f, null) }
         return opaque to true
     }
 
-    fun String.vibrationProfile(prefix: String): String {
+    @JvmStatic fun String.prefixedCacheKey(prefix: String): String {
         val normalized = trim()
         if (ItemCache.SAFE_NAME_PATTERN.matches(normalized)) {
             return normalized
         }
         // Names that fail the pattern become the prefix plus the first 16 characters of their
         // hash.
-        return prefix + Sha256Utils.hash(normalized).take(16)
+        return prefix + Sha256Utils.sha256Hex(normalized).take(16)
     }
 
-    fun String.cacheKey(): String {
+    @JvmStatic fun String.cacheKey(): String {
         val normalized = trim()
         // The "t_" and "h_" prefixes keep a literal name from ever equalling a hashed key.
         return if (ItemCache.SAFE_NAME_PATTERN.matches(normalized)) {
             "t_$normalized"
         } else {
-            "h_${Sha256Utils.hash(normalized)}"
+            "h_${Sha256Utils.sha256Hex(normalized)}"
         }
     }
 
@@ -70,7 +72,7 @@ internal object ImageProcessor : Callback {
      * Any bitmap replaced along the way is recycled, including src, so callers must use only the
      * returned bitmap.
      */
-    fun transformBitmap(
+    @JvmStatic fun orientAndScale(
         src: Bitmap, orientation: Int, skipExif: Boolean, mirror: Boolean,
         fallbackRotation: Int, maxEdge: Int
     ): Bitmap {
@@ -144,7 +146,7 @@ internal object ImageProcessor : Callback {
                 scaled.width,
                 scaled.height,
                 maxEdge
-            ).let { (w, h) ->
+            ).let { size -> val w = size.width; val h = size.height
                 if (w != scaled.width || h != scaled.height) {
                     // For example, 4000x3000 with maxEdge 1024 becomes 1024x768.
                     Bitmap.createScaledBitmap(scaled, w, h, true)
@@ -162,26 +164,18 @@ internal object ImageProcessor : Callback {
         bitmap: Bitmap,
         quality: Int = 90,
         maxEdge: Int? = null
-    ): ByteArray = withContext(Dispatchers.IO) {
-        // Directly compress the bitmap to JPEG format
-        ByteArrayOutputStream().use { out ->
-            bitmap.resizeToJpeg(maxEdge, quality, out)
-            out.toByteArray()
-        }
-    }
+    ): ByteArray = withContext(Dispatchers.IO, ResizeToJpegAction(maxEdge, bitmap, quality, null) as suspend CoroutineScope.() -> ByteArray)
 
     suspend fun encodeBitmapResult(
         bitmap: Bitmap,
         maxEdge: Int
     ): CustomStyleLoadResult {
         val jpegBytes = compressBitmapAsync(bitmap, 90, maxEdge)
-        val key = withContext(Dispatchers.IO) {
-            jpegBytes.shortDigest()
-        }
+        val key = withContext(Dispatchers.IO, ShortDigestKey(jpegBytes, null) as suspend CoroutineScope.() -> String)
         return CustomStyleLoadResult(key, bitmap, jpegBytes)
     }
 
-    fun decodeSampledBitmap(input: ByteArray, maxEdge: Int): Bitmap {
+    @JvmStatic fun decodeSampledBitmap(input: ByteArray, maxEdge: Int): Bitmap {
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeByteArray(
             input,
@@ -211,10 +205,10 @@ internal object ImageProcessor : Callback {
             ?: throw IOException("无法解码图片")
         // The decoder may not honour inPreferredColorSpace, so the result is converted to sRGB
         // explicitly.
-        return toSrgb(bitmap)
+        return normalizeBitmap(bitmap)
     }
 
-    fun toSrgb(src: Bitmap): Bitmap {
+    @JvmStatic fun normalizeBitmap(src: Bitmap): Bitmap {
         val cs = src.colorSpace
         // Without a color space, or if it is already sRGB, no conversion is needed.
         if (cs == null || cs.isSrgb) {
@@ -261,14 +255,12 @@ internal object ImageProcessor : Callback {
 
     suspend fun saveBitmapToUri(context: Application, bitmap: Bitmap, displayName: String) {
         val uri =
-            withContext(Dispatchers.IO) { context.writeBitmapToUri(bitmap) }
+            withContext(Dispatchers.IO, ShareImageSaver(context, bitmap, null) as suspend CoroutineScope.() -> Uri)
         // The save callback always runs on the main thread.
-        withContext(Dispatchers.Main) {
-            context.onBitmapSaved(uri, displayName)
-        }
+        withContext(Dispatchers.Main, ShareImageJob(context, uri, displayName, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    fun media_pixels(createdAt: String): Long? {
+    @JvmStatic fun parseCreatedAt(createdAt: String): Long? {
         val normalized = createdAt.trim()
         if (normalized.isEmpty()) return null
 
@@ -314,4 +306,12 @@ internal object ImageProcessor : Callback {
         // The body is never read; closing releases the connection.
         response.close() // Close the response to release resources
     }
+}
+
+// Reads the image behind this uri and decodes it with ScaledBitmapDecoder: sampled, sRGB, turned upright
+// from EXIF and scaled so the longest edge is at most maxEdge (no mirroring, no fallback rotation).
+suspend fun Uri.toNormalizedBitmap(context: Context, maxEdge: Int): Bitmap {
+    val bytes = context.contentResolver.openInputStream(this)?.use { it.readBytes() }
+        ?: throw IOException("无法读取图片")
+    return coroutineScope(ScaledBitmapDecoder(bytes, maxEdge, false, 0, null) as suspend CoroutineScope.() -> Bitmap)
 }

@@ -75,9 +75,9 @@ public final class SaveBitmapToGalleryJob extends k3.i_2 implements Function2 {
          }
          // ownsBitmap decides recycling. The returned bitmap is recycled here only when the flag
          // is true, on both the success and the failure path.
-         e3.g_2 flattened = ImageProcessor.flattenAlpha(this.isStyleCatalogRequest);
-         Bitmap bitmap = (Bitmap) flattened.I;
-         boolean ownsBitmap = (Boolean) flattened.J;
+         kotlin.Pair flattened = ImageProcessor.flattenAlpha(this.isStyleCatalogRequest);
+         Bitmap bitmap = (Bitmap) flattened.getFirst();
+         boolean ownsBitmap = (Boolean) flattened.getSecond();
          Throwable failure;
          saved: {
             OutputStream stream;

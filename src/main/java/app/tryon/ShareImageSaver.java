@@ -52,10 +52,10 @@ public final class ShareImageSaver extends k3.i_2 implements r3.e_2 {
                 Bitmap output;
                 boolean recycleOutput;
                 try {
-                    e3.g_2 flattened = ImageProcessor.flattenAlpha(bitmap);
-                    output = (Bitmap) flattened.I;
+                    kotlin.Pair flattened = ImageProcessor.flattenAlpha(bitmap);
+                    output = (Bitmap) flattened.getFirst();
                     // The second value tells whether the returned bitmap must be recycled here.
-                    recycleOutput = (Boolean) flattened.J;
+                    recycleOutput = (Boolean) flattened.getSecond();
                 } catch (Exception e) {
                     // Each failure path deletes the new file, so no empty or partial JPEG is left
                     // in the cache.

@@ -31,17 +31,19 @@ class AccountCreateTask(
                 val client: SalonApi = host.cacheStore
                 val accessToken: String = host.accessToken
                 kotlin.Result.success(
-                    withContext(Dispatchers.IO) {
+                    withContext(
+                        Dispatchers.IO,
                         CreateStaffAccount(
-                            accessToken = accessToken,
-                            session = client,
-                            sourcePath = userKey,
-                            name = prefix,
-                            phone = suffix,
-                            gender = source,
-                            hair = mode
-                        )
-                    }
+                            accessToken,
+                            client,
+                            userKey,
+                            prefix,
+                            suffix,
+                            source,
+                            mode,
+                            null
+                        ) as suspend kotlinx.coroutines.CoroutineScope.() -> StaffAccount
+                    )
                 )
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so the coroutine still stops, instead of being reported

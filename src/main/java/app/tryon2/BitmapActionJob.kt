@@ -25,7 +25,7 @@ suspend fun StoreViewModel.saveBitmapAction(item: TryOnHistoryItem, cacheKey: St
     try {
         val application = getApplication<Application>()
         // The gallery write runs on the IO dispatcher, off the caller's thread.
-        withContext(Dispatchers.IO, SaveBitmapToGalleryJob(application, posterBitmap))
+        withContext(Dispatchers.IO, SaveBitmapToGalleryJob(application, posterBitmap, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     } finally {
         // Recycled in finally, so the poster is released even if saving throws or is cancelled; it
         // must not be used afterwards.

@@ -20,9 +20,9 @@ internal class CreateTransferCoroutine(
         // Holding the session lock keeps two concurrent creates from reading the same client id
         // and sequence.
         val session = viewModel.sessionStore.withLock {
-            getSalonStore(viewModel.apiClient).edit { prefs ->
-                SessionCounterSuspend(viewModel, sessionKey)(prefs)
-            }
+            getSalonStore(viewModel.apiClient).edit(
+                SessionCounterSuspend(viewModel, sessionKey, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit
+            )
         }
         // Re-checked after waiting on the lock because the session may have changed meanwhile.
         if (!predicate()) throw CancellationException("Customer photo session changed")

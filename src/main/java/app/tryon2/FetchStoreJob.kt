@@ -2,7 +2,7 @@ package app.tryon2
 
 import app.core.ErrorMessageMapper
 import app.tryon.CloudException
-import app.tryon.fetchAdminOverview
+import app.tryon.FetchOverviewCoroutine
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -22,9 +22,10 @@ private suspend fun StoreViewModel.fetchStoreJob(
     setStatusMessage(null)
     try {
         val result = try {
-            val overview = withContext(Dispatchers.IO) {
-                fetchAdminOverview(apiBaseUrl, apiClient, userKey)
-            }
+            val overview = withContext(
+                Dispatchers.IO,
+                FetchOverviewCoroutine(apiBaseUrl, apiClient, userKey, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.tryon.AdminOverviewData
+            )
             val selectedStore = if (storeId == null) {
                 null
             } else {

@@ -3,13 +3,13 @@ package app.tryon2
 import android.app.Application
 import android.net.Uri
 import app.tryon.ImageProcessor
-import app.tryon.UriBitmapLoader
+import app.tryon.toNormalizedBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class ImageLoadJob(
     private val store: SalonViewModel,
-    private val uri: Uri?,
+    private val uri: Uri,
     private val mode: Int,
 ) {
     suspend operator fun invoke(): Any? {
@@ -19,7 +19,7 @@ internal class ImageLoadJob(
         return if (mode == 0) {
             ImageProcessor.loadAndEncodeUri(app, uri, 1080)
         } else {
-            withContext(Dispatchers.IO) { UriBitmapLoader(app, uri, 1080).invoke() }
+            withContext(Dispatchers.IO) { uri.toNormalizedBitmap(app, 1080) }
         }
     }
 }

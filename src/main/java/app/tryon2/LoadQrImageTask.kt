@@ -2,7 +2,7 @@ package app.tryon2
 
 import android.app.Application
 import android.net.Uri
-import app.tryon.UriBitmapLoader
+import app.tryon.toNormalizedBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +11,7 @@ internal suspend fun loadQrImage(viewModel: StoreViewModel, uri: Uri) {
         try {
             val application = viewModel.getApplication<Application>()
             viewModel.processingState.value = withContext(Dispatchers.IO) {
-                UriBitmapLoader(application, uri, 1280)
+                uri.toNormalizedBitmap(application, 1280)
             }
             // Clears the error text left by an earlier failed read.
             viewModel.setAvatarUrl(null)

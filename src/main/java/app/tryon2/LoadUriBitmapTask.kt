@@ -2,7 +2,7 @@ package app.tryon2
 
 import android.app.Application
 import android.net.Uri
-import app.tryon.UriBitmapLoader
+import app.tryon.toNormalizedBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ internal suspend fun loadUriBitmap(viewModel: StoreViewModel, uri: Uri) {
             val application = viewModel.getApplication<Application>()
             // Reading runs on the IO dispatcher; the state is set after the call returns.
             viewModel.progressState.value = withContext(Dispatchers.IO) {
-                UriBitmapLoader(application, uri, 1280)
+                uri.toNormalizedBitmap(application, 1280)
             }
             // Clears the error text left by an earlier failed load.
             viewModel.setTitle(null)

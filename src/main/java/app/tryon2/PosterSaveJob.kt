@@ -33,7 +33,8 @@ internal class PosterSaveJob(
                 val clear = saveFlag && bitmap == null
                 val newName = category.trim()
                 Result.success(
-                    withContext(Dispatchers.IO) {
+                    withContext(
+                        Dispatchers.IO,
                         UpdateStoreBrandingCoroutine(
                             store.baseUrl(),
                             compressed,
@@ -42,8 +43,9 @@ internal class PosterSaveJob(
                             subtitle,
                             newName,
                             clear,
-                        ).run()
-                    }
+                            null,
+                        ) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+                    )
                 )
             } catch (e: CancellationException) {
                 // Rethrown so that cancelling the coroutine stops the job instead of being

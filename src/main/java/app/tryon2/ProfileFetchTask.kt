@@ -12,9 +12,10 @@ class ProfileFetchTask(
 ) {
     suspend operator fun invoke() {
         val client: SalonApi = host.cacheStore
-        withContext(Dispatchers.IO) {
+        withContext(
+            Dispatchers.IO,
             // The call runs on the IO dispatcher, and its return value is ignored.
-            LogoutCall(name, client, token, 4000L)
-        }
+            LogoutCall(name, client, token, 4000L, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+        )
     }
 }

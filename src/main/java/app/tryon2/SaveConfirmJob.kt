@@ -15,7 +15,7 @@ internal suspend fun saveConfirmJob(
     // pendingCount tracks overlapping jobs, and the guide stays shown until the last one finishes.
     store.pendingCount++; store.setShowGuide(true)
     try {
-        val written = withContext(Dispatchers.IO) { PreferenceFlagToggle(store, submissionId, idempotencyKey) }
+        val written = withContext(Dispatchers.IO, PreferenceFlagToggle(store, submissionId, idempotencyKey, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)
         if (store.generation == expectedGeneration && store.getSourcePath() == candidate) {
             store.resultFlow.value = store.findSavedTask(stateKey)
             if (written) onPersisted() else store.setAvatarUrl("无法保存确认，请重试")

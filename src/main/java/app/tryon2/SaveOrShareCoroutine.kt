@@ -1,7 +1,7 @@
 package app.tryon2
 
 import android.app.Application
-import app.tryon.saveBitmapToGallery
+import app.tryon.SaveBitmapToGalleryJob
 import app.tryon.ImageProcessor
 import app.tryon.HistoryCacheScope
 import app.tryon.TryOnHistoryItem
@@ -29,9 +29,7 @@ internal class SaveOrShareCoroutine(
             force = false,
         )
         val app: Application = viewModel.getApplication()
-        withContext(Dispatchers.IO) {
-            saveBitmapToGallery(app, bmp)
-        }
+        withContext(Dispatchers.IO, SaveBitmapToGalleryJob(app, bmp, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         // The returned text is the message for the caller to show.
         return "已保存「${item.title}」效果图到系统相册"
     }

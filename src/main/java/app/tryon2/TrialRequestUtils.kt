@@ -148,7 +148,7 @@ internal object TrialRequestUtils {
                     )
                 }
             } else if (!pending.taskId.isNullOrBlank()) {
-                return TryOnSubmitResult(taskId = pending.taskId, status = "created")
+                return TryOnSubmitResult(pending.taskId, "created", 0x40, null)
             }
         }
         // beforeSubmit runs only when a submit will actually be sent, never on the lookup-only
@@ -222,11 +222,8 @@ internal object TrialRequestUtils {
     ): Map<PendingTryOnRequestKey, PendingTryOnTask> {
         // Copies the key fields onto the task so its styleKey, accountKey and personSeq always
         // agree with its key, which the match check in resolveTrialAction relies on.
-        val entry = key to task.copy(
-            styleKey = key.styleKey,
-            accountKey = key.accountKey,
-            personSeq = key.personSeq
-        )
+        val entry = key to PendingTryOnTask(task.taskId, key.styleKey, task.title, task.serviceSummary, task.priceText,
+            key.accountKey, key.personSeq, task.styleId, task.serviceName, task.price, task.personJpegBytes, task.personKey, task.requestId)
         // The input map is never modified. The result is a new map, read-only when it holds a
         // single entry.
         if (tasks.isEmpty()) {
@@ -278,8 +275,8 @@ internal object TrialRequestUtils {
         }
         if (faceGateMessage != null) {
             return FaceGateBlocked(
-                message = faceGateMessage,
-                faceCheckRequested = !isReadingPhoto &&
+                faceGateMessage,
+                !isReadingPhoto &&
                     !isDetectingFace &&
                     faceError == null &&
                     !faceCheckDone
@@ -302,11 +299,7 @@ internal object TrialRequestUtils {
         if (!hasStyleOrReference) {
             return BlockedRecord("请先选择一款发型或上传参考图")
         }
-        val exactRequestKey = PendingTryOnRequestKey(
-            accountKey = accountKey,
-            personSeq = personSeq,
-            styleKey = styleKey
-        )
+        val exactRequestKey = PendingTryOnRequestKey(accountKey, personSeq, styleKey)
         if (!forceNewRequest) {
             val recentTask = pendingTasks[exactRequestKey]
             if (recentTask != null &&
@@ -314,7 +307,7 @@ internal object TrialRequestUtils {
                 recentTask.accountKey == accountKey &&
                 recentTask.personSeq == personSeq
             ) {
-                return Proceed(pendingTask = recentTask, requestKey = exactRequestKey)
+                return Proceed(recentTask, null, exactRequestKey)
             }
         }
         // A local request that is not completed is reused even with forceNewRequest, so no second
@@ -322,13 +315,13 @@ internal object TrialRequestUtils {
         // forceNewRequest so a fresh id is created below.
         pendingRequests[exactRequestKey]?.let { localPending ->
             if (localPending.status != "completed") {
-                return Proceed(pending = localPending, requestKey = exactRequestKey)
+                return Proceed(null, localPending, exactRequestKey)
             }
             if (!forceNewRequest) {
                 return if (existingVariantId != null) {
-                    ConfirmDuplicateState(variantId = existingVariantId, targetTitle = targetTitle)
+                    ConfirmDuplicateState(existingVariantId, targetTitle)
                 } else {
-                    Proceed(pending = localPending, requestKey = exactRequestKey)
+                    Proceed(null, localPending, exactRequestKey)
                 }
             }
             pendingRequests.remove(exactRequestKey)
@@ -337,13 +330,7 @@ internal object TrialRequestUtils {
         // The store is consulted only with a non-blank person key and server URL.
         if (store != null && personKey.isNotBlank() && serverUrl.isNotBlank()) {
             val persistedRecord = try {
-                store.findLatestRecord(
-                    serverUrl = serverUrl,
-                    accountKey = accountScopeKey,
-                    sessionId = sessionScopeKey,
-                    personKey = personKey,
-                    styleKey = styleKey
-                )
+                store.findLatestRecord(serverUrl, accountScopeKey, sessionScopeKey, personKey, styleKey)
             } catch (error: ScopeFileException) {
                 // When scope errors are ignored, the file is treated as having no record.
                 // Otherwise the user is asked to confirm recovery.
@@ -358,39 +345,27 @@ internal object TrialRequestUtils {
                 // without reading the store.
                 if (persistedRecord.status != "completed") {
                     val record = PendingTryOnRequest(
-                        requestId = persistedRecord.requestId,
-                        styleKey = styleKey,
-                        personSeq = personSeq,
-                        hasAttemptedSubmit = persistedRecord.hasAttemptedSubmit,
-                        personKey = personKey,
-                        taskId = persistedRecord.taskId,
-                        status = persistedRecord.status
+                        persistedRecord.requestId, styleKey, personSeq, persistedRecord.hasAttemptedSubmit, personKey, persistedRecord.taskId, persistedRecord.status
                     )
                     pendingRequests[exactRequestKey] = record
-                    return Proceed(pending = record, requestKey = exactRequestKey)
+                    return Proceed(null, record, exactRequestKey)
                 }
                 if (!forceNewRequest) {
                     if (existingVariantId != null) {
-                        return ConfirmDuplicateState(variantId = existingVariantId, targetTitle = targetTitle)
+                        return ConfirmDuplicateState(existingVariantId, targetTitle)
                     }
                     // A completed record is resumed with hasAttemptedSubmit set, so
                     // awaitTrialResult looks it up instead of charging again.
                     val record = PendingTryOnRequest(
-                        requestId = persistedRecord.requestId,
-                        styleKey = styleKey,
-                        personSeq = personSeq,
-                        hasAttemptedSubmit = true,
-                        personKey = personKey,
-                        taskId = persistedRecord.taskId,
-                        status = persistedRecord.status
+                        persistedRecord.requestId, styleKey, personSeq, true, personKey, persistedRecord.taskId, persistedRecord.status
                     )
                     pendingRequests[exactRequestKey] = record
-                    return Proceed(pending = record, requestKey = exactRequestKey)
+                    return Proceed(null, record, exactRequestKey)
                 }
             }
         }
         if (!forceNewRequest && existingVariantId != null) {
-            return ConfirmDuplicateState(variantId = existingVariantId, targetTitle = targetTitle)
+            return ConfirmDuplicateState(existingVariantId, targetTitle)
         }
         // A record stored under the reference style key means an older request may still exist.
         if (!forceNewRequest &&
@@ -401,13 +376,7 @@ internal object TrialRequestUtils {
             serverUrl.isNotBlank()
         ) {
             val fallbackRecord = try {
-                store.findLatestRecord(
-                    serverUrl = serverUrl,
-                    accountKey = accountScopeKey,
-                    sessionId = sessionScopeKey,
-                    personKey = personKey,
-                    styleKey = referenceStyleKey
-                )
+                store.findLatestRecord(serverUrl, accountScopeKey, sessionScopeKey, personKey, referenceStyleKey)
             } catch (error: ScopeFileException) {
                 if (shouldIgnoreScopeError) {
                     null
@@ -416,31 +385,21 @@ internal object TrialRequestUtils {
                 }
             }
             if (fallbackRecord != null) {
-                return ConfirmLegacyReference(sourceStyleKey = exactRequestKey)
+                return ConfirmLegacyReference(exactRequestKey)
             }
         }
         // Built from the same fields as exactRequestKey, so it is an equal key.
-        val requestKey = PendingTryOnRequestKey(
-            accountKey = accountKey,
-            personSeq = personSeq,
-            styleKey = styleKey
-        )
+        val requestKey = PendingTryOnRequestKey(accountKey, personSeq, styleKey)
         // forceNewRequest always gets a new UUID and replaces any map entry under this key.
         val pending = if (forceNewRequest) {
             null
         } else {
             pendingRequests[requestKey]
         } ?: PendingTryOnRequest(
-            requestId = UUID.randomUUID().toString(),
-            styleKey = styleKey,
-            personSeq = personSeq,
-            hasAttemptedSubmit = false,
-            personKey = personKey,
-            taskId = null,
-            status = "pending"
+            UUID.randomUUID().toString(), styleKey, personSeq, false, personKey, null, "pending"
         ).also { record ->
             pendingRequests[requestKey] = record
         }
-        return Proceed(pending = pending, requestKey = requestKey)
+        return Proceed(null, pending, requestKey)
     }
 }

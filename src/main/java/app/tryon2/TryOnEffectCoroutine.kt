@@ -60,18 +60,18 @@ internal class TryOnEffectCoroutine(
         } catch (e: TryOnAccessDeniedException) {
             if (viewModel.isCurrentPage(itemId, sourcePath, item, requestToken)) {
                 viewModel.setStatusMessage2(
-                    ErrorMessageMapper.userErrorMessage(fallback = "当前账号无权限查看该试戴效果图", throwable = e)
+                    ErrorMessageMapper.userErrorMessage("当前账号无权限查看该试戴效果图", e)
                 )
             }
         } catch (e: TryOnApiException) {
             if (viewModel.isCurrentPage(itemId, sourcePath, item, requestToken)) {
                 viewModel.setStatusMessage2(
-                    ErrorMessageMapper.userErrorMessage(fallback = "该试戴成图已删除或不存在", throwable = e)
+                    ErrorMessageMapper.userErrorMessage("该试戴成图已删除或不存在", e)
                 )
             }
         } catch (e: Throwable) {
             if (viewModel.isCurrentPage(itemId, sourcePath, item, requestToken)) {
-                viewModel.setStatusMessage2(ErrorMessageMapper.userErrorMessage(fallback = "加载试戴效果图失败", throwable = e))
+                viewModel.setStatusMessage2(ErrorMessageMapper.userErrorMessage("加载试戴效果图失败", e))
             }
         } finally {
             // The finally block clears the loading flag on every exit path, including

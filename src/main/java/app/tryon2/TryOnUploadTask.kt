@@ -62,19 +62,21 @@ class TryOnUploadTask(
         val safeNote: String? = if (note.isBlank()) null else note
         val accountId: String? = account?.image
 
-        return withContext(Dispatchers.IO) {
+        return withContext(
+            Dispatchers.IO,
             SubmitTryOnSuspend(
-                userId = userId,
-                fileBytes = fileBytes,
-                resultBytes = resultBytes,
-                productId = productId,
-                styleId = accountId,
-                remark = safeRemark,
-                note = safeNote,
-                bundle = stamp,
-                session = host.cacheStore,
-                testToken = styleId
-            )
-        }
+                userId,
+                fileBytes,
+                resultBytes,
+                productId,
+                accountId,
+                safeRemark,
+                safeNote,
+                stamp,
+                host.cacheStore,
+                styleId,
+                null
+            ) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+        )
     }
 }

@@ -43,7 +43,7 @@ class TuneUpdateJob(
                 val baseUrl = viewModel.baseUrl
                 withContext(
                     Dispatchers.IO,
-                    UpdateStyleAction(
+                    UpdateStyleCoroutine(
                         baseUrl,
                         apiClient,
                         weight,
@@ -57,7 +57,8 @@ class TuneUpdateJob(
                         apiResult,
                         favorites,
                         tuneEnabled,
-                    ),
+                        null,
+                    ) as suspend CoroutineScope.() -> HairStyleItem,
                 )
             } else {
                 val imageBytes = bitmapToBytes(bitmapValue)
@@ -65,7 +66,7 @@ class TuneUpdateJob(
                 val baseUrl = viewModel.baseUrl
                 withContext(
                     Dispatchers.IO,
-                    UpdateStyleCoroutine(
+                    UpdateStyleAction(
                         baseUrl,
                         contact,
                         specialInstructions,
@@ -80,7 +81,8 @@ class TuneUpdateJob(
                         apiClient,
                         weight,
                         height,
-                    ),
+                        null,
+                    ) as suspend CoroutineScope.() -> HairStyleItem,
                 )
             }
             Result.success(updated)

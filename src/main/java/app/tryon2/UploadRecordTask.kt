@@ -16,9 +16,10 @@ internal suspend fun uploadRecord(viewModel: StoreViewModel, recordVersion: Long
             val advertiseBitmap = app.tryon.ImageProcessor.compressBitmap(preparedBitmap)
             val cacheStore = viewModel.cacheStore
             val baseUrl = viewModel.baseUrl
-            newItem = withContext(Dispatchers.IO) {
-                app.tryon.UploadStyle(baseUrl, sideList, advertiseBitmap, titleText, subtitleText, depthMode, addressText, kindEnum, zoomText, extraList, verifyFlag, cacheStore, currentId)
-            }
+            newItem = withContext(
+                Dispatchers.IO,
+                app.tryon.UploadStyle(baseUrl, sideList, advertiseBitmap, titleText, subtitleText, depthMode, addressText, kindEnum, zoomText, extraList, verifyFlag, cacheStore, currentId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.tryon.HairStyleItem
+            )
         } catch (cancellationException: kotlinx.coroutines.CancellationException) {
             // Rethrowing leaves the function, so setShowTip(false) below is not reached on
             // cancellation.
