@@ -645,7 +645,7 @@ public final class ItemCache {
     }
 
     public static HistoryMergeOutcome mergeLocal$default(ItemCache cache, List localItems, g3.b_2 remoteItems,
-            g3.b_2 missingOutputItems, Boolean hasMore, Set preserveTaskIds, CachedImageCheck hasLocalCachedImage,
+            g3.b_2 missingOutputItems, Boolean hasMore, Set preserveTaskIds, r3.c_2 hasLocalCachedImage,
             int i) {
         // Bits 0x20 and 0x40 default preserveTaskIds and the image check. The limit is fixed at
         // 100, and now comes from clock.
@@ -656,7 +656,7 @@ public final class ItemCache {
     }
 
     public static List mergeNext$default(ItemCache cache, List existingItems, g3.b_2 nextPageItems,
-            g3.b_2 nextPageMissingItems, CachedImageCheck hasLocalCachedImage, int i) {
+            g3.b_2 nextPageMissingItems, r3.c_2 hasLocalCachedImage, int i) {
         // Bit 8 defaults the image check; now comes from clock.
         return cache.mergeNext(existingItems, nextPageItems, nextPageMissingItems,
                 (i & 8) != 0 ? new CacheLambdas(8) : hasLocalCachedImage, ((Number) cache.clock.a()).longValue());
@@ -1316,7 +1316,7 @@ public final class ItemCache {
                                                 if (!s3.i_2.a(tryOnHistoryItem.resultUrl, str2)
                                                         || !s3.i_2.a(tryOnHistoryItem.personImageUrl, str)
                                                         || tryOnHistoryItem.resultMissing != item.resultMissing) {
-                                                    tryOnHistoryItem = TryOnHistoryItem.copy(tryOnHistoryItem, null, null,
+                                                    tryOnHistoryItem = TryOnHistoryItem.copy$default(tryOnHistoryItem, null, null,
                                                             null, 0, str2, null, null, str, item.resultMissing, 223);
                                                     zZ = true;
                                                 }
@@ -1667,7 +1667,7 @@ public final class ItemCache {
             TryOnHistoryItem tryOnHistoryItemCopy = (TryOnHistoryItem) it.next();
             // Remote items are authoritative, and a remote copy is never flagged resultMissing.
             if (tryOnHistoryItemCopy.resultMissing) {
-                tryOnHistoryItemCopy = TryOnHistoryItem.copy(tryOnHistoryItemCopy, null, null, null, 0, null, null, null,
+                tryOnHistoryItemCopy = TryOnHistoryItem.copy$default(tryOnHistoryItemCopy, null, null, null, 0, null, null, null,
                         null, false, 511);
             }
             arrayList.add(tryOnHistoryItemCopy);
@@ -1685,7 +1685,7 @@ public final class ItemCache {
         for (TryOnHistoryItem tryOnHistoryItem : (List<TryOnHistoryItem>) missingOutputItems) {
             String taskId = tryOnHistoryItem.taskId;
             if (!A3.i_2.u(taskId) && !set.contains(taskId) && isFreshAt(nowMs, tryOnHistoryItem.createdAt)) {
-                linkedHashMap.putIfAbsent(taskId, TryOnHistoryItem.copy(tryOnHistoryItem, null, null, null, 0, null, null,
+                linkedHashMap.putIfAbsent(taskId, TryOnHistoryItem.copy$default(tryOnHistoryItem, null, null, null, 0, null, null,
                         null, null, true, 511));
             }
         }
@@ -1743,10 +1743,10 @@ public final class ItemCache {
                     if (A3.i_2.u(operatorName)) {
                         operatorName = localById2.operatorName;
                     }
-                    merged = TryOnHistoryItem.copy(localById2, styleId, styleName, serviceName, price, null, createdAt,
+                    merged = TryOnHistoryItem.copy$default(localById2, styleId, styleName, serviceName, price, null, createdAt,
                             operatorName, personImageUrl, true, 33);
                 } else {
-                    merged = TryOnHistoryItem.copy(tryOnHistoryItem2, null, null, null, 0, null, null, null, null, true,
+                    merged = TryOnHistoryItem.copy$default(tryOnHistoryItem2, null, null, null, 0, null, null, null, null, true,
                             511);
                 }
                 arrayList3.add(merged);
@@ -1838,7 +1838,7 @@ public final class ItemCache {
             TryOnHistoryItem tryOnHistoryItem = (TryOnHistoryItem) it.next();
             if (!A3.i_2.u(tryOnHistoryItem.taskId) && isFresh(nowMs, tryOnHistoryItem.createdAt)) {
                 if (tryOnHistoryItem.resultMissing) {
-                    tryOnHistoryItem = TryOnHistoryItem.copy(tryOnHistoryItem, null, null, null, 0, null, null, null, null,
+                    tryOnHistoryItem = TryOnHistoryItem.copy$default(tryOnHistoryItem, null, null, null, 0, null, null, null, null,
                             false, 511);
                 }
                 linkedHashMap.putIfAbsent(tryOnHistoryItem.taskId, tryOnHistoryItem);
@@ -1892,10 +1892,10 @@ public final class ItemCache {
                             if (A3.i_2.u(str6)) {
                                 str6 = tryOnHistoryItem4.operatorName;
                             }
-                            merged = TryOnHistoryItem.copy(tryOnHistoryItem4, str, str2, str3, i, null, createdAt, str6,
+                            merged = TryOnHistoryItem.copy$default(tryOnHistoryItem4, str, str2, str3, i, null, createdAt, str6,
                                     str4, true, 33);
                         } else {
-                            merged = TryOnHistoryItem.copy(tryOnHistoryItem3, null, null, null, 0, null, null, null, null,
+                            merged = TryOnHistoryItem.copy$default(tryOnHistoryItem3, null, null, null, 0, null, null, null, null,
                                     true, 511);
                         }
                         linkedHashMap3.put(taskId, merged);

@@ -1,7 +1,5 @@
 package app.tryon;
 
-import app.lambda.HexTransform;
-
 import java.util.Map;
 import java.util.function.Function;
 
@@ -22,9 +20,9 @@ public final class MappingFunction implements Function {
         // ClassCastException when the result is not a Map.
         switch (kind) {
             case 0:
-                return ((HexTransform) function).o(t);
+                return function.o(t);
             default:
-                return (Map) ((HexTransform) function).o(t);
+                return (Map) function.o(t);
         }
     }
 }

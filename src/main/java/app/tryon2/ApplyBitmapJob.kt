@@ -39,7 +39,7 @@ private suspend fun StoreViewModel.applyBitmapJob(
                     // Re-encoding happens only when the analyzer returned a different bitmap
                     // instance.
                     if (corrected != null && corrected !== currentBitmap()) {
-                        val compressed = ImageProcessor.compressBitmap(corrected, maxSide = 1080)
+                        val compressed = ImageProcessor.compressBitmapAsync(corrected, maxEdge = 1080)
                         val key = if (compressed.isEmpty()) {
                             ""
                         } else {

@@ -28,7 +28,7 @@ internal class PosterSaveJob(
         store.setTaskProgress(null)
         try {
             val result = try {
-                val compressed = bitmap?.let { ImageProcessor.compressBitmap(it, 92) }
+                val compressed = bitmap?.let { ImageProcessor.compressBitmapAsync(it, 92) }
                 // Without a new image the saved poster settings are cleared
                 val clear = saveFlag && bitmap == null
                 val newName = category.trim()

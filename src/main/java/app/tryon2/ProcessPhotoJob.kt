@@ -23,7 +23,7 @@ private suspend fun StoreViewModel.processPhotoJob(
     try {
         val loadResult: Result<Triple<Bitmap, ByteArray, String>> = try {
             val bitmap = source()
-            val compressed = ImageProcessor.compressBitmap(bitmap, maxSide = 1080)
+            val compressed = ImageProcessor.compressBitmapAsync(bitmap, maxEdge = 1080)
             // An empty encoding gets an empty key instead of a hash.
             val key = if (compressed.isEmpty()) {
                 ""

@@ -58,7 +58,7 @@ public final class RecordMapper implements r3.c_2 {
                 s3.i_2.e((PersistedPendingRecord) obj, "it");
                 return null;
             default:
-                s3.i_2.e((U1.c_2) obj, "it");
+                s3.i_2.e(obj, "it");
                 return new Y1.b_2(true);
         }
     }

@@ -14,7 +14,7 @@ public final class ReleaseResources extends k3.i_2 implements r3.e_2 {
 
     @Override
     public final Object j(Object vi, Object obj) {
-        Y1.b_2 preferences = (Y1.b_2) vi;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) vi;
         ReleaseResources action = (ReleaseResources) p((i3.d_2) obj, preferences);
         kotlin.Unit unit = e3.n_2.a;
         action.r(unit);
@@ -33,14 +33,14 @@ public final class ReleaseResources extends k3.i_2 implements r3.e_2 {
     @Override
     public final Object r(Object obj) {
         F2.K5.b(obj);
-        Y1.b_2 preferences = (Y1.b_2) this.value;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.value;
         StoreViewModel h = this.owner;
         // The five keys are handled in this fixed order within one edit.
-        preferences.d(h.authTokenPref);
-        preferences.d(h.cacheStateFlow);
-        preferences.d(h.fileCache);
-        preferences.d(h.cacheStore2);
-        preferences.d(h.bitmapFlow3);
+        preferences.remove(h.authTokenPref);
+        preferences.remove(h.cacheStateFlow);
+        preferences.remove(h.fileCache);
+        preferences.remove(h.cacheStore2);
+        preferences.remove(h.bitmapFlow3);
         return e3.n_2.a;
     }
 }

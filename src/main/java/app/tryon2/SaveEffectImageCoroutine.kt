@@ -24,7 +24,7 @@ class SaveEffectImageCoroutine(
       return "已保存纯效果图到系统相册"
     }
     val application = viewModel.getApplication<Application>()
-    ImageProcessor.shareBitmap(application, bitmap, "分享试戴效果图")
+    ImageProcessor.saveBitmapToUri(application, bitmap, "分享试戴效果图")
     // Sharing returns no message to show.
     return null
   }

@@ -43,7 +43,7 @@ internal class SaveOrShareCoroutine(
             force = false,
         )
         val app: Application = viewModel.getApplication()
-        ImageProcessor.shareBitmap(app, bmp, "分享「${item.title}」")
+        ImageProcessor.saveBitmapToUri(app, bmp, "分享「${item.title}」")
         // Sharing returns null, meaning there is no message to show.
         return null
     }

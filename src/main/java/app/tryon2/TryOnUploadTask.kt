@@ -32,7 +32,7 @@ class TryOnUploadTask(
             cacheEntry.value
                 ?: (
                     (if (host.originalBitmap === originalBitmap) host.originalBytes else null)
-                        ?: ImageProcessor.compressBitmap(originalBitmap, maxSize = 1080).also {
+                        ?: ImageProcessor.compressBitmapAsync(originalBitmap, maxEdge = 1080).also {
                             host.originalBitmap = originalBitmap
                             host.originalBytes = it
                         }
@@ -51,7 +51,7 @@ class TryOnUploadTask(
             overlayBytes
                 ?: (
                     (if (host.currentResultBitmap === overlayBitmap) host.cachedBytes else null)
-                        ?: ImageProcessor.compressBitmap(overlayBitmap, maxSize = 1080)
+                        ?: ImageProcessor.compressBitmapAsync(overlayBitmap, maxEdge = 1080)
                     )
         }
 

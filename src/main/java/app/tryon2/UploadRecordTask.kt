@@ -13,7 +13,7 @@ internal suspend fun uploadRecord(viewModel: StoreViewModel, recordVersion: Long
         viewModel.setAvatarUrl(null)
         var newItem: app.tryon.HairStyleItem? = null
         try {
-            val advertiseBitmap = app.tryon.ImageProcessor.compressBitmap(preparedBitmap)
+            val advertiseBitmap = app.tryon.ImageProcessor.compressBitmapAsync(preparedBitmap)
             val cacheStore = viewModel.cacheStore
             val baseUrl = viewModel.baseUrl
             newItem = withContext(
