@@ -9,22 +9,22 @@ public final class i_2 {
 
     // isBlank
     public static boolean u(CharSequence cs) {
-        return StringsKt.isBlank(cs);
+        return text.StringUtils.isBlank(cs);
     }
 
     // trim
     public static CharSequence G(CharSequence cs) {
-        return StringsKt.trim(cs);
+        return text.StringUtils.trim(cs);
     }
 
     // trimEnd(String, vararg chars) with one char
     public static String H(String s, char c) {
-        return StringsKt.trimEnd(s, new char[]{c});
+        return text.StringUtils.trimEnd(s, c);
     }
 
     // take(String, n)
     public static String F(int n, String s) {
-        return StringsKt.take(s, n);
+        return text.StringUtils.take(n, s);
     }
 
     // removeSuffix

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.ArraysKt.joinToString$default(ByteArray) under a readable name: hands on
-// to kotlin-stdlib.
+// to ListMerger.joinToString (kotlin-stdlib) over the array as a list.
 package collectionutil;
 
 import kotlin.jvm.functions.Function1;
@@ -8,21 +8,8 @@ public final class CollectionJoiner {
     private CollectionJoiner() {
     }
 
-    // mask bits: 0 separator, 1 prefix, 2 postfix, 3 limit, 4 truncated, 5 transform
-    // (R8 dropped limit and truncated, which always take their defaults)
+    // The same defaults as ListMerger.joinToString, over the array's elements.
     public static String joinToString(byte[] array, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        if ((mask & 1) != 0) {
-            separator = ", ";
-        }
-        if ((mask & 2) != 0) {
-            prefix = "";
-        }
-        if ((mask & 4) != 0) {
-            postfix = "";
-        }
-        if ((mask & 32) != 0) {
-            transform = null;
-        }
-        return kotlin.collections.ArraysKt.joinToString(array, separator, prefix, postfix, -1, "...", transform);
+        return ListMerger.joinToString(kotlin.collections.ArraysKt.asList(array), separator, prefix, postfix, transform, mask);
     }
 }

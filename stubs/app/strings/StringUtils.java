@@ -1,22 +1,19 @@
-// Stand-in for kotlin.text.StringsKt under a readable name: hands on to kotlin-stdlib.
+// Stand-in for kotlin.text.StringsKt under a readable name: static forwards to text.StringUtils.
 package app.strings;
-
-import kotlin.text.StringsKt;
 
 public final class StringUtils {
     private StringUtils() {
     }
 
     public static boolean isBlank(CharSequence cs) {
-        return StringsKt.isBlank(cs);
+        return text.StringUtils.isBlank(cs);
     }
 
     public static CharSequence trim(CharSequence cs) {
-        return StringsKt.trim(cs);
+        return text.StringUtils.trim(cs);
     }
 
-    // trimEnd(String, vararg chars) with one char
     public static String trimEnd(String s, char c) {
-        return StringsKt.trimEnd(s, new char[]{c});
+        return text.StringUtils.trimEnd(s, c);
     }
 }
