@@ -9,11 +9,11 @@ public final class FileText {
     private FileText() {
     }
 
-    public static String readText(File file, Charset charset) {
+    public static String readText(File file, Charset charset) throws java.io.IOException {
         return FilesKt.readText(file, charset);
     }
 
-    public static byte[] readBytes(File file) {
+    public static byte[] readBytes(File file) throws java.io.IOException {
         return FilesKt.readBytes(file);
     }
 }

@@ -17,7 +17,7 @@ internal suspend fun PhotoRepository.fetchAndCacheBytes(
     // is cancelled.
     ledger.acquire(scope, cacheKey)
     return try {
-        val bytes = networkClient.fetchBytes(url, idempotencyKey, "https://api.example", true)
+        val bytes = networkClient.fetchBytes(url, idempotencyKey, app.salon.api.SalonApi.defaultBaseUrl(), true)
         // onSuccess runs before caching, so it fires even if caching then fails.
         onSuccess()
         withContext(Dispatchers.IO) {

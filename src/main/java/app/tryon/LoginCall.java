@@ -1,10 +1,10 @@
 package app.tryon;
 
 import A.CodecHelper;
-import F2.ApiJsonMapper;
+import app.core.ApiJsonMapper;
 import F2.K5;
 import F2.j7;
-import U0.SalonApi;
+import app.salon.api.SalonApi;
 
 import java.io.IOException;
 import java.util.regex.Pattern;
@@ -81,7 +81,7 @@ public final class LoginCall extends k3.i_2 implements r3.e_2 {
                 JSONObject data = new JSONObject(bodyText);
                 String token = data.getString("token");
                 JSONObject storeJson = data.getJSONObject("store");
-                StoreInfo store = ApiJsonMapper.parseStore(storeJson, cleanBase);
+                StoreProfile store = ApiJsonMapper.parseSalonProfile(storeJson, cleanBase);
                 login = new e3.g_2(token, store);
             } catch (Throwable failure) {
                 try {

@@ -2,7 +2,7 @@ package app.tryon;
 
 import A.CodecHelper;
 import F2.K5;
-import U0.SalonApi;
+import app.salon.api.SalonApi;
 import c2.HashCombiner;
 
 import java.util.concurrent.TimeUnit;

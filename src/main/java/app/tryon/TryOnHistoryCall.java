@@ -2,7 +2,7 @@ package app.tryon;
 
 import F2.K5;
 import F2.j7;
-import U0.SalonApi;
+import app.salon.api.SalonApi;
 
 import java.io.IOException;
 
@@ -41,7 +41,7 @@ public final class TryOnHistoryCall extends k3.i_2 implements r3.e_2 {
     public final Object r(Object result) {
         try {
             K5.b(result);
-            String cleanBase = A3.i_2.H(A3.i_2.G("https://backend.example").toString(), '/');
+            String cleanBase = A3.i_2.H(A3.i_2.G(SalonApi.defaultBaseUrl()).toString(), '/');
             String historyUrl = cleanBase + "/api/tryon/history";
             L3.v parsedUrl = null;
             // A parse failure shows up as IllegalArgumentException. It is folded into null so that
@@ -54,7 +54,7 @@ public final class TryOnHistoryCall extends k3.i_2 implements r3.e_2 {
                 parsedUrl = null;
             }
             if (parsedUrl == null) {
-                throw new IOException("无效的后端地址: https://backend.example");
+                throw new IOException("无效的后端地址: " + SalonApi.defaultBaseUrl());
             }
             L3.u_2 urlBuilder = parsedUrl.f();
             // limit is always sent, even when zero or negative. scope and cursor are sent only

@@ -3,7 +3,7 @@ package app.tryon;
 import A.CodecHelper;
 import F2.K5;
 import F2.j7;
-import U0.SalonApi;
+import app.salon.api.SalonApi;
 
 import java.io.IOException;
 
@@ -52,7 +52,7 @@ public final class TryOnProgressCall extends k3.i_2 implements r3.e_2 {
             L3.B_2 okHttpClient = (L3.B_2) salonApi.client;
             L3.G_2 response = z.y0_2.a(okHttpClient, okHttpClient, request);
             int code = response.L;
-            TryOnProgress progress;
+            TryOnPollResult progress;
             try {
                 L3.I_2 body = response.O;
                 String str;

@@ -47,7 +47,7 @@ public final class TryOnResultLoader extends k3.i_2 implements r3.e_2 {
 
             // Unlike the other loaders, the base here is a fixed address, not a constructor
             // argument.
-            String baseNormalized = A3.i_2.H(A3.i_2.G("https://backend.example").toString(), '/');
+            String baseNormalized = A3.i_2.H(A3.i_2.G(SalonApi.defaultBaseUrl()).toString(), '/');
             // tryOnId is concatenated into the path before parsing, so characters such as '/' or
             // '?' in it change the resulting URL.
             String urlStr = baseNormalized + "/api/tryon/" + this.tryOnId;
@@ -61,7 +61,7 @@ public final class TryOnResultLoader extends k3.i_2 implements r3.e_2 {
             }
 
             if (parsedUrl == null) {
-                throw new IOException("无效的后端地址: https://backend.example");
+                throw new IOException("无效的后端地址: " + SalonApi.defaultBaseUrl());
             }
 
             L3.u_2 urlBuilder = parsedUrl.f();

@@ -1,6 +1,6 @@
 package app.tryon2;
 
-import app.tryon.BitmapDecoder;
+import app.tryon.ImageProcessor;
 
 /**
  * Decodes bytes with 1440 passed to decodeScaled. Unlike DecodeBytesJob, any decode exception
@@ -28,6 +28,6 @@ public final class ClipPayloadJob extends k3.i_2 implements r3.e_2 {
     @Override
     public final Object r(Object obj) {
         F2.K5.b(obj);
-        return BitmapDecoder.decodeScaled(this.bytes, 1440);
+        return ImageProcessor.decodeSampledBitmap(this.bytes, 1440);
     }
 }

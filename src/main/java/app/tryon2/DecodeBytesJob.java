@@ -1,6 +1,6 @@
 package app.tryon2;
 
-import app.tryon.BitmapDecoder;
+import app.tryon.ImageProcessor;
 
 import java.util.concurrent.CancellationException;
 
@@ -34,7 +34,7 @@ public final class DecodeBytesJob extends k3.i_2 implements r3.e_2 {
         byte[] data = this.bytes;
         Object decoded;
         try {
-            decoded = BitmapDecoder.decodeScaled(data, 320);
+            decoded = ImageProcessor.decodeSampledBitmap(data, 320);
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable th) {

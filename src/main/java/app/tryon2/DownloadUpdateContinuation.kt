@@ -44,7 +44,7 @@ suspend fun downloadAndInstallUpdate(viewModel: StoreViewModel, updateInfo: AppU
     val protectedFiles = setOf(viewModel.getCacheFile2(), viewModel.getCacheFile()).filterNotNull().toSet()
     // Clears old packages before downloading, but never touches the temp path or the files the
     // view model still holds.
-    FileCleaner.cleanStaleApks(updateDir, versionCode, tempApk, protectedFiles, true)
+    TrialRequestUtils.cleanStaleApks(updateDir, versionCode, tempApk, protectedFiles, true)
     // An already downloaded and verified package is reused without downloading again
     if (!StoreViewModel.isValidPackage(viewModel, targetApk, versionCode)) {
         // Files the view model holds are kept even when they fail validation.
@@ -65,6 +65,6 @@ suspend fun downloadAndInstallUpdate(viewModel: StoreViewModel, updateInfo: AppU
         }
     }
     val keepFiles = setOf(targetApk, viewModel.getCacheFile2(), viewModel.getCacheFile()).filterNotNull().toSet()
-    FileCleaner.cleanStaleApks(updateDir, versionCode, null, keepFiles, false)
+    TrialRequestUtils.cleanStaleApks(updateDir, versionCode, null, keepFiles, false)
     return targetApk
 }

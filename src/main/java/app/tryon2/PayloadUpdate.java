@@ -2,7 +2,7 @@ package app.tryon2;
 
 /**
  * Record update. Variant 0 stores the value with the current clock time. Any other variant marks
- * the record "completed", using the trimmed value as detail.
+ * the record "completed", using the trimmed value as taskId.
  */
 public final class PayloadUpdate implements r3.c_2 {
     public final int variant;
@@ -22,10 +22,10 @@ public final class PayloadUpdate implements r3.c_2 {
                 {
                     PersistedPendingRecord persistedPendingRecord = (PersistedPendingRecord) obj;
                     s3.i_2.e(persistedPendingRecord, "it");
-                    // The time is read from store.clock when the update runs, not when it is
+                    // The time is read from store.config when the update runs, not when it is
                     // built.
-                    long now = ((Number) ((r3.a_2) store.clock).a()).longValue();
-                    return PersistedPendingRecord.copyWith(persistedPendingRecord, null, value, false, null, now, 447);
+                    long now = ((Number) ((r3.a_2) store.config).a()).longValue();
+                    return PersistedPendingRecord.copy(persistedPendingRecord, null, value, false, null, now, 447);
                 }
             default:
                 {
@@ -33,18 +33,18 @@ public final class PayloadUpdate implements r3.c_2 {
                     s3.i_2.e(existing, "existing");
                     String str = value;
                     String trimmedValue = null;
-                    // Blank values keep the stored detail
+                    // Blank values keep the stored taskId
                     if (str != null) {
                         // For example, " ok " becomes "ok", and "   " trims to empty, so
-                        // existing.detail is kept.
+                        // existing.taskId is kept.
                         String trimmed = A3.i_2.G(str).toString();
                         if (trimmed != null && trimmed.length() > 0) {
                             trimmedValue = trimmed;
                         }
                     }
-                    return PersistedPendingRecord.copyWith(existing, null,
-                            trimmedValue == null ? existing.detail : trimmedValue, true, "completed",
-                            ((Number) ((r3.a_2) store.clock).a()).longValue(), 63);
+                    return PersistedPendingRecord.copy(existing, null,
+                            trimmedValue == null ? existing.taskId : trimmedValue, true, "completed",
+                            ((Number) ((r3.a_2) store.config).a()).longValue(), 63);
                 }
         }
     }

@@ -1,9 +1,9 @@
 package app.tryon2;
 
 /**
- * A SalonException that carries only a message.
+ * A JsonParseFailure that carries only a message.
  */
-public final class SalonLoadException extends SalonException {
+public final class SalonLoadException extends JsonParseFailure {
     public SalonLoadException(String str) {
         super(str);
     }

@@ -51,7 +51,7 @@ public final class SaveRecordAction extends k3.i_2 implements r3.e_2 {
         try {
             F2.K5.b(obj);
             TryOnRecordStore lDecorateModel = this.repo.apiClient;
-            PersistedPendingRecord record = new PersistedPendingRecord(FileCleaner.deriveServerKey(this.name), this.code, this.source, this.note, this.styleKey, this.info.requestId, null, true, "pending", System.currentTimeMillis());
+            PersistedPendingRecord record = new PersistedPendingRecord(TrialRequestUtils.INSTANCE.deriveServerKey(this.name), this.code, this.source, this.note, this.styleKey, this.info.requestId, null, true, "pending", System.currentTimeMillis());
             boolean overwrite = this.overwrite;
             // Server, person, style and request keys must all be non-blank; otherwise control
             // falls through to the IllegalArgumentException below.

@@ -265,7 +265,7 @@ internal object TrialRequestUtils {
             return ProceedResults.NONE
         }
         if (!hasFrontPhoto) {
-            return BlockedRecord("请先为顾客拍照或从相册选择正面照")
+            return Blocked("请先为顾客拍照或从相册选择正面照")
         }
         val faceGateMessage = when {
             isReadingPhoto || isDetectingFace -> "正在读取并检测人脸，请稍等片刻"
@@ -285,10 +285,10 @@ internal object TrialRequestUtils {
         // Waits for the reference image only when one was picked or there is nothing else to try
         // on.
         if (isReadingReference && (hasReference || !hasStyleOrReference)) {
-            return BlockedRecord("正在读取参考图，请稍等片刻")
+            return Blocked("正在读取参考图，请稍等片刻")
         }
         if (hasReference && referenceError != null) {
-            return BlockedRecord(
+            return Blocked(
                 if (hasStyleOrReference) {
                     "新参考图读取失败，请重新选择参考图或点击「继续使用原图」"
                 } else {
@@ -297,7 +297,7 @@ internal object TrialRequestUtils {
             )
         }
         if (!hasStyleOrReference) {
-            return BlockedRecord("请先选择一款发型或上传参考图")
+            return Blocked("请先选择一款发型或上传参考图")
         }
         val exactRequestKey = PendingTryOnRequestKey(accountKey, personSeq, styleKey)
         if (!forceNewRequest) {

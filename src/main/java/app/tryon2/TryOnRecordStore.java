@@ -679,7 +679,7 @@ public final class TryOnRecordStore {
             return;
         }
 
-        String serverKey = ServerKeys.fromUrl(serverUrl);
+        String serverKey = TrialRequestUtils.INSTANCE.deriveServerKey(serverUrl);
         // Serialises this read-modify-write with findLatestRecord and replaceRecord, which lock
         // the same object.
         synchronized (this.cache) {
@@ -812,7 +812,7 @@ public final class TryOnRecordStore {
                 return null;
             }
 
-            String serverKey = ServerKeys.fromUrl(serverUrl);
+            String serverKey = TrialRequestUtils.INSTANCE.deriveServerKey(serverUrl);
             synchronized (this.cache) {
                 long nowMs = ((Number) ((Func0) this.config).invoke()).longValue();
                 ItemList files = ListBuilders.create();
@@ -1554,7 +1554,7 @@ public final class TryOnRecordStore {
     public void replaceRecord(String serverUrl, String requestId, Func1 transform) {
         synchronized (this.cache) {
             long nowMs = ((Number) ((Func0) this.config).invoke()).longValue();
-            File serverDir = new File((File) this.baseDir, "srv_" + sanitizeKey(ServerKeys.fromUrl(serverUrl)));
+            File serverDir = new File((File) this.baseDir, "srv_" + sanitizeKey(TrialRequestUtils.INSTANCE.deriveServerKey(serverUrl)));
             File[] files = serverDir.listFiles();
             if (files == null) return;
 

@@ -14,7 +14,7 @@ import android.os.Build;
 
 import androidx.lifecycle.V_2;
 
-import app.api.ApiClient;
+import app.salon.api.SalonApi;
 import app.core.CameraScreenKt;
 import app.effects.CameraDisposeResult;
 import app.zalledex.actions.StateSetter;
@@ -92,7 +92,7 @@ public final class CameraActionLambda implements r3.c_2 {
       case 1: {
          PhotoTransferTicket ticket = (PhotoTransferTicket)argument;
          s3.i_2.e(ticket, "ticket");
-         ApiClient apiClient = (ApiClient)first;
+         SalonApi apiClient = (SalonApi)first;
          // getClass() throws on a null client before any request is built.
          apiClient.getClass();
          String baseUrl = (String)second;
@@ -101,7 +101,7 @@ public final class CameraActionLambda implements r3.c_2 {
          String ticketId = ticket.id;
          // The ticket id is appended to the transfer path under the base URL, with the token
          // passed along to the request builder.
-         I.g_2 requestBuilder = ApiClient.newRequest(A3.i_2.H(A3.i_2.G(baseUrl).toString(), '/') + "/api/customer-photo-transfers/" + ticketId, token);
+         I.g_2 requestBuilder = SalonApi.newRequest(A3.i_2.H(A3.i_2.G(baseUrl).toString(), '/') + "/api/customer-photo-transfers/" + ticketId, token);
          I.g_2.o(requestBuilder);
          n0_2 request = requestBuilder.h();
          B_2 client = (B_2)apiClient.httpClient;

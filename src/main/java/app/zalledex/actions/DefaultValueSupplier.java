@@ -13,11 +13,16 @@ import runtime.Updater;
  * Builds a fresh initial value on every get(), so callers must keep the result rather than call
  * again.
  */
-public final class DefaultValueSupplier implements ClickAction {
+public final class DefaultValueSupplier implements ClickAction, r3.a_2 {
     public final int kind;
 
     public DefaultValueSupplier(int kind) {
         this.kind = kind;
+    }
+
+    @Override // r3.a_2
+    public final Object a() {
+        return get();
     }
 
     @Override // functions.ClickAction
