@@ -36,8 +36,12 @@ public abstract class SuspendLambda extends k3.c_2
         return create((i3.Continuation) i3.Continuation.Wrapper.of(completion), scope(value));
     }
 
-    // Subclasses override one of create (in an i3 or a kotlin Continuation form) or p; each hands on to the next.
+    // Subclasses override one of create or p (each in an i3 or a kotlin Continuation form); each hands on to the next.
     public i3.Continuation create(i3.Continuation completion, Object value) {
+        return p(completion, value);
+    }
+
+    public i3.Continuation p(i3.Continuation completion, Object value) {
         return (i3.Continuation) create((kotlin.coroutines.Continuation) completion, value);
     }
 

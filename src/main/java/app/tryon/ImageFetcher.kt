@@ -68,7 +68,7 @@ suspend fun fetchImageBytes(
                         if (useJwt && code == 403 &&
                             msg.contains("已停用")
                         ) throw CloudException(msg, 0)
-                        if (code == 403) throw CodecKey(msg)
+                        if (code == 403) throw TryOnAccessDeniedException(msg)
                         if (code == 404) throw TryOnApiException(msg, null, null, null)
                         // Reached only for 401 without a JWT.
                         throw QuotaException(msg)
@@ -88,7 +88,7 @@ suspend fun fetchImageBytes(
             throw e
         } catch (e: TryOnApiException) {
             throw e
-        } catch (e: CodecKey) {
+        } catch (e: TryOnAccessDeniedException) {
             throw e
         } catch (e: QuotaException) {
             // Thrown from inside the catch, so it escapes the loop without a retry.

@@ -10,7 +10,6 @@ import app.coroutines.ArityContinuation;
 import app.functions.BinaryFunction;
 import app.http.RequestBuilder;
 import app.request.HttpRequest;
-import app.result.ScopeKey;
 import app.result.UnitValue;
 import app.salon.api.SalonApi;
 import app.scope.TaskScope;
@@ -28,7 +27,7 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 /**
- * Suspend block that posts a registration and returns a ScopeKey of the token and the parsed store
+ * Suspend block that posts a registration and returns a pair of the token and the parsed store
  * profile. The HTTP call runs blocking on the calling thread.
  */
 public final class RegisterUserSuspend extends ArityContinuation implements BinaryFunction {
@@ -85,7 +84,7 @@ public final class RegisterUserSuspend extends ArityContinuation implements Bina
             HttpRequest request = requestBuilder.build();
             HttpClient httpClient = (HttpClient) this.client.target;
             HttpResponse response = CallExecutor.execute(httpClient, httpClient, request);
-            ScopeKey registration;
+            e3.g_2 registration;
             try {
                 ResponseContent responseBody = response.body;
                 // A missing body is treated as empty text, so error extraction always receives a
@@ -104,7 +103,7 @@ public final class RegisterUserSuspend extends ArityContinuation implements Bina
                 // still closed by the catch below.
                 String token = json.getString("token");
                 JSONObject storeJson = json.getJSONObject("store");
-                registration = new ScopeKey(token, ApiJsonMapper.parseSalonProfile(storeJson, trimEnd));
+                registration = new e3.g_2(token, ApiJsonMapper.parseSalonProfile(storeJson, trimEnd));
             } catch (Throwable th) {
                 try {
                     throw th;

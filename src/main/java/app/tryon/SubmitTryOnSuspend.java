@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 /**
- * Builds the multipart try-on submission and returns the created or running TryOnTask.
+ * Builds the multipart try-on submission and returns the created or running TryOnSubmitResult.
  */
 public final class SubmitTryOnSuspend extends ArityContinuation implements BinaryFunction {
     public final String baseUrl;
@@ -149,7 +149,7 @@ public final class SubmitTryOnSuspend extends ArityContinuation implements Binar
             HttpClient httpClient = (HttpClient) salonApi.target;
             HttpResponse response = CallExecutor.execute(httpClient, httpClient, request);
             int code = response.code;
-            TryOnTask task;
+            TryOnSubmitResult task;
             try {
                 ResponseContent responseBody = response.body;
                 String bodyText = responseBody != null ? responseBody.readText() : null;

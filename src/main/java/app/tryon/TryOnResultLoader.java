@@ -105,11 +105,11 @@ public final class TryOnResultLoader extends k3.i_2 implements r3.e_2 {
                 if (code == 403) {
                     bodyString = SalonApi.errorMessage(bodyString, "当前账号无权查看该试戴记录");
                     // A 403 whose message contains this substring becomes a CloudException, not a
-                    // ForbiddenException.
+                    // TryOnAccessDeniedException.
                     if (A3.i_2.o(bodyString, "已停用")) {
                         throw new CloudException(bodyString, 0);
                     }
-                    throw new ForbiddenException(bodyString);
+                    throw new TryOnAccessDeniedException(bodyString);
                 }
                 if (code == 404) {
                     String detail;

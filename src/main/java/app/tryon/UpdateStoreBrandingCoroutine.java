@@ -103,7 +103,7 @@ public final class UpdateStoreBrandingCoroutine extends k3.i_2 implements r3.e_2
             L3.B_2 httpClient = (L3.B_2) this.$client.httpClient;
             L3.G_2 response = z.y0_2.a(httpClient, httpClient, request);
             int code = response.L;
-            SalonProfile parseSalonProfile;
+            StoreProfile parseSalonProfile;
             try {
                 L3.I_2 responseBody = response.O;
                 // A missing body becomes an empty string, so the checks below always receive a

@@ -1,7 +1,7 @@
 package app.tryon;
 
 import app.codec.CodecHelper;
-import app.lambda.HexTransform;
+
 import app.salon.api.SalonApi;
 
 import java.io.IOException;
@@ -111,7 +111,7 @@ public final class UpdateStyleAction extends k3.i_2 implements r3.e_2 {
             form2.a("gender", this.gender);
             form2.a("min_length", this.category.apiValue);
             form2.a("suitable_volume", f3.m_2.w(
-                    this.suitableVolumes, ",", null, null, new HexTransform(15), 30
+                    this.suitableVolumes, ",", null, null, new C3.s_2(14), 30
             ));
             form2.a("note", this.note);
             form2.a("is_featured", String.valueOf(this.isFeatured));

@@ -24,13 +24,13 @@ public final class UploadStyle extends k3.i_2 implements r3.e_2 {
     public final int $price;
     public final String $gender;
     public final List $suitableVolume;
-    public final HairStyleFilterState $styleOptions;
+    public final Category $styleOptions;
     public final List $tags;
     public final boolean $isFeatured;
     public final SalonApi this$0;
     public final String $token;
 
-    public UploadStyle(final String $baseUrl, final List $suitableVolume, final byte[] $imageBytes, final String $name, final String $serviceName, final int $price, final String $gender, final HairStyleFilterState $styleOptions, final String $note, final List $tags, final boolean $isFeatured, final SalonApi this$0, final String $token, final i3.d_2 coroutine) {
+    public UploadStyle(final String $baseUrl, final List $suitableVolume, final byte[] $imageBytes, final String $name, final String $serviceName, final int $price, final String $gender, final Category $styleOptions, final String $note, final List $tags, final boolean $isFeatured, final SalonApi this$0, final String $token, final i3.d_2 coroutine) {
         super(2, coroutine);
         this.$baseUrl = $baseUrl;
         this.$suitableVolume = $suitableVolume;
