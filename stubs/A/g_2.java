@@ -1,6 +1,7 @@
 // Stand-in for R8 outline class #1 (synthetic static helpers: data-class hash steps, StringBuilder
 // finish, parameter null-check, string concat). No library class; null checks hand on to kotlin-stdlib
-// Intrinsics. The Compose member r(..) is not written here.
+// Intrinsics. One Compose outline: r(hash, composer, value, setter) = the remember-and-apply step of
+// Updater.set(compoundKeyHash, SetCompositeKeyHash) on the real composer.
 package A;
 
 public final class g_2 {
@@ -40,5 +41,13 @@ public final class g_2 {
     public static String x(String value, String name, String result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
         return result;
+    }
+
+    // Compose outline: composer.updateRememberedValue(hash); composer.apply(value, setter) (setter: a node setter,
+    // a kotlin Function2).
+    public static void r(int hash, androidx.compose.runtime.Composer composer, int value,
+            Object setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), (kotlin.jvm.functions.Function2) setter);
     }
 }

@@ -2,17 +2,43 @@
 // with androidx.lifecycle.ViewModelLazy; ctor(int id) with id 1 is the Request.Builder role (the id is not
 // otherwise used). J(url) = url(String), z(method, body) = method(..), p() = get(), k() = cacheControl(
 // FORCE_NETWORK), h() = build() as a q.n0_2 wrapper, static o(b) = delete() (delete$default, empty body).
-// NOTE: the ViewModelLazy role (no-arg ctor, fields I/J/K/L, getValue()) comes with the lifecycle work and is
-// not written here. The Request.Builder role also writes field I: app/tryon/UpdateDownloader.kt sets
-// `I = <L3.v HttpUrl>` then calls k() and h(). When field I is added it must accept an L3.v (e.g. Object), and
-// h() must then start with: if (I instanceof L3.v) builder.url(((L3.v) I).unwrap());
+// The ViewModelLazy role: new g_2(), fields I = the view model's KClass (s3.d_2), J = storeProducer, K =
+// factoryProducer, L = extrasProducer (Function0s), getValue() = the cached view model or a new one from a real
+// ViewModelProvider(store, factory, extras) (as the real ViewModelLazy). The Request.Builder role also writes
+// field I: app/tryon/UpdateDownloader.kt sets `I = <L3.v HttpUrl>` then calls k() and h(); h() takes the URL from it.
 // Readable name app.http.RequestBuilder is a thin subclass.
 package I;
 
 public class g_2 {
     protected final okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
 
+    public Object I;
+    public kotlin.jvm.functions.Function0 J;
+    public kotlin.jvm.functions.Function0 K;
+    public kotlin.jvm.functions.Function0 L;
+    private Object cached;
+
     public g_2(int id) {
+    }
+
+    public g_2() {
+    }
+
+    public Object getValue() {
+        Object viewModel = cached;
+        if (viewModel == null) {
+            androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(
+                    (androidx.lifecycle.ViewModelStore) J.invoke(),
+                    (androidx.lifecycle.ViewModelProvider.Factory) K.invoke(),
+                    (androidx.lifecycle.viewmodel.CreationExtras) L.invoke());
+            viewModel = provider.get(kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) I));
+            cached = viewModel;
+        }
+        return viewModel;
+    }
+
+    public boolean isInitialized() {
+        return cached != null;
     }
 
     public g_2 J(String url) {
@@ -36,6 +62,9 @@ public class g_2 {
     }
 
     public q.n0_2 h() {
+        if (I instanceof L3.v) {
+            builder.url(((L3.v) I).unwrap());
+        }
         return new q.n0_2(builder.build());
     }
 

@@ -1,5 +1,7 @@
 // Stand-in for R8 outline class #2 (synthetic static helpers: string hash step, StringBuilder
-// append/finish, string concat). No library class. The Compose members d/g/t are not written here.
+// append/finish, string concat). No library class, plus three Compose outlines on the composer adapter:
+// g = end(b); startReplaceGroup(key); rememberedValue(), t = ... changedInstance(o),
+// d = rowMeasurePolicy(spacedBy(dp), ...).
 package c2;
 
 public final class a_2 {
@@ -38,5 +40,27 @@ public final class a_2 {
         sb.append(a);
         sb.append(b);
         sb.append(c);
+    }
+
+    // Compose outline: composer.end(node); composer.startReplaceGroup(key); return composer.rememberedValue() (as H).
+    public static Object g(androidx.compose.runtime.Composer composer, boolean node, int key) {
+        q0.o_2 c = q0.o_2.adapterFor(composer);
+        c.p(node);
+        c.R(key);
+        return c.H();
+    }
+
+    // Compose outline: composer.end(node); composer.startReplaceGroup(key); return composer.changedInstance(value).
+    public static boolean t(androidx.compose.runtime.Composer composer, boolean node, int key, Object value) {
+        q0.o_2 c = q0.o_2.adapterFor(composer);
+        c.p(node);
+        c.R(key);
+        return c.h(value);
+    }
+
+    // Compose outline: rowMeasurePolicy(Arrangement.spacedBy(space), verticalAlignment, composer, changed).
+    public static Z.j0_2 d(float space, androidx.compose.ui.Alignment.Vertical verticalAlignment,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return Z.i0_2.b(new Z.g_2(space), verticalAlignment, q0.o_2.adapterFor(composer), changed);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for R8 outline helpers under a readable alias: optString = JSONObject.optString(key) then
-// kotlin Intrinsics.checkNotNullExpressionValue(value, message); concat = A.g_2.w. Compose members are not written here.
+// kotlin Intrinsics.checkNotNullExpressionValue(value, message); concat = A.g_2.w; applyKeyHash and
+// updateCompositeKeyHash = A.g_2.r (Compose outline).
 package helpers;
 
 public final class CodecHelper {
@@ -14,5 +15,17 @@ public final class CodecHelper {
 
     public static String concat(String a, String b, String c) {
         return A.g_2.w(a, b, c);
+    }
+
+    // Compose outline (= A.g_2.r): the key-hash step of Updater.set(compoundKeyHash, SetCompositeKeyHash).
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value,
+            Object setter) {
+        A.g_2.r(hash, composer, value, setter);
+    }
+
+    // Compose outline (= A.g_2.r): the key-hash step of Updater.set(compoundKeyHash, SetCompositeKeyHash).
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value,
+            Object setter) {
+        A.g_2.r(hash, composer, value, setter);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for R8 outline class #1 (A.g_2) under a readable alias: static forwards to A.g_2.
+// Stand-in for R8 outline class #1 (A.g_2) under a readable alias: static forwards to A.g_2
+// (incl. its Compose outline r).
 package helpers;
 
 public final class ComposeHelpers {
@@ -7,5 +8,11 @@ public final class ComposeHelpers {
 
     public static String concat(String a, String b, String c) {
         return A.g_2.w(a, b, c);
+    }
+
+    // Compose outline (= A.g_2.r): the key-hash step of Updater.set(compoundKeyHash, SetCompositeKeyHash).
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value,
+            Object setter) {
+        A.g_2.r(hash, composer, value, setter);
     }
 }

@@ -3,7 +3,10 @@
 package r3;
 
 public interface c_2 extends functions.Function1, functions.Lambda1, fn.Func1 {
-    Object o(Object p1);
+    // The R8 name and invoke hand on to each other: an implementation gives one of them.
+    default Object o(Object p1) {
+        return invoke(p1);
+    }
 
     default Object invoke(Object p1) {
         return o(p1);

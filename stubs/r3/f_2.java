@@ -3,7 +3,10 @@
 package r3;
 
 public interface f_2 extends functions.Function3 {
-    Object i(Object p1, Object p2, Object p3);
+    // The R8 name and invoke hand on to each other: an implementation gives one of them.
+    default Object i(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
 
     default Object invoke(Object p1, Object p2, Object p3) {
         return i(p1, p2, p3);

@@ -1,4 +1,5 @@
-// Stand-in for R8 outline class #1 (A.g_2) under a readable alias: static forwards to A.g_2.
+// Stand-in for R8 outline class #1 (A.g_2) under a readable alias: static forwards to A.g_2
+// (incl. its Compose outline r).
 package shared;
 
 public final class CodecHelper {
@@ -15,5 +16,17 @@ public final class CodecHelper {
 
     public static String finishString(String a, String b, StringBuilder sb) {
         return A.g_2.j(a, b, sb);
+    }
+
+    // Compose outline (= A.g_2.r): the key-hash step of Updater.set(compoundKeyHash, SetCompositeKeyHash).
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value,
+            Object setter) {
+        A.g_2.r(hash, composer, value, setter);
+    }
+
+    // R8 outline of the end of a draw-with-content block: restore the canvas, then the draw context's saved size.
+    public static void restoreDraw(B.d_2 drawContext, long savedSize) {
+        drawContext.m().restore();
+        drawContext.setSize(savedSize);
     }
 }

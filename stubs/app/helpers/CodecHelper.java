@@ -1,4 +1,5 @@
-// Stand-in for R8 outline class #1 (A.g_2) under a readable alias: static forwards to A.g_2.
+// Stand-in for R8 outline class #1 (A.g_2) under a readable alias: static forwards to A.g_2
+// (incl. its Compose outline r).
 package app.helpers;
 
 public final class CodecHelper {
@@ -11,5 +12,17 @@ public final class CodecHelper {
 
     public static String appendAndClose(String a, String b, StringBuilder sb) {
         return A.g_2.j(a, b, sb);
+    }
+
+    // Compose outline (= A.g_2.r): the key-hash step of Updater.set(compoundKeyHash, SetCompositeKeyHash).
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value,
+            Object setter) {
+        A.g_2.r(hash, composer, value, setter);
+    }
+
+    // Compose outline (= A.g_2.r): the key-hash step of Updater.set(compoundKeyHash, SetCompositeKeyHash).
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value,
+            Object setter) {
+        A.g_2.r(hash, composer, value, setter);
     }
 }

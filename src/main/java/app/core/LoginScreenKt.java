@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.camera.ui.LoginIcons;
 import app.zalledex.actions.ComposeContent;
 import app.zalledex.actions.DefaultValueSupplier;
@@ -195,7 +194,7 @@ public abstract class LoginScreenKt {
             r3.a_2 submit = (r3.a_2) cachedSubmit;
             composer.p(false);
             C0.n_2 base = C0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            C0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = AppColors.background;
             q2.g_2 rectangle = J0.M_2.a;
             C0.q_2 rootModifier = Z.c_2.i(Z.c_2.j(androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle)));

@@ -2,7 +2,6 @@ package app.core;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.camera.ui.CameraActionLambda;
 import app.camera.ui.CameraContentLambda;
@@ -61,7 +60,7 @@ public abstract class TryOnScreenKt {
             U.G_2 scanProgress = U.e_2.d(U.e_2.l("aiScan", composer, 0), 0.0F, 1.0F,
                     U.e_2.k(U.e_2.n(1900, 0, U.A_2.c, 2), 2, 4), "scanLine", composer, 29112, 0);
             C0.n_2 emptyModifier = C0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            C0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long overlayColor = J0.w_2.b(0.34F, J0.w_2.b);
             q2.g_2 rectangleShape = J0.M_2.a;
             C0.q_2 overlayModifier = androidx.compose.foundation.a_2.b(fillMaxSize, overlayColor, rectangleShape);
@@ -985,7 +984,7 @@ public abstract class TryOnScreenKt {
             q0.d_2.Q(materializedModifier, composer, a1.j_2.d);
             J0.g_2 resultPainter = new J0.g_2(resultBitmap);
             Y0.J_2 contentScale = Y0.i_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            C0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.R(1653173513);
             boolean originalChanged = composer.h(originalBitmap);
             // ratioBits == 256 means splitRatio's slot reads 4 (changed). A value of 128, or a

@@ -50,7 +50,7 @@ import z1.x_2;
 /**
  * Four lambda bodies share this class; switching_field picks case 0, 1, 2 or the default branch.
  */
-public final class ActivityLambda extends Lambda implements Function1 {
+public final class ActivityLambda extends Lambda implements Function1, r3.c_2 {
     // Selects which of the merged lambda bodies runs.
     public final int switching_field;
     public final Object this$0;

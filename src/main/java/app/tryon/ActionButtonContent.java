@@ -16,7 +16,7 @@ import s3.Intrinsics;
  * kinds 1 and 2 build button content. Any other kind takes the default branch and casts target to
  * AdminUncertainRequestItem.
  */
-public final class ActionButtonContent implements Function3 {
+public final class ActionButtonContent implements Function3, r3.f_2 {
     public final int kind;
     public final Object target;
 

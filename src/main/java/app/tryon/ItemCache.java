@@ -74,7 +74,7 @@ public final class ItemCache {
         this.cacheDir = file;
         this.freshWindowMs = 300000L;
         this.maxAgeMs = 604800000L;
-        this.clock = defaultClock::get;
+        this.clock = defaultClock;
         this.syncLocks = new ConcurrentHashMap<>();
         this.refCounts = new ConcurrentHashMap<>();
         this.pendingStamp = new ThreadLocal<>();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Completion callback for a PhotoRepository job. kind 0 targets primaryJobs, and any other value
  * targets secondaryJobs.
  */
-public final class MapEntryRemover implements Function1 {
+public final class MapEntryRemover implements Function1, r3.c_2 {
    public final int kind;
    public final PhotoRepository key;
    public final String url;

@@ -18,7 +18,7 @@ import vector.Icon;
  * Content for a Button, chosen by variant. The loading flag is fixed at construction, so the label
  * only switches to its progress text when a new instance is built with the new flag.
  */
-public final class ActionButtonLambda implements Function3 {
+public final class ActionButtonLambda implements Function3, r3.f_2 {
     public final int variant;
     public final boolean loading;
 

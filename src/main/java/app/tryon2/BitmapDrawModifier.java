@@ -9,7 +9,7 @@ import shared.CodecHelper;
 /**
  * Draws content clipped to a band from a computed left edge to the full width.
  */
-public final class BitmapDrawModifier implements Function1 {
+public final class BitmapDrawModifier implements Function1, r3.c_2 {
 
     public final float $fadeProgress;
     public final Bitmap $secondBitmap;

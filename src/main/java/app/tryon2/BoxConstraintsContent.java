@@ -2,7 +2,6 @@ package app.tryon2;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Set;
 
@@ -130,7 +129,7 @@ public final class BoxConstraintsContent implements r3.f_2 {
                     // ConstraintsContent for the right-hand box.
                     float maxWidth = $this$BoxWithConstraints2.b();
                     C0.n_2 companion = C0.n_2.a;
-                    FillElement outerFill = androidx.compose.foundation.layout.c_2.c;
+                    C0.q_2 outerFill = androidx.compose.foundation.layout.c_2.c;
                     Z.d_2 verticalArrangement = Z.j_2.c;
                     C0.g_2 horizontalAlignment = C0.b_2.U;
                     // Each of the three nested layouts repeats one sequence. It starts the node,
@@ -181,7 +180,7 @@ public final class BoxConstraintsContent implements r3.f_2 {
                     // example, 1.05 / 2.0 gives about 52.5% to this column and 47.5% to the box on
                     // the right.
                     C0.q_2 weighted = Z.k0.a(1.05F);
-                    FillElement innerFill = androidx.compose.foundation.layout.c_2.b;
+                    C0.q_2 innerFill = androidx.compose.foundation.layout.c_2.b;
                     C0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(weighted.i(innerFill), 0.0F, 0.0F, 0.0F, 12, 7);
                     Z.w_2 innerMeasurePolicy = Z.u_2.a(new Z.g_2(10), horizontalAlignment, composer2, 6);
                     int compositeKeyHash3 = composer2.P;

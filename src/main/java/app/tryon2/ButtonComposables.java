@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * holding nothing but kind. Most kinds draw a button or row body and return Unit. Kind 19 returns
  * a modifier instead.
  */
-public final class ButtonComposables implements Function3 {
+public final class ButtonComposables implements Function3, r3.f_2 {
     /**
      * The number passed to each constructor must match its case in invoke. Any kind without its
      * own case, including 19, falls into the default branch, so a new kind needs a case placed

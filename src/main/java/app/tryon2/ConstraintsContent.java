@@ -1,6 +1,5 @@
 package app.tryon2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 public final class ConstraintsContent implements r3.f_2 {
     public final float content_2;
@@ -39,7 +38,7 @@ public final class ConstraintsContent implements r3.f_2 {
             } else {
                 wideLayout2pane = true;
             }
-            FillElement mFillElement = androidx.compose.foundation.layout.c_2.c;
+            C0.q_2 mFillElement = androidx.compose.foundation.layout.c_2.c;
             Z.e0_2 cPaddingValues = androidx.compose.foundation.layout.a_2.b(16);
             Z.b_2 arrangement = Z.j_2.a;
             Z.g_2 spacing = new Z.g_2(12);

@@ -2,7 +2,6 @@ package app.tryon2;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.zalledex.actions.StateResetAction;
 import app.zalledex.actions.ValueSupplier;
@@ -56,7 +55,7 @@ public final class CustomerPhotoContent implements r3.e_2 {
         q0.o_2 composer = (q0.o_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
             final C0.n_2 companion = C0.n_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            C0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             long backgroundColor = J0.M_2.d(4279308563L);
             q2.g_2 shape = J0.M_2.a;
             C0.q_2 brush = Z.c_2.i(androidx.compose.foundation.a_2.b(fillElement, backgroundColor, shape));

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Every kind, including unlisted ones, runs the action once and returns Unit. The kind has no
  * effect on behavior.
  */
-public final class DelegatingAction implements Function0 {
+public final class DelegatingAction implements Function0, r3.a_2 {
     public final int kind;
     public final Function0 action;
 

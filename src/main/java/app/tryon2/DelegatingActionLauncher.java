@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Hands the launcher a DelegatingAction wrapping action. Kind 0 gives it kind 2, and other kinds
  * give it kind 1. Both run the action the same way.
  */
-public final class DelegatingActionLauncher implements Function0 {
+public final class DelegatingActionLauncher implements Function0, r3.a_2 {
     public final int kind;
     public final Function1 launcher;
     public final Function0 action;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Every kind makes the same call with the same payload, so kind only tells instances apart.
  * Changing one case makes it differ from the rest.
  */
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements Function0, r3.a_2 {
     public final int kind;
     public final Function1 $effectDispatcher;
     public final HairStyleItem $effectPayload;

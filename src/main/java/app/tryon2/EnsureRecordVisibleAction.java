@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Guard before continuing with a record. The session check must pass, the filter key must be
  * unchanged, and the record's taskId must still be in the task list.
  */
-public final class EnsureRecordVisibleAction implements Function0 {
+public final class EnsureRecordVisibleAction implements Function0, r3.a_2 {
     public final StoreViewModel owner;
     public final long ownerId;
     public final String key;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The types of owner and value depend on kind. A mismatch fails with ClassCastException.
  */
-public final class GuardedAction implements Function0 {
+public final class GuardedAction implements Function0, r3.a_2 {
     public final int kind;
     public final Object owner;
     public final long ownerId;

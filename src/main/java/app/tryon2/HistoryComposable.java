@@ -54,7 +54,7 @@ public final class HistoryComposable implements Function2 {
         final StoreViewModel owner = this.owner;
         switch (this.kind) {
             default: {
-                final Composer composer = (Composer)o;
+                final q0.o_2 composer = (q0.o_2)o;
                 // Low bits equal to 2 together with a skipping composer mean the previous output
                 // can be reused unchanged.
                 if ((((Number)o2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
@@ -83,7 +83,7 @@ public final class HistoryComposable implements Function2 {
                 return unit;
             }
             case 0: {
-                final Composer composer = (Composer)o;
+                final q0.o_2 composer = (q0.o_2)o;
                 if ((((Number)o2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }

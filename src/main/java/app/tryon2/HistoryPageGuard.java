@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Both kinds run identical checks, so kind only distinguishes instances.
  */
-public final class HistoryPageGuard implements Function0 {
+public final class HistoryPageGuard implements Function0, r3.a_2 {
     public final int kind;
     public final TryOnViewModel $st;
     public final long $expectedPage;

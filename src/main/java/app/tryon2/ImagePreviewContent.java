@@ -2,7 +2,6 @@ package app.tryon2;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.core.TryOnScreenKt;
 import app.util.CodecHelper;
@@ -42,7 +41,7 @@ public final class ImagePreviewContent implements r3.e_2 {
             composer2.M();
         } else {
             C0.n_2 modifier = C0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            C0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long backgroundColor = J0.M_2.d(4279308563L);
             q2.g_2 rectangleShape = J0.M_2.a;
             C0.q_2 modifier3 = Z.c_2.i(androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, rectangleShape));

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * True only while generation, active session id and source path all still equal the captured
  * values. A change to any one of them makes it false.
  */
-public final class IsCurrentRecordPredicate implements Function0 {
+public final class IsCurrentRecordPredicate implements Function0, r3.a_2 {
     public final StoreViewModel owner;
     public final long ownerId;
     public final long version;

@@ -9,7 +9,7 @@ import functions.Lambda1;
 /**
  * Keyboard action handler that runs onAction with a required non-null scope.
  */
-public final class KeyboardActionHandler2 implements Lambda1 {
+public final class KeyboardActionHandler2 implements Lambda1, r3.c_2 {
     public final int variant;
     public final ClickAction onAction;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills a LazyColumn, and kind picks the source list and item body. Field roles change per kind,
  * so each constructor must store the types its branch casts to.
  */
-public final class LazyListBuilder implements Function1 {
+public final class LazyListBuilder implements Function1, r3.c_2 {
 
     public final int kind;
     public final Object $deletePendingInfo;

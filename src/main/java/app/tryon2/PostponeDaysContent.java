@@ -38,7 +38,7 @@ import unit.TextUnits;
  * construction, and every field is final, so a new instance is needed to show a different
  * selection or lock state.
  */
-public final class PostponeDaysContent implements Function3 {
+public final class PostponeDaysContent implements Function3, r3.f_2 {
     public final int mode;
     public final List days;
     public final int selectedDay;

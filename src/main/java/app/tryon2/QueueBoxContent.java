@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * remaining-count badge. After those come an optional add button and three icon buttons for
  * records, refresh and settings.
  */
-public final class QueueBoxContent implements Function3 {
+public final class QueueBoxContent implements Function3, r3.f_2 {
     public final Boolean flagged;
     public final Function0 onRecordsClick;
     public final Function0 onSettingsClick;

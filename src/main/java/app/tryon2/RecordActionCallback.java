@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * still equal the values captured here. Otherwise the result is stale and is dropped without
  * effect.
  */
-public final class RecordActionCallback implements Function1 {
+public final class RecordActionCallback implements Function1, r3.c_2 {
     public final int kind;
     public final StoreViewModel owner;
     public final long ownerId;

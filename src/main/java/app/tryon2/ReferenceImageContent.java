@@ -59,7 +59,7 @@ import vector.VectorImage;
  * Card content for AnimatedContent. It shows one of three states, loading, labelled or preview, or
  * empty, followed by an outlined button that is always present.
  */
-public final class ReferenceImageContent implements Function4 {
+public final class ReferenceImageContent implements Function4, r3.g_2 {
     public final Dp modifier;
     public final ClickAction hintContent;
     public final String imageLabel;

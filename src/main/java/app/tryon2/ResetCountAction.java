@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Wraps one count and two state holders; each call writes count as text into countText and sets
  * message to null.
  */
-public final class ResetCountAction implements Function0 {
+public final class ResetCountAction implements Function0, r3.a_2 {
     public final int kind;
     public final int count;
     public final q0.U_2 countText;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Restores the counter states from values captured at construction, so later changes to the source
  * counts are not seen. Values are stored as text: 7 becomes "7".
  */
-public final class ResetCountersAction implements Function0 {
+public final class ResetCountersAction implements Function0, r3.a_2 {
     public final int $todayCount;
     public final int $todayPeekCount;
     public final q0.U_2 $todayCountState;

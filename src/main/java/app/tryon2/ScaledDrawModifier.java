@@ -9,7 +9,7 @@ import shared.CodecHelper;
  * Clips drawn content to the span from 0 to width times scale. Example: width 300 and scale 0.5
  * show 0 to 150.
  */
-public final class ScaledDrawModifier implements Function1 {
+public final class ScaledDrawModifier implements Function1, r3.c_2 {
 
     public final float $scale;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every kind behaves the same. The state is written before the action runs, so the action sees the
  * new value.
  */
-public final class SetValueAndRunAction implements Function1 {
+public final class SetValueAndRunAction implements Function1, r3.c_2 {
     public final int kind;
     public final Function0 action;
     public final MutableState state;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 clears the selection when flag is true. Any other kind selects "store" when flag is
  * false. In all other cases nothing happens.
  */
-public final class StoreFlagAction implements Function0 {
+public final class StoreFlagAction implements Function0, r3.a_2 {
     public final int kind;
     public final boolean flag;
     public final StoreViewModel owner;

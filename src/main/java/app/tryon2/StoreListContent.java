@@ -13,7 +13,7 @@ import stdlib.Unit;
  * Builds the manager list: one row per entry of items, followed by an optional trailing "more"
  * row.
  */
-public final class StoreListContent implements Function1 {
+public final class StoreListContent implements Function1, r3.c_2 {
     public final List items;
     public final StoreViewModel state;
     public final Function1 headerContent;

@@ -13,7 +13,7 @@ import util.MathUtil;
  * One handler type for many view-model callbacks, chosen by variant. Any variant above 12 sets the
  * task name.
  */
-public final class ViewModelActionHandler implements Lambda1 {
+public final class ViewModelActionHandler implements Lambda1, r3.c_2 {
     public final int variant;
     public final StoreViewModel viewModel;
 

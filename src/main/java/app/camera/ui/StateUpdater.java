@@ -16,7 +16,7 @@ import x.A_2;
  * Callback taking four arguments: provider, capture, remembered flag and visible flag. The
  * provider is always stored. Everything else is published only while cameraBusy is clear.
  */
-public final class StateUpdater implements Function4 {
+public final class StateUpdater implements Function4, r3.g_2 {
    public final AtomicBoolean cameraBusy;
    public final Boolean[] lastRememberedFlags;
    public final MutableState errorState;

@@ -24,7 +24,7 @@ import app.tryon2.TryOnViewModel;
  * The field names fit only kind 0. For other kinds the first field holds a TryOnViewModel, the
  * second a StaffAccount, and the state is cleared after the call.
  */
-public final class CameraPermissionAction implements ClickAction {
+public final class CameraPermissionAction implements ClickAction, r3.a_2 {
     public final Object aiGenerationViewModel;
     public final Object cameraLauncher;
     public final int kind;

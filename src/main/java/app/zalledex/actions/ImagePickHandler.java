@@ -27,7 +27,7 @@ import app.tryon2.TryOnViewModel;
  * Kind 0 is a DisposableEffect body. All other kinds handle a picked Uri, where a null Uri leaves
  * everything unchanged.
  */
-public final class ImagePickHandler implements Function1 {
+public final class ImagePickHandler implements Function1, r3.c_2 {
     public final int kind;
     public final MainActivity mainActivity;
 

@@ -11,7 +11,7 @@ import functions.ClickAction;
  * Every kind does the same thing, so which picker opens depends only on the launcher passed in. A
  * fresh request is built on each click.
  */
-public final class LauncherLaunchAction implements ClickAction {
+public final class LauncherLaunchAction implements ClickAction, r3.a_2 {
     public final int kind;
     public final LauncherHolder launcher;
 

@@ -14,7 +14,7 @@ import runtime.MutableState;
  * Kind 0 receives the camera permission result. Any other kind receives an error message, closes
  * the scanner and shows the message as the title.
  */
-public final class PermissionResultHandler implements Function1 {
+public final class PermissionResultHandler implements Function1, r3.c_2 {
     public final MainActivity activity;
     public final int kind;
     public final MutableState showQrScanner;

@@ -14,7 +14,6 @@ import U.X_2;
 
 import Y0.F_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.lorrelio.zalledex.MainActivity;
 
@@ -166,7 +165,7 @@ public final class RootContent implements r3.e_2 {
                     }
                     r3.a_2 onLaunch = (r3.a_2) remembered9;
                     composer.p(false);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    C0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     F_2 measurePolicy = Z.o_2.e(C0.b_2.I, false);
                     int keyHash = composer.P;
                     e0_2 localMap = composer.m();

@@ -16,7 +16,7 @@ import runtime.MutableState;
  * Boolean for toggles and flags, String for 16 and 17, Offset for 18. Otherwise get() fails with
  * ClassCastException.
  */
-public final class StateResetAction implements ClickAction {
+public final class StateResetAction implements ClickAction, r3.a_2 {
     public final int kind;
     public final MutableState state;
 

@@ -12,7 +12,7 @@ import runtime.FloatHandler;
  * kind fixes the type of value: 0 a MainActivity, 1 an AtomicBoolean, any other a FloatHandler. A
  * mismatch fails with ClassCastException on get().
  */
-public final class ValueSupplier implements ClickAction {
+public final class ValueSupplier implements ClickAction, r3.a_2 {
     public final int kind;
     public final Object value;
 

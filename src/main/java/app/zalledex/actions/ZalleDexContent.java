@@ -46,7 +46,7 @@ import app.tryon2.TryOnViewModel;
  * AnimatedContent body keyed by an int screen state. 0 shows a loading box, 1 the login screen,
  * and any other value the main screen.
  */
-public final class ZalleDexContent implements Function4 {
+public final class ZalleDexContent implements Function4, r3.g_2 {
     public final MainActivity activity;
     public final LauncherHolder cameraLauncher;
     public final ClickAction contentHelper;

@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.foundation.ScrollKt under a made-up name: forwards to F2.C4 (rememberState =
+// rememberScrollState, scrollable = verticalScroll).
+package app.core;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ScrollSupport {
+    private ScrollSupport() {
+    }
+
+    public static ScrollState rememberState(Composer composer) {
+        return F2.C4.b(composer);
+    }
+
+    public static C0.q_2 scrollable(Modifier modifier, ScrollState state) {
+        return F2.C4.c(modifier, state);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.SpacerKt under a made-up name: spacer = Z.c_2.b (Spacer).
+package layout;
+
+public final class Spacer {
+    private Spacer() {
+    }
+
+    public static void spacer(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+        Z.c_2.b(modifier, composer);
+    }
+}

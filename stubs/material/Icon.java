@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.material3.IconKt under a made-up name: show and render forward to n0.S_2.a (Icon).
+package material;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class Icon {
+    private Icon() {
+    }
+
+    public static void show(Object imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        n0.S_2.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void render(Object imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        n0.S_2.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.material3.ProgressIndicatorKt under a made-up name: circular forwards to n0.x0_2.a
+// (CircularProgressIndicator).
+package material;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ProgressIndicators {
+    private ProgressIndicators() {
+    }
+
+    public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            Composer composer, int changed, int defaults) {
+        n0.x0_2.a(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+    }
+}

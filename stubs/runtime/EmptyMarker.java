@@ -1,0 +1,5 @@
+// Stand-in for the type of Composer.Empty under a made-up name (R8's q0.O_2 implements it; runtime.Composers.EMPTY).
+package runtime;
+
+public interface EmptyMarker {
+}

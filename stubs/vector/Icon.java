@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under a readable name: a subclass of P0.e_2.
+package vector;
+
+public class Icon extends P0.e_2 {
+    public Icon(androidx.compose.ui.graphics.vector.ImageVector vector) {
+        super(vector);
+    }
+}
