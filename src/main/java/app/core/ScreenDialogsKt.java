@@ -2024,7 +2024,7 @@ public abstract class ScreenDialogsKt {
         if ((dirty2 & 0x13) == 18 && composer.y()) {
             composer.M();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             AdminOverviewData overview = (AdminOverviewData) viewModel.adminOverview.getValue();
             List stores;
             if (overview != null) {
@@ -2365,7 +2365,7 @@ public abstract class ScreenDialogsKt {
         Z.r0_2 insets2 = Z.b_2.e(composer);
         v1.b_2 topDensity = (v1.b_2) composer.k(densityLocal);
         float topInset = topDensity.p0(insets2.f.a(topDensity));
-        View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+        View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
         composer.R(-547829383);
         // The view-based readings are cached, keyed on the view and the density.
         boolean keysChanged = composer.f(view) | composer.f(density);
@@ -2425,7 +2425,7 @@ public abstract class ScreenDialogsKt {
     // Remembers a launcher-backed callback that asks for the save permission and reports a denial.
     public static final r3.c_2 rememberSavePermissionRequest(r3.c_2 onDenied, q0.o_2 composer, int changed) {
         composer.R(1210340535);
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.R(2145282767);
         Object pendingSlot = composer.H();
         q0.O_2 emptySlot = q0.l_2.a;

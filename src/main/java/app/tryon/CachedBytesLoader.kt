@@ -5,7 +5,7 @@ import kotlinx.coroutines.coroutineScope
 
 internal suspend fun PhotoRepository.cachedBytes(
     scope: HistoryCacheScope,
-    kind: UploadPayload,
+    kind: ImageKind,
     cacheKey: String,
     url: String,
     idempotencyKey: String,

@@ -14,7 +14,7 @@ private class CachedLoader(
     suspend fun load(scope: CoroutineScope): TryOnHistoryPage {
         val cacheKey = owner.cacheKey + "|" + key
         var job = cache.secondaryJobs[cacheKey]
-        if (job == null || !job.d()) {
+        if (job == null || !job.isActive) {
             val created = scope.async { cache.fetchHistoryPage(name, version, workRef) }
             cache.secondaryJobs[cacheKey] = created
             // Removes the entry only while it still maps to this job, so a newer job stored later

@@ -210,7 +210,7 @@ internal class FaceAnalyzer(
             return results
         }
 
-        private fun landmarkDistance(mesh: Array<PointF3D?>, leftIndex: Int, rightIndex: Int): Float {
+        fun landmarkDistance(mesh: Array<PointF3D?>, leftIndex: Int, rightIndex: Int): Float {
             val left = mesh[leftIndex] ?: return 0f
             val right = mesh[rightIndex] ?: return 0f
             // Uses x and y only; z is ignored. For example, (0,0) to (3,4) gives 5. A missing

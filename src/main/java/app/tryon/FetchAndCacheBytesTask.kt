@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun PhotoRepository.fetchAndCacheBytes(
     scope: HistoryCacheScope,
-    kind: UploadPayload,
+    kind: ImageKind,
     cacheKey: String,
     url: String,
     idempotencyKey: String,

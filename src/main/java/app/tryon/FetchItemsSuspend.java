@@ -55,12 +55,12 @@ public final class FetchItemsSuspend extends k3.i_2 implements r3.e_2 {
         }
         // On failure, fall back to merging the locally known items
         if (e3.j_2.a(result) != null) {
-            final CutoutCache store = this$0.store;
+            final ItemCache store = this$0.store;
             final g3.b_2 defaultOutputItems = $currentData.items;
             // Kind 0 probe: it keeps items that have a stored RESULT or PERSON image in this
             // session.
             final PermissionProbe imageProbe = new PermissionProbe(this$0, $session, 0);
-            final List mergedItems = CutoutCache.mergeNextItems(store, this.$activeFilters, defaultOutputItems, $currentData.missingOutputItems, imageProbe, 16);
+            final List mergedItems = ItemCache.mergeNext$default(store, this.$activeFilters, defaultOutputItems, $currentData.missingOutputItems, imageProbe, 16);
             final Boolean hasMore = $currentData.hasMore;
             boolean booleanValue;
             // A null hasMore counts as false.

@@ -57,7 +57,7 @@ public final class FetchJob extends SuspendLambda implements Function2 {
         TryOnHistoryItem tryOnHistoryItem = this.$request;
         Object result;
         try {
-            result = photoRepository.store.load(historyCacheScope, imageBase64, tryOnHistoryItem.taskId);
+            result = photoRepository.store.removeTaskFromList(historyCacheScope, imageBase64, tryOnHistoryItem.taskId);
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable th) {

@@ -852,6 +852,15 @@ public final class ItemCache {
     }
 
     /**
+     * The RESULT image, or the PERSON image when no result is cached (a record whose output is
+     * missing keeps only the photo). Null when neither is.
+     */
+    public final byte[] readImage(HistoryCacheScope scope, String taskId) {
+        byte[] bytes = getImageBytes(scope, taskId, ImageKind.RESULT);
+        return bytes != null ? bytes : getImageBytes(scope, taskId, ImageKind.PERSON);
+    }
+
+    /**
      * Prunes first, so the returned items and purge set reflect the cleanup. Returns null when the
      * list file is absent or invalid.
      */

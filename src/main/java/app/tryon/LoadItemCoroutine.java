@@ -47,7 +47,7 @@ public final class LoadItemCoroutine extends k3.i_2 implements r3.e_2 {
         // Cancellation is rethrown so cancelling the caller still stops this load. Any other
         // Throwable is kept as the result instead of propagating.
         try {
-            result = photoRepository.store.loadItem(historyCacheScope, id, tryOnHistoryItem.taskId);
+            result = photoRepository.store.removeTaskFromList(historyCacheScope, id, tryOnHistoryItem.taskId);
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable error) {

@@ -97,7 +97,7 @@ public final class MergeHistoryCoroutine extends SuspendLambda implements Functi
         Boolean hasMoreValue = page.hasMore;
         Set preserve;
         Set preserveCopy = preserve = preserveTaskIds;
-        HistoryMergeOutcome outcome = ItemCache.mergeItems(store, fallbackLocalItems, items, missingItems, hasMoreValue, preserveCopy, probe, 128);
+        HistoryMergeOutcome outcome = ItemCache.mergeLocal$default(store, fallbackLocalItems, items, missingItems, hasMoreValue, preserveCopy, probe, 128);
         Boolean hasMoreNullable = page.hasMore;
         boolean hasMore;
         // When the page leaves hasMore unset, it is inferred from page.items.a(). For example, 100

@@ -29,7 +29,7 @@ public final class RepositoryCallResult extends k3.i_2 implements r3.e_2 {
         PhotoRepository repo = this.repository;
         Object tryResult;
         try {
-            tryResult = ItemCache.loadAll(repo.store);
+            tryResult = ItemCache.collectTaskIds(repo.store);
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable t) {

@@ -32,7 +32,7 @@ public final class RepositoryItemCall extends k3.i_2 implements r3.e_2 {
         HistoryCacheScope req = request;
         Object tryResult;
         try {
-            tryResult = repo.store.loadScope(req);
+            tryResult = repo.store.getTaskIds(req);
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable t) {

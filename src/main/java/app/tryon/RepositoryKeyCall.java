@@ -35,7 +35,7 @@ public final class RepositoryKeyCall extends k3.i_2 implements r3.e_2 {
         String k = this.key;
         Object tryResult;
         try {
-            tryResult = repo.store.loadEntry(req, k);
+            tryResult = repo.store.getListState(req, k);
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable t) {

@@ -1,7 +1,7 @@
 package app.tryon
 
 internal suspend fun PhotoRepository.loadResourceInfo(
-    apiPath: String,
+    apiPath: String?,
     idempotencyKey: String,
     onSuccess: () -> Unit
-): ResultPage = networkClient.requestWithLimit(apiPath, idempotencyKey).also { onSuccess() }
+): TryOnHistoryPage = networkClient.fetchHistoryPage(100, apiPath, null, idempotencyKey).also { onSuccess() }

@@ -45,7 +45,7 @@ public final class RunCatchingSuspendA extends ArityContinuation implements Bina
         TryOnHistoryItem failPhotoId = this.failPhotoId;
         Object outcome;
         try {
-            repository.store.save(task, failPhotoId);
+            repository.store.updateItem(task, failPhotoId);
             outcome = UnitValue.INSTANCE;
         } catch (CancellationException posting) {
             throw posting;

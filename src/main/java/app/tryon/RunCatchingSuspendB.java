@@ -46,7 +46,7 @@ public final class RunCatchingSuspendB extends ArityContinuation implements Bina
         TryOnHistoryItem failPhotoId = this.failPhotoId;
         Object outcome;
         try {
-            repository.store.save(task, failPhotoId);
+            repository.store.updateItem(task, failPhotoId);
             outcome = UnitValue.INSTANCE;
         } catch (CancellationException posting) {
             // Cancellation must propagate. Catching it here as an ordinary failure would keep a

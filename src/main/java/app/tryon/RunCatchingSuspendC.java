@@ -46,7 +46,7 @@ public final class RunCatchingSuspendC extends ArityContinuation implements Bina
         TryOnHistoryItem failPhotoId = this.failPhotoId;
         Object outcome;
         try {
-            repository.store.save(task, failPhotoId);
+            repository.store.updateItem(task, failPhotoId);
             outcome = UnitValue.INSTANCE;
         } catch (CancellationException posting) {
             // Cancellation is rethrown so it is not swallowed as an ordinary failure and the

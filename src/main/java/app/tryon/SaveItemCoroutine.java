@@ -42,7 +42,7 @@ public final class SaveItemCoroutine extends k3.i_2 implements r3.e_2 {
         // Cancellation is rethrown so cancelling the caller still stops the save. Any other
         // Throwable is kept as the result.
         try {
-            photoRepository.store.saveItem(historyCacheScope, tryOnHistoryItem);
+            photoRepository.store.updateItem(historyCacheScope, tryOnHistoryItem);
             result = e3.n_2.a;
         } catch (CancellationException e) {
             throw e;

@@ -48,7 +48,7 @@ public final class SaveTryOnResults extends k3.i_2 implements r3.e_2 {
         final HistoryCacheScope historyCacheScope = this.session;
         final byte[] bArr = this.resultImage;
         try {
-            photoRepository.store.saveImage(historyCacheScope, item.id, ImageKind.RESULT, bArr, item.createdAt);
+            photoRepository.store.saveImageWithStamp(historyCacheScope, item.taskId, ImageKind.RESULT, bArr, item.createdAt);
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable e) {
@@ -59,7 +59,7 @@ public final class SaveTryOnResults extends k3.i_2 implements r3.e_2 {
         if (bArr2 != null && bArr2.length != 0) {
             HistoryCacheScope personScope = this.session;
             try {
-                photoRepository.store.saveImage(personScope, item.id, ImageKind.PERSON, bArr2, item.createdAt);
+                photoRepository.store.saveImageWithStamp(personScope, item.taskId, ImageKind.PERSON, bArr2, item.createdAt);
             } catch (CancellationException e) {
                 throw e;
             } catch (Throwable e) {
@@ -70,7 +70,7 @@ public final class SaveTryOnResults extends k3.i_2 implements r3.e_2 {
         final List itemList = this.items;
         Object outcome;
         try {
-            photoRepository.store.saveItems(itemsScope, itemList, item);
+            photoRepository.store.removeFromScopeKeys(itemsScope, itemList, item);
             outcome = e3.n_2.a;
         } catch (CancellationException e) {
             throw e;

@@ -40,7 +40,7 @@ public final class TryOnSubmitCoroutine extends k3.i_2 implements r3.e_2 {
       K5.b(result);
       Object outcome;
       try {
-         repository.store.writeImage(cacheScope, key, kind, data, fileName);
+         repository.store.saveImageWithStamp(cacheScope, key, kind, data, fileName);
          outcome = e3.n_2.a;
       } catch (CancellationException e) {
          throw e;

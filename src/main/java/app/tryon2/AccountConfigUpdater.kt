@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Sends one store's status, name or config change. Unless a newer generation or source path has
  * taken over, the result is patched into the cached list.
  */
-private suspend fun CoroutineScope.accountConfigUpdater(viewModel: StoreViewModel, generation: Long, sourcePath: String, item: AdminStoreItem, disabled: Boolean?, displayName: String?, configJson: String?, onComplete: () -> Unit) {
+private suspend fun CoroutineScope.accountConfigUpdater(viewModel: TryOnViewModel, generation: Long, sourcePath: String, item: AdminStoreItem, disabled: Boolean?, displayName: String?, configJson: String?, onComplete: () -> Unit) {
     viewModel.recordTraffic(true)
     viewModel.setStoreError(null)
     try {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AccountCreateTask(
-    private val host: StoreViewModel,
+    private val host: TryOnViewModel,
     private val sessionId: Long,
     private val userKey: String,
     private val action: StateResetAction,

@@ -13,13 +13,13 @@ import java.io.File;
  */
 public final class ActionButtonContent implements r3.f_2 {
     public final int caseIndex;
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
 
     /**
      * index is stored as given with no range check, so an out-of-range value silently selects the
      * default branch.
      */
-    public ActionButtonContent(StoreViewModel storeViewModel, int index) {
+    public ActionButtonContent(TryOnViewModel storeViewModel, int index) {
         this.caseIndex = index;
         this.viewModel = storeViewModel;
     }
@@ -31,7 +31,7 @@ public final class ActionButtonContent implements r3.f_2 {
         q0.O_2 emptySlot = q0.l_2.a;
         C0.n_2 modifierCompanion = C0.n_2.a;
         kotlin.Unit unit = e3.n_2.a;
-        StoreViewModel viewModel2 = this.viewModel;
+        TryOnViewModel viewModel2 = this.viewModel;
         switch (this.caseIndex) {
             case 0:
                 Z.k0 rowScope = (Z.k0) scope;

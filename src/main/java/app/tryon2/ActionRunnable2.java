@@ -7,10 +7,10 @@ import app.tryon.HairStyleItem;
  */
 public final class ActionRunnable2 implements r3.a_2 {
     public final int caseIndex;
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final HairStyleItem target;
 
-    public ActionRunnable2(StoreViewModel storeViewModel, HairStyleItem hairStyleItem, int index) {
+    public ActionRunnable2(TryOnViewModel storeViewModel, HairStyleItem hairStyleItem, int index) {
         this.caseIndex = index;
         this.viewModel = storeViewModel;
         this.target = hairStyleItem;

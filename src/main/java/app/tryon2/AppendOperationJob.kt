@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun appendOperationJob(
-    store: StoreViewModel,
+    store: TryOnViewModel,
     prefix: String,
     uid: Int,
     baseRemark: String,

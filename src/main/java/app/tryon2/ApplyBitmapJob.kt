@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * The finally block compares against detected; when a corrected bitmap replaces the current one,
  * detected is updated to it so the busy flag can still be cleared.
  */
-private suspend fun StoreViewModel.applyBitmapJob(
+internal suspend fun TryOnViewModel.applyBitmapJob(
     bitmap: Bitmap,
     isFront: Boolean,
     requestId: Long,

@@ -10,7 +10,7 @@ import actions.Action;
 public final class AuthSubmitAction implements r3.a_2 {
 
     public final int mode;
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final Object payload;
     public final q0.U_2 firstState;
     public final q0.U_2 secondState;
@@ -18,7 +18,7 @@ public final class AuthSubmitAction implements r3.a_2 {
     public final q0.U_2 fourthState;
     public final q0.U_2 fifthState;
 
-    public AuthSubmitAction(StoreViewModel v, H0.h focusManager, q0.U_2 registerMode, q0.U_2 username, q0.U_2 password, q0.U_2 salonName, q0.U_2 inviteCode) {
+    public AuthSubmitAction(TryOnViewModel v, H0.h focusManager, q0.U_2 registerMode, q0.U_2 username, q0.U_2 password, q0.U_2 salonName, q0.U_2 inviteCode) {
         this.mode = 1;
         this.viewModel = v;
         this.payload = focusManager;
@@ -29,7 +29,7 @@ public final class AuthSubmitAction implements r3.a_2 {
         this.fifthState = inviteCode;
     }
 
-    public AuthSubmitAction(StoreViewModel v, q0.U_2 accountState, q0.U_2 errorState, q0.U_2 passwordState, q0.U_2 displayNameState, q0.U_2 creditsState, q0.U_2 resultState) {
+    public AuthSubmitAction(TryOnViewModel v, q0.U_2 accountState, q0.U_2 errorState, q0.U_2 passwordState, q0.U_2 displayNameState, q0.U_2 creditsState, q0.U_2 resultState) {
         this.mode = 0;
         this.viewModel = v;
         this.firstState = accountState;
@@ -64,7 +64,7 @@ public final class AuthSubmitAction implements r3.a_2 {
                         // When parsing the credits text gives null, 50 is used.
                         int trialCredits = intOrNull != null ? intOrNull.intValue() : 50;
                         Action action = new Action((q0.U_2) this.payload, 14);
-                        StoreViewModel v = this.viewModel;
+                        TryOnViewModel v = this.viewModel;
                         v.getClass();
                         s3.i_2.e(value, "password");
                         s3.i_2.e(displayName, "displayName");
@@ -80,7 +80,7 @@ public final class AuthSubmitAction implements r3.a_2 {
                 return e3.n_2.a;
             }
             default: {
-                StoreViewModel viewModel = this.viewModel;
+                TryOnViewModel viewModel = this.viewModel;
                 // Clicks are ignored while isAuthBusy() is true, so a second tap cannot start a
                 // parallel request.
                 if (!viewModel.isAuthBusy()) {

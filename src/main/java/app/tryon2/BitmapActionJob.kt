@@ -16,9 +16,9 @@ import kotlinx.coroutines.withContext
  * Builds a comparison poster from payload and the fetched bitmap, saves it to the gallery and
  * returns the message to show.
  */
-suspend fun StoreViewModel.saveBitmapAction(item: TryOnHistoryItem, cacheKey: String, scope: HistoryCacheScope, seed: Long, payload: Bitmap): String {
+suspend fun TryOnViewModel.saveBitmapAction(item: TryOnHistoryItem, cacheKey: String, scope: HistoryCacheScope, seed: Long, payload: Bitmap): String {
     val styleName = item.styleName
-    val fullBitmap = fetchBitmap(item, cacheKey, scope, seed, fetchOriginal = false)
+    val fullBitmap = fetchBitmap(item, cacheKey, scope, seed, force = false)
     // The price appears only when positive; zero or below leaves the price text empty.
     val priceText = if (item.price > 0) HashCombiner.formatPrice(item.price, "¥") else ""
     val posterBitmap = composePoster(this, payload, fullBitmap, styleName, priceText)
@@ -34,9 +34,9 @@ suspend fun StoreViewModel.saveBitmapAction(item: TryOnHistoryItem, cacheKey: St
     return "已保存「$styleName」对比海报到系统相册"
 }
 
-suspend fun StoreViewModel.shareBitmapAction(item: TryOnHistoryItem, cacheKey: String, scope: HistoryCacheScope, seed: Long, payload: Bitmap): String? {
+suspend fun TryOnViewModel.shareBitmapAction(item: TryOnHistoryItem, cacheKey: String, scope: HistoryCacheScope, seed: Long, payload: Bitmap): String? {
     val styleName = item.styleName
-    val fullBitmap = fetchBitmap(item, cacheKey, scope, seed, fetchOriginal = false)
+    val fullBitmap = fetchBitmap(item, cacheKey, scope, seed, force = false)
     val priceText = if (item.price > 0) HashCombiner.formatPrice(item.price, "¥") else ""
     val posterBitmap = composePoster(this, payload, fullBitmap, styleName, priceText)
     try {

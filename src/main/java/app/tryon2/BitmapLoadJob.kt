@@ -8,7 +8,7 @@ import kotlin.coroutines.cancellation.CancellationException
 class BitmapLoadJob(
     private val requestVersion: Long,
     private val item: HairStyleItem,
-    private val viewModel: StoreViewModel,
+    private val viewModel: TryOnViewModel,
     private val cacheKey: String,
 ) {
     internal suspend operator fun invoke() {

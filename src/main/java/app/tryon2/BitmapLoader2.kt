@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.bitmapLoader2(viewModel: StoreViewModel, uri: Uri) {
+private suspend fun CoroutineScope.bitmapLoader2(viewModel: TryOnViewModel, uri: Uri) {
     kotlin.runCatching {
         var application: Application = viewModel.getApplication()
         withContext(Dispatchers.IO) {

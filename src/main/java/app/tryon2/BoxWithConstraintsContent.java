@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import app.core.TryOnScreenKt;
 import outline.Outlines;
@@ -67,7 +67,7 @@ public final class BoxWithConstraintsContent implements r3.f_2 {
             float size = G2.J_2.a(boxRatio > aspectRatio
                     ? density.Q(boxWithConstraintsScope.a()) * aspectRatio
                     : density.Q(boxWithConstraintsScope.b()), 1.0F);
-            C0.q_2 ratioModifier = AspectRatioKt.aspectRatio(C0.n_2.a, aspectRatio, boxRatio > aspectRatio);
+            C0.q_2 ratioModifier = C0.q_2.of(AspectRatioKt.aspectRatio(C0.n_2.a, aspectRatio, boxRatio > aspectRatio));
             composer.R(757064506);
             q0.X_2 scale = this.animatedScale;
             boolean scaleChanged = composer.f(scale);
@@ -82,7 +82,7 @@ public final class BoxWithConstraintsContent implements r3.f_2 {
             }
             r3.c_2 layerBlock = (r3.c_2) rememberedValue;
             composer.p(false);
-            C0.q_2 previewModifier = GraphicsLayerModifierKt.graphicsLayer(ratioModifier, layerBlock);
+            C0.q_2 previewModifier = androidx.compose.ui.graphics.a_2.a(ratioModifier, layerBlock);
             C0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
             Object[] objArr = new Object[4];
             Float sizeKey = size;
@@ -114,7 +114,7 @@ public final class BoxWithConstraintsContent implements r3.f_2 {
             r3.e_2 dragBlock = (r3.e_2) rememberedValue2;
             composer.p(false);
             U0.i_2 pointerType = U0.A_2.a;
-            C0.q_2 then = fillModifier.i(new SuspendPointerInputElement(null, null, objArr, dragBlock, 3));
+            C0.q_2 then = fillModifier.i(SuspendingPointerInputFilterKt.pointerInput(C0.n_2.a, objArr, dragBlock));
             Object[] objArr2 = {visibleKey, preview, mask};
             composer.R(757289418);
             boolean changed7 = composer.f(scale) | composer.f(offset);
@@ -127,7 +127,7 @@ public final class BoxWithConstraintsContent implements r3.f_2 {
             composer.p(false);
             // The drag handler is attached before the snap handler. The order of these two i calls
             // sets their order in the chain.
-            C0.q_2 then2 = then.i(new SuspendPointerInputElement(null, null, objArr2, snapBlock, 3));
+            C0.q_2 then2 = then.i(SuspendingPointerInputFilterKt.pointerInput(C0.n_2.a, objArr2, snapBlock));
             // inlined Box layout node
             Y0.F_2 measurePolicy = Z.o_2.e(C0.b_2.M, false);
             int compoundKeyHash = composer.P;

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
  * Shows the locally cached history first, then refreshes it from the cloud.
  * Every step checks that the request is still the current one before touching state.
  */
-internal suspend fun StoreViewModel.refreshCache(
+internal suspend fun TryOnViewModel.refreshCache(
     request: StoreProfile,
     filterKey: String,
     requestToken: Long,
@@ -61,11 +61,11 @@ internal suspend fun StoreViewModel.refreshCache(
                 setVerifiedTaskIds(cachedPage.items)
                 val cachedCursor = cachedPage.nextCursor
                 // Paging stays enabled only for a fresh cache that has a non-blank cursor.
-                setLoading(cachedPage.isFresh && !cachedCursor.isNullOrBlank())
+                setLoading(cachedPage.hasMore && !cachedCursor.isNullOrBlank())
                 setNoticeText(cachedCursor)
                 hasCache = true
                 // An up-to-date cache needs no cloud round trip unless the caller keeps refreshing.
-                if (!keepCache && cachedPage.isUpToDate) {
+                if (!keepCache && cachedPage.isFresh) {
                     isInitialLoading.value = false
                     isRefreshing.value = false
                     setMessage(null)
@@ -87,7 +87,7 @@ internal suspend fun StoreViewModel.refreshCache(
             refreshSession(accountId, requestToken, null)
         } catch (error: CloudException) {
             if (latestRequestToken == requestToken && currentAccountId() == accountId) {
-                loadMatchingBitmaps(error.message, accountId, requestToken)
+                awaitTimestamp(error.message, accountId, requestToken)
             }
             // If the session cannot be refreshed, the profile and page fetches are skipped.
             return
@@ -117,7 +117,7 @@ internal suspend fun StoreViewModel.refreshCache(
                 latestRequestToken == requestToken &&
                 currentAccountId() == accountId
             ) {
-                loadMatchingBitmaps(profileError.message, accountId, requestToken)
+                awaitTimestamp(profileError.message, accountId, requestToken)
             }
             // This is null when the fetch failed, so the reference below falls back to
             // currentProfile().
@@ -126,7 +126,7 @@ internal suspend fun StoreViewModel.refreshCache(
 
         if (latestRequestToken != requestToken || currentAccountId() != accountId) return
 
-        val filter = StoreViewModel.resolveFilter(profile, defaultName)
+        val filter = TryOnViewModel.resolveFilter(profile, defaultName)
         val label = filter.first
         val key = filter.second
         // The profile's filter is adopted only if no newer generation has started. Otherwise the
@@ -192,7 +192,7 @@ internal suspend fun StoreViewModel.refreshCache(
             // local records.
             if (failure is CloudException) {
                 if (latestRequestToken == requestToken && currentAccountId() == accountId) {
-                    loadMatchingBitmaps(failure.message, accountId, requestToken)
+                    awaitTimestamp(failure.message, accountId, requestToken)
                 }
             } else if (latestRequestToken == requestToken &&
                 currentAccountId() == accountId &&

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellationException
 
 private class CacheRefresher(
     private val timestamp: Long,
-    private val viewModel: StoreViewModel,
+    private val viewModel: TryOnViewModel,
     private val url: String,
 ) {
     suspend fun run() {
@@ -14,11 +14,11 @@ private class CacheRefresher(
         val url = url
         val ownerZone = viewModel.storeRepository
         // The session flag is updated before the profile load, even if that load later fails.
-        viewModel.setSessionActive(ownerZone.checkSession(viewModel.sessionToken))
+        viewModel.setSessionActive(ownerZone.checkSession(viewModel.sessionToken()))
         val result = try {
             Result.success(
                 ownerZone.loadStoreProfile(
-                    token = viewModel.sessionToken,
+                    token = viewModel.sessionToken(),
                     request = url
                 )
             )

@@ -38,7 +38,7 @@ public final class CapturePhotoContent implements r3.f_2 {
      * Always yields kind 2, which the default branch handles. That branch expects the view model
      * in secondArg and both actions as no-argument callbacks.
      */
-    public CapturePhotoContent(StoreViewModel viewModel, r3.a_2 firstAction, r3.a_2 secondAction) {
+    public CapturePhotoContent(TryOnViewModel viewModel, r3.a_2 firstAction, r3.a_2 secondAction) {
         kind = 2;
         secondArg = viewModel;
         firstArg = firstAction;
@@ -222,7 +222,7 @@ public final class CapturePhotoContent implements r3.f_2 {
                     } else {
                         y0.b_2 topupText = MenuSingletons.topupLabel;
                         composer.R(1479585407);
-                        StoreViewModel viewModel = (StoreViewModel) firstArg;
+                        TryOnViewModel viewModel = (TryOnViewModel) firstArg;
                         boolean topupChanged = composer.h(viewModel);
                         Object topupCached = composer.H();
                         q0.O_2 emptySlot = q0.l_2.a;
@@ -311,7 +311,7 @@ public final class CapturePhotoContent implements r3.f_2 {
                         q0.d_2.Q(columnMaterialized, composer, a1.j_2.d);
                         // secondArg must be the StoreViewModel here. firstArg and callback go to
                         // TryOnPreview as no-argument actions.
-                        StoreViewModel viewModel = (StoreViewModel) secondArg;
+                        TryOnViewModel viewModel = (TryOnViewModel) secondArg;
                         StyleScreens.StyleHeader(0, viewModel, composer);
                         composer.R(335346732);
                         String notice = (String) viewModel.noticeState.getValue();
@@ -346,7 +346,7 @@ public final class CapturePhotoContent implements r3.f_2 {
                         Bitmap sourceBitmap = viewModel.sourceBitmap();
                         Bitmap resultBitmap = viewModel.resultBitmap();
                         boolean busy = viewModel.isBusy();
-                        int progress = viewModel.progressState.g();
+                        int progress = viewModel.progressState2.g();
                         String error = (String) errorState.getValue();
                         String caption = (String) viewModel.captionState.getValue();
                         float intensity = viewModel.intensityState.g();

@@ -12,14 +12,14 @@ import app.tryon.HairStyleItem;
  * depends on the catalog source.
  */
 public final class CatalogListContent implements r3.c_2 {
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final boolean gridMode;
     public final r3.a_2 filtersContent;
     public final r3.c_2 headerContent;
     public final r3.c_2 footerContent;
     public final r3.a_2 customRefContent;
 
-    public CatalogListContent(StoreViewModel viewModel, boolean gridMode, r3.a_2 filtersContent, r3.c_2 headerContent, r3.c_2 footerContent, r3.a_2 customRefContent) {
+    public CatalogListContent(TryOnViewModel viewModel, boolean gridMode, r3.a_2 filtersContent, r3.c_2 headerContent, r3.c_2 footerContent, r3.a_2 customRefContent) {
         this.viewModel = viewModel;
         this.gridMode = gridMode;
         this.filtersContent = filtersContent;
@@ -33,7 +33,7 @@ public final class CatalogListContent implements r3.c_2 {
         kotlin.Unit unit = e3.n_2.a;
         a0.g_2 scope = (a0.g_2) obj;
         s3.i_2.e(scope, "$this$LazyColumn");
-        StoreViewModel storeViewModel = this.viewModel;
+        TryOnViewModel storeViewModel = this.viewModel;
         a0.g_2.a(scope, "filters", new y0.b_2(new ActionButtonContent(storeViewModel, 18), true, 2095402601));
         a0.g_2.a(scope, "segmented", new y0.b_2(new ActionButtonContent(storeViewModel, 19), true, -817396142));
         // Only the salon catalog shows the scopes, header and styles. Any other source shows just

@@ -8,7 +8,7 @@ import java.util.List;
  * catalog section or the custom reference, and the bottom spacer last.
  */
 public final class CatalogListContent2 implements r3.c_2 {
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
 
     public final r3.a_2 canvasContent;
 
@@ -22,7 +22,7 @@ public final class CatalogListContent2 implements r3.c_2 {
 
     public final r3.a_2 customRefContent;
 
-    public CatalogListContent2(StoreViewModel viewModel, r3.a_2 canvasContent,
+    public CatalogListContent2(TryOnViewModel viewModel, r3.a_2 canvasContent,
                                r3.a_2 filtersContent,
                                r3.a_2 catalogScopesContent, r3.c_2 itemContent,
                                r3.c_2 itemHeaderContent, r3.a_2 customRefContent) {
@@ -41,7 +41,7 @@ public final class CatalogListContent2 implements r3.c_2 {
         s3.i_2.e(scope, "$this$LazyColumn");
         r3.a_2 canvasContent = this.canvasContent;
         r3.a_2 filtersContent = this.filtersContent;
-        StoreViewModel viewModel = this.viewModel;
+        TryOnViewModel viewModel = this.viewModel;
         RotationKey canvasLambda = new RotationKey(viewModel, canvasContent, filtersContent);
         // Each fixed entry is added with its own string name. Keep these names distinct from each
         // other.

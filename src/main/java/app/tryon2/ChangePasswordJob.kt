@@ -3,7 +3,7 @@ package app.tryon2
 import app.tryon.CloudException
 import kotlin.coroutines.cancellation.CancellationException
 
-private suspend fun StoreViewModel.ChangePasswordJob(
+private suspend fun TryOnViewModel.ChangePasswordJob(
     requestGeneration: Long,
     accountId: String,
     currentPassword: String,

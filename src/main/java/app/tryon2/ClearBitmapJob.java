@@ -7,11 +7,11 @@ import android.graphics.Bitmap;
  * holds a bitmap. Otherwise the flag is left as it is.
  */
 public final class ClearBitmapJob extends k3.i_2 implements r3.e_2 {
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
 
     public final q0.U_2 bitmapState;
 
-    public ClearBitmapJob(StoreViewModel viewModel, q0.U_2 bitmapState, i3.d_2 completion) {
+    public ClearBitmapJob(TryOnViewModel viewModel, q0.U_2 bitmapState, i3.d_2 completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.bitmapState = bitmapState;
@@ -35,7 +35,7 @@ public final class ClearBitmapJob extends k3.i_2 implements r3.e_2 {
     @Override
     public final java.lang.Object r(java.lang.Object obj) {
         F2.K5.b(obj);
-        StoreViewModel viewModel = this.viewModel;
+        TryOnViewModel viewModel = this.viewModel;
         if (((Bitmap) viewModel.processingState.getValue()) != null) {
             q0.U_2 state = this.bitmapState;
             java.lang.Boolean value = java.lang.Boolean.FALSE;

@@ -5,6 +5,6 @@ import app.tryon.HistoryCacheScope
 /**
  * A null scope is passed to the repository unchanged.
  */
-private suspend fun StoreViewModel.clearCacheForRequest(request: HistoryCacheScope?) {
+private suspend fun TryOnViewModel.clearCacheForRequest(request: HistoryCacheScope?) {
         repository.DeleteCache(request)
 }

@@ -3,7 +3,7 @@ package app.tryon2
 import kotlinx.coroutines.CoroutineScope
 
 class ClearSavedKeyCoroutine(
-    private val vm: StoreViewModel,
+    private val vm: TryOnViewModel,
     private val token: Long,
     private val prefKey: String?,
 ) {

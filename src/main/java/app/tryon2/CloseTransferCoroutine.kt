@@ -6,7 +6,7 @@ import app.salon.api.SalonApi
  * Closes a customer photo transfer by id.
  */
 internal class CloseTransferCoroutine(
-    private val viewModel: StoreViewModel,
+    private val viewModel: TryOnViewModel,
     private val baseUrl: String,
     private val sessionKey: String,
 ) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 internal class CloudGenerateTask(
-    private val service: StoreViewModel,
+    private val service: TryOnViewModel,
     private val storeId: String,
     private val accountId: String,
     private val taskInfo: PendingTryOnTask,
@@ -111,7 +111,7 @@ internal class CloudGenerateTask(
                 if (!isValidNow()) return
                 service.setLoading(true)
                 val title = taskInfo.title
-                StoreViewModel.applyTryOnResult(
+                TryOnViewModel.applyTryOnResult(
                     service,
                     createdAt,
                     accountId,
@@ -138,7 +138,7 @@ internal class CloudGenerateTask(
         }
 
         private fun isValidNow(): Boolean {
-            return StoreViewModel.isTaskValid(accountId, service, sourceBitmap, version, taskInfo, mapKey, createdAt)
+            return TryOnViewModel.isTaskValid(accountId, service, sourceBitmap, version, taskInfo, mapKey, createdAt)
         }
     }
 

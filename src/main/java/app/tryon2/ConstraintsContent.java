@@ -3,13 +3,13 @@ package app.tryon2;
 
 public final class ConstraintsContent implements r3.f_2 {
     public final float content_2;
-    public final StoreViewModel footer;
+    public final TryOnViewModel footer;
     public final r3.a_2 content;
     public final r3.c_2 header;
     public final r3.c_2 body;
     public final r3.a_2 onAction;
 
-    public ConstraintsContent(float f, StoreViewModel storeViewModel, r3.a_2 clickAction, r3.c_2 function1, r3.c_2 function12, r3.a_2 clickAction2) {
+    public ConstraintsContent(float f, TryOnViewModel storeViewModel, r3.a_2 clickAction, r3.c_2 function1, r3.c_2 function12, r3.a_2 clickAction2) {
         this.content_2 = f;
         this.footer = storeViewModel;
         this.content = clickAction;

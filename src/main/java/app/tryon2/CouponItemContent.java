@@ -417,7 +417,7 @@ public final class CouponItemContent extends s3.j_2 implements r3.g_2 {
                         float buttonHeight = 32;
                         C0.q_2 primaryButtonModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, buttonHeight);
                         composer.R(-555046357);
-                        AdminViewModel viewModel = (AdminViewModel) host;
+                        TryOnViewModel viewModel = (TryOnViewModel) host;
                         boolean invalid = composer.h(viewModel) | composer.f(request);
                         Object cachedPrimary = composer.H();
                         q0.U_2 actionState = $onAction;

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
  * Creates a customer photo transfer for the current session.
  */
 internal class CreateTransferCoroutine(
-    private val viewModel: StoreViewModel,
+    private val viewModel: TryOnViewModel,
     private val predicate: IsCurrentRecordPredicate,
     private val baseUrl: String,
     private val sessionKey: String,
@@ -20,7 +20,7 @@ internal class CreateTransferCoroutine(
         // Holding the session lock keeps two concurrent creates from reading the same client id
         // and sequence.
         val session = viewModel.sessionStore.withLock {
-            getSalonStore(viewModel.apiClient).edit(
+            viewModel.salonPrefs().edit(
                 SessionCounterSuspend(viewModel, sessionKey, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit
             )
         }

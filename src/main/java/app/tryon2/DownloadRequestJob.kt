@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellationException
 private class DownloadRequestJob(
     private val request: StoreProfile,
     private val key: String,
-    private val state: StoreViewModel,
+    private val state: TryOnViewModel,
     private val options: TryOnHistoryItem,
     private val source: HistoryCacheScope,
     private val label: String,

@@ -12,12 +12,12 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun saveComparisonToGallery(viewModel: StoreViewModel, leftBitmap: Bitmap, rightBitmap: Bitmap, leftLabel: String, rightLabel: String): String {
+suspend fun saveComparisonToGallery(viewModel: TryOnViewModel, leftBitmap: Bitmap, rightBitmap: Bitmap, leftLabel: String, rightLabel: String): String {
     // The composed poster is recycled in finally even if saving throws; the caller's input bitmaps
     // are left alone.
-    val bitmap = StoreViewModel.composeCompare(viewModel, leftBitmap, rightBitmap, leftLabel, rightLabel)
+    val bitmap = TryOnViewModel.composeCompare(viewModel, leftBitmap, rightBitmap, leftLabel, rightLabel)
     try {
-        val app = viewModel.getApplication()
+        val app = viewModel.appContext
         val uri: Uri = withContext(Dispatchers.IO, SaveBitmapToGalleryJob(app, bitmap))
         return "已保存左右对比海报到系统相册"
     } finally {
@@ -25,8 +25,8 @@ suspend fun saveComparisonToGallery(viewModel: StoreViewModel, leftBitmap: Bitma
     }
 }
 
-suspend fun shareComparison(viewModel: StoreViewModel, leftBitmap: Bitmap, rightBitmap: Bitmap, leftLabel: String, rightLabel: String): String? {
-    val bitmap = StoreViewModel.composeCompare(viewModel, leftBitmap, rightBitmap, leftLabel, rightLabel)
+suspend fun shareComparison(viewModel: TryOnViewModel, leftBitmap: Bitmap, rightBitmap: Bitmap, leftLabel: String, rightLabel: String): String? {
+    val bitmap = TryOnViewModel.composeCompare(viewModel, leftBitmap, rightBitmap, leftLabel, rightLabel)
     try {
         ImageProcessor.saveBitmapToUri(viewModel.getApplication(), bitmap, "分享试戴对比海报")
         return null
@@ -35,9 +35,9 @@ suspend fun shareComparison(viewModel: StoreViewModel, leftBitmap: Bitmap, right
     }
 }
 
-suspend fun downloadAndInstallUpdate(viewModel: StoreViewModel, updateInfo: AppUpdateInfo): File {
+suspend fun downloadAndInstallUpdate(viewModel: TryOnViewModel, updateInfo: AppUpdateInfo): File {
     val versionCode = updateInfo.versionCode
-    val updateDir = File(viewModel.getApplication().getCacheDir(), "app_updates")
+    val updateDir = File(viewModel.appContext.getCacheDir(), "app_updates")
     updateDir.mkdirs()
     val targetApk = File(updateDir, "faying-${versionCode}.apk")
     val tempApk = File(updateDir, "download-${versionCode}.apk.tmp")
@@ -46,7 +46,7 @@ suspend fun downloadAndInstallUpdate(viewModel: StoreViewModel, updateInfo: AppU
     // view model still holds.
     TrialRequestUtils.cleanStaleApks(updateDir, versionCode, tempApk, protectedFiles, true)
     // An already downloaded and verified package is reused without downloading again
-    if (!StoreViewModel.isValidPackage(viewModel, targetApk, versionCode)) {
+    if (!TryOnViewModel.isValidPackage(viewModel, targetApk, versionCode)) {
         // Files the view model holds are kept even when they fail validation.
         if (targetApk.exists() && !protectedFiles.contains(targetApk)) {
             runCatching { targetApk.delete() }
@@ -55,7 +55,7 @@ suspend fun downloadAndInstallUpdate(viewModel: StoreViewModel, updateInfo: AppU
             withContext(Dispatchers.IO, UpdateDownloader(updateInfo.downloadUrl, 125_829_120L, viewModel.getCacheStore(), false, tempApk, ProgressCallback(viewModel)))
             // The temp file is checked before the target is touched, so a bad download never
             // replaces it.
-            if (!StoreViewModel.isValidPackage(viewModel, tempApk, versionCode)) { throw IOException("下载的安装包版本或签名校验失败，请重试") }
+            if (!TryOnViewModel.isValidPackage(viewModel, tempApk, versionCode)) { throw IOException("下载的安装包版本或签名校验失败，请重试") }
             if (targetApk.exists()) { runCatching { targetApk.delete() } }
             if (!tempApk.renameTo(targetApk)) { throw IOException("无法保存安装包，请检查可用储存空间") }
         } finally {

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * unchanged, and the record's taskId must still be in the task list.
  */
 public final class EnsureRecordVisibleAction implements Function0, r3.a_2 {
-    public final StoreViewModel owner;
+    public final TryOnViewModel owner;
     public final long ownerId;
     public final String key;
     public final String currentList;
     public final TryOnHistoryItem record;
 
-    public EnsureRecordVisibleAction(final StoreViewModel owner, final long ownerId, final String key, final String currentList, final TryOnHistoryItem record) {
+    public EnsureRecordVisibleAction(final TryOnViewModel owner, final long ownerId, final String key, final String currentList, final TryOnHistoryItem record) {
         this.owner = owner;
         this.ownerId = ownerId;
         this.key = key;

@@ -5,6 +5,6 @@ import app.tryon.CloudException
 /**
  * Forwards the message with the request's source path and generation.
  */
-private suspend fun CloudException.errorReporter(viewModel: StoreViewModel, generation: Long, sourcePath: String) {
+private suspend fun CloudException.errorReporter(viewModel: TryOnViewModel, generation: Long, sourcePath: String) {
     viewModel.awaitTimestamp(message, sourcePath, generation)
 }

@@ -4,7 +4,7 @@ import app.core.ErrorMessageMapper
 import app.tryon.CloudException
 import kotlin.coroutines.cancellation.CancellationException
 
-private suspend fun StoreViewModel.FetchDashboardJob(
+private suspend fun TryOnViewModel.FetchDashboardJob(
     requestGeneration: Long,
     accountId: String
 ) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
-private suspend fun StoreViewModel.fetchStoreJob(
+private suspend fun TryOnViewModel.fetchStoreJob(
     generation: Long,
     userKey: String,
     storeId: Int?

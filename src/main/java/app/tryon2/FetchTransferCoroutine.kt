@@ -7,7 +7,7 @@ import app.tryon.CustomerPhotoTicket
  * Loads a customer photo transfer by id.
  */
 internal class FetchTransferCoroutine(
-    private val viewModel: StoreViewModel,
+    private val viewModel: TryOnViewModel,
     private val baseUrl: String,
     private val sessionKey: String,
 ) {

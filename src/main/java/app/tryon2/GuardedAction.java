@@ -30,27 +30,27 @@ public final class GuardedAction implements Function0, r3.a_2 {
             }
             // Kinds 0 to 5 all run the same session check with ownerId and the string value.
             case 4: {
-                ((StoreViewModel)this.owner).checkSession(this.ownerId, (String)this.value);
+                ((TryOnViewModel)this.owner).checkSession(this.ownerId, (String)this.value);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((StoreViewModel)this.owner).checkSession(this.ownerId, (String)this.value);
+                ((TryOnViewModel)this.owner).checkSession(this.ownerId, (String)this.value);
                 return Unit.INSTANCE;
             }
             case 0: {
-                ((StoreViewModel)this.owner).checkSession(this.ownerId, (String)this.value);
+                ((TryOnViewModel)this.owner).checkSession(this.ownerId, (String)this.value);
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((StoreViewModel)this.owner).checkSession(this.ownerId, (String)this.value);
+                ((TryOnViewModel)this.owner).checkSession(this.ownerId, (String)this.value);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((StoreViewModel)this.owner).checkSession(this.ownerId, (String)this.value);
+                ((TryOnViewModel)this.owner).checkSession(this.ownerId, (String)this.value);
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((StoreViewModel)this.owner).checkSession(this.ownerId, (String)this.value);
+                ((TryOnViewModel)this.owner).checkSession(this.ownerId, (String)this.value);
                 return Unit.INSTANCE;
             }
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HistoryComposable implements Function2 {
     public final int kind;
-    public final StoreViewModel owner;
+    public final TryOnViewModel owner;
     public final Function0 action;
     public final boolean enabled;
     public final MutableState state1;
@@ -20,7 +20,7 @@ public final class HistoryComposable implements Function2 {
     public final MutableState state3;
     public final MutableState state4;
 
-    public HistoryComposable(final StoreViewModel owner, final Function0 action, final boolean enabled, final MutableState state1, final MutableState state2, final MutableState state3, final MutableState state4) {
+    public HistoryComposable(final TryOnViewModel owner, final Function0 action, final boolean enabled, final MutableState state1, final MutableState state2, final MutableState state3, final MutableState state4) {
         this.kind = 0;
         this.owner = owner;
         this.action = action;
@@ -34,7 +34,7 @@ public final class HistoryComposable implements Function2 {
     /**
      * This constructor sets kind 1, which invoke handles under default.
      */
-    public HistoryComposable(final MutableState state1, final StoreViewModel owner, final MutableState state2, final Function0 action, final boolean enabled, final MutableState state3, final MutableState state4) {
+    public HistoryComposable(final MutableState state1, final TryOnViewModel owner, final MutableState state2, final Function0 action, final boolean enabled, final MutableState state3, final MutableState state4) {
         this.kind = 1;
         this.state1 = state1;
         this.owner = owner;
@@ -51,7 +51,7 @@ public final class HistoryComposable implements Function2 {
         final boolean enabled = this.enabled;
         final q0.O_2 emptySlot = q0.l_2.a;
         final Function0 action = this.action;
-        final StoreViewModel owner = this.owner;
+        final TryOnViewModel owner = this.owner;
         switch (this.kind) {
             default: {
                 final q0.o_2 composer = (q0.o_2)o;

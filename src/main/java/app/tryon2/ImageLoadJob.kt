@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class ImageLoadJob(
-    private val store: SalonViewModel,
+    private val store: TryOnViewModel,
     private val uri: Uri,
     private val mode: Int,
 ) {

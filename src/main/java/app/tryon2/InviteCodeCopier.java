@@ -57,7 +57,7 @@ public final class InviteCodeCopier implements r3.a_2 {
                 // This branch reuses the fields with other types: target is the history item,
                 // payload the view model, and context a one-argument function.
                 TryOnHistoryItem historyItem = (TryOnHistoryItem) this.target;
-                StoreViewModel viewModel = (StoreViewModel) this.payload;
+                TryOnViewModel viewModel = (TryOnViewModel) this.payload;
                 HistoryItemCallback callback = new HistoryItemCallback(3, viewModel, historyItem);
                 ((r3.c_2) this.context).o(callback);
                 return e3.n_2.a;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class InviteCodeCoroutine(
-    private val vm: StoreViewModel,
+    private val vm: TryOnViewModel,
     private val token: Long,
     private val unlocked: String,
     private val accountId: String,

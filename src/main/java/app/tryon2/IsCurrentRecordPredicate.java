@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * values. A change to any one of them makes it false.
  */
 public final class IsCurrentRecordPredicate implements Function0, r3.a_2 {
-    public final StoreViewModel owner;
+    public final TryOnViewModel owner;
     public final long ownerId;
     public final long version;
     public final String key;
 
-    public IsCurrentRecordPredicate(final StoreViewModel owner, final long ownerId, final long version, final String key) {
+    public IsCurrentRecordPredicate(final TryOnViewModel owner, final long ownerId, final long version, final String key) {
         this.owner = owner;
         this.ownerId = ownerId;
         this.version = version;

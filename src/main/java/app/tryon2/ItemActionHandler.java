@@ -8,7 +8,7 @@ import app.tryon.AdminUncertainRequestItem;
  * the note text, the evidence URI and the add-to-canonical flag.
  */
 public final class ItemActionHandler implements r3.f_2 {
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
 
     public final AdminUncertainRequestItem item;
 
@@ -16,7 +16,7 @@ public final class ItemActionHandler implements r3.f_2 {
 
     public final q0.U_2 state;
 
-    public ItemActionHandler(StoreViewModel viewModel, AdminUncertainRequestItem item, String action, q0.U_2 state) {
+    public ItemActionHandler(TryOnViewModel viewModel, AdminUncertainRequestItem item, String action, q0.U_2 state) {
         this.viewModel = viewModel;
         this.item = item;
         this.action = action;
@@ -30,7 +30,7 @@ public final class ItemActionHandler implements r3.f_2 {
         boolean addToCanonical2 = (Boolean) addToCanonical;
         s3.i_2.e(evidenceUri2, "evidence");
         StateResetAction onSuccess = new StateResetAction(this.state, 8);
-        StoreViewModel viewModel = this.viewModel;
+        TryOnViewModel viewModel = this.viewModel;
         AdminUncertainRequestItem item = this.item;
         String action = this.action;
         s3.i_2.e(item, "item");

@@ -5,7 +5,7 @@ import app.tryon.CloudException
 import kotlinx.coroutines.CancellationException
 
 internal class ItemLoadJob(
-    private val store: SalonViewModel,
+    private val store: TryOnViewModel,
     private val storeId: String,
     private val storeName: String,
     private val generation: Long,

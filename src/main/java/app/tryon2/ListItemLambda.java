@@ -21,7 +21,7 @@ import java.util.Set;
 public final class ListItemLambda extends s3.j_2 implements r3.g_2 {
     public final int caseId;
     public final List items;
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final Object firstAction;
     public final Object secondAction;
 
@@ -29,7 +29,7 @@ public final class ListItemLambda extends s3.j_2 implements r3.g_2 {
      * Cases 0 and 1 cast firstAction and secondAction to r3.c_2, while the admin store case casts
      * both to q0.U_2. Pass the type that matches caseId.
      */
-    public ListItemLambda(List items, StoreViewModel viewModel, Object firstAction, Object secondAction, int caseId) {
+    public ListItemLambda(List items, TryOnViewModel viewModel, Object firstAction, Object secondAction, int caseId) {
         super(4);
         this.caseId = caseId;
         this.items = items;
@@ -49,7 +49,7 @@ public final class ListItemLambda extends s3.j_2 implements r3.g_2 {
         Object second = secondAction;
         Object first = firstAction;
         q0.O_2 empty = q0.l_2.a;
-        StoreViewModel model = viewModel;
+        TryOnViewModel model = viewModel;
         C0.n_2 modifier = C0.n_2.a;
         List list = items;
         // Only 0 and 1 are matched explicitly, so an unexpected caseId falls through to the admin

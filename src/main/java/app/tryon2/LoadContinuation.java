@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  * instance.
  */
 public final class LoadContinuation extends k3.c_2 {
-    public StoreViewModel viewModel;
+    public TryOnViewModel viewModel;
     public String firstText;
     public Bitmap bitmap;
     public String secondText;
@@ -21,9 +21,9 @@ public final class LoadContinuation extends k3.c_2 {
     public long thirdTimestamp;
     public Object result;
     public int label;
-    public final StoreViewModel owner;
+    public final TryOnViewModel owner;
 
-    public LoadContinuation(StoreViewModel viewModel, k3.c_2 completion) {
+    public LoadContinuation(TryOnViewModel viewModel, k3.c_2 completion) {
         super(completion);
         this.owner = viewModel;
     }
@@ -34,6 +34,6 @@ public final class LoadContinuation extends k3.c_2 {
         // The result is stored and the sign bit of label is set before re-entering fetchTuneResult
         // with null and 0.
         this.label |= Integer.MIN_VALUE;
-        return StoreViewModel.fetchTuneResult(this.owner, null, 0L, this);
+        return TryOnViewModel.fetchTuneResult(this.owner, null, 0L, this);
     }
 }

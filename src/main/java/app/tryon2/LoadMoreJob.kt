@@ -5,7 +5,7 @@ import app.tryon.CloudException
 import app.core.ErrorMessageMapper
 
 internal suspend fun loadMoreJob(
-    store: StoreViewModel,
+    store: TryOnViewModel,
     expectedGeneration: Long,
     reachedGeneration: Long,
     filterKey: String,

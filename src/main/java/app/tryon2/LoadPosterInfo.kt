@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  *  拉取店铺资料；请求仍是当前这次时切换账号并加载所选样式，
  *  遇到 CloudException 时进入等待。
  */
-private suspend fun StoreViewModel.loadPosterInfo(key: String, token: Long) {
+private suspend fun TryOnViewModel.loadPosterInfo(key: String, token: Long) {
         val info: Result<StoreProfile> = try {
                 Result.success(cacheStore.fetchStatus(baseUrl, key))
         } catch (e: CancellationException) {

@@ -2,7 +2,7 @@ package app.tryon2
 
 import kotlin.coroutines.cancellation.CancellationException
 
-private suspend fun StoreViewModel.LoadProfileJob(
+private suspend fun TryOnViewModel.LoadProfileJob(
     requestGeneration: Long,
     accountId: String
 ) {

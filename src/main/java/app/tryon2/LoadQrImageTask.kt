@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Loads the QR code image from the uri and shows it, or reports why it could not be read.
-internal suspend fun loadQrImage(viewModel: StoreViewModel, uri: Uri) {
+internal suspend fun loadQrImage(viewModel: TryOnViewModel, uri: Uri) {
         try {
             val application = viewModel.getApplication<Application>()
             viewModel.processingState.value = withContext(Dispatchers.IO) {

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 /**
  *  加载参考图；只处理仍属于当前这次请求的结果，结束时同步加载状态。
  */
-private suspend fun StoreViewModel.loadReferenceImage(painter: Long, effect: Long, taskName: suspend () -> CustomStyleLoadResult) {
+private suspend fun TryOnViewModel.loadReferenceImage(painter: Long, effect: Long, taskName: suspend () -> CustomStyleLoadResult) {
         try {
                 val result = try {
                         Result.success(taskName())

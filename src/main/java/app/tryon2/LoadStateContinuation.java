@@ -6,9 +6,9 @@ public final class LoadStateContinuation extends k3.c_2 {
     public Iterator iterator;
     public Object result;
     public int label;
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
 
-    public LoadStateContinuation(StoreViewModel viewModel, k3.c_2 continuation) {
+    public LoadStateContinuation(TryOnViewModel viewModel, k3.c_2 continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

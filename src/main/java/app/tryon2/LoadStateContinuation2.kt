@@ -4,7 +4,7 @@ import app.tryon.CloudException
 import app.tryon.StyleCatalogResult
 import java.util.concurrent.CancellationException
 
-suspend fun awaitCatalog(viewModel: StoreViewModel, sourcePath: String, myGeneration: Long) {
+suspend fun awaitCatalog(viewModel: TryOnViewModel, sourcePath: String, myGeneration: Long) {
     val result: Result<StyleCatalogResult> = try {
         Result.success(viewModel.getCacheStore().requestWithDefaults(viewModel.getBaseUrl(), sourcePath, null, null, null, false, "all", null, null, true))
     } catch (e: CancellationException) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Loads the style image from the uri and shows it, or reports why it could not be read.
-internal suspend fun loadUriBitmap(viewModel: StoreViewModel, uri: Uri) {
+internal suspend fun loadUriBitmap(viewModel: TryOnViewModel, uri: Uri) {
         try {
             val application = viewModel.getApplication<Application>()
             // Reading runs on the IO dispatcher; the state is set after the call returns.

@@ -15,7 +15,7 @@ class OriginalImageLoader(
     private val recordToken: Long,
     private val cacheScope: HistoryCacheScope,
     private val item: TryOnHistoryItem,
-    private val viewModel: StoreViewModel,
+    private val viewModel: TryOnViewModel,
     private val sourcePath: String?,
     private val keepOriginal: Boolean
 ) : suspend (CoroutineScope) -> Unit {
@@ -28,7 +28,7 @@ class OriginalImageLoader(
         if (keepOriginal) {
             val personImageUrl = item.personImageUrl
             // Task ids already in selectedIds are never marked pending again.
-            if (!personImageUrl.isNullOrBlank() && !viewModel.selectedIds.contains(taskId)) {
+            if (!personImageUrl.isNullOrBlank() && !viewModel.selectedIds2.contains(taskId)) {
                 viewModel.pendingIds = viewModel.pendingIds + taskId
             }
         }
@@ -49,7 +49,7 @@ class OriginalImageLoader(
     } catch (e: OriginalImageUnavailableException) {
         if (viewModel.generation == requestToken && viewModel.sourcePath == sourcePath) {
             // Adding the id here stops later loads from marking it pending.
-            viewModel.selectedIds = viewModel.selectedIds + taskId
+            viewModel.selectedIds2 = viewModel.selectedIds2 + taskId
         }
         if (viewModel.isCurrentPage(requestToken, sourcePath, item, recordToken)) {
             viewModel.setErrorMessage(null)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.coroutineScope
 
 internal class PageLoadRetry(
     private val pageId: Long,
-    private val store: StoreViewModel,
+    private val store: TryOnViewModel,
     private val key: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -7,7 +7,7 @@ package app.tryon2;
 public final class PersistActionJob extends k3.i_2 implements r3.e_2 {
     public java.lang.Object coroutineScope;
 
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
 
     public final java.lang.String p_token;
 
@@ -15,7 +15,7 @@ public final class PersistActionJob extends k3.i_2 implements r3.e_2 {
 
     public final java.lang.String p_task;
 
-    public PersistActionJob(StoreViewModel viewModel, java.lang.String p_token, app.tryon2.PendingTryOnRequest p_request, java.lang.String p_task, i3.d_2 completion) {
+    public PersistActionJob(TryOnViewModel viewModel, java.lang.String p_token, app.tryon2.PendingTryOnRequest p_request, java.lang.String p_task, i3.d_2 completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.p_token = p_token;
@@ -43,7 +43,7 @@ public final class PersistActionJob extends k3.i_2 implements r3.e_2 {
     public final java.lang.Object r(java.lang.Object obj) {
         F2.K5.b(obj);
         C3.y_2 scope = (C3.y_2) this.coroutineScope;
-        StoreViewModel viewModel = this.viewModel;
+        TryOnViewModel viewModel = this.viewModel;
         java.lang.String token = this.p_token;
         app.tryon2.PendingTryOnRequest request = this.p_request;
         java.lang.String task = this.p_task;

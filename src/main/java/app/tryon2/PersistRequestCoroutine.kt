@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class PersistRequestCoroutine(
     private val request: PhotoFile?,
-    private val vm: StoreViewModel,
+    private val vm: TryOnViewModel,
     private val scope: CoroutineScope,
     private val file: Account,
     private val bitmap: Bitmap,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.withLock
  * load the same item at once.
  */
 class PhotoLoadCoroutine(
-    private val viewModel: StoreViewModel,
+    private val viewModel: TryOnViewModel,
     private val item: TryOnHistoryItem,
     private val requestTime: Long,
     private val photoKey: String,
@@ -69,7 +69,7 @@ class PhotoLoadCoroutine(
                         viewModel.failedItemVersions.remove(outcomeItem.id)
                         viewModel.setFailedIds(viewModel.failedIds() - outcomeItem.id)
                         val photo = outcome.image as Bitmap
-                        viewModel.setLoadedPhotos(StoreViewModel.putPhoto(viewModel.loadedPhotos(), outcomeItem.id, photo, 30))
+                        viewModel.setLoadedPhotos(TryOnViewModel.putPhoto(viewModel.loadedPhotos(), outcomeItem.id, photo, 30))
                     }
                 }
             }

@@ -11,14 +11,14 @@ public final class PhotoSubmittedCallback implements r3.c_2 {
      * Fields are captured when the photo is submitted; generation and sourcePath are compared
      * against the view model later to detect a newer submission.
      */
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final long generation;
     public final String sourcePath;
     public final PhotoFile photo;
     public final PhotoCallback callback;
     public final String photoName;
 
-    public PhotoSubmittedCallback(final StoreViewModel viewModel, final long generation, final String sourcePath, final PhotoFile photo, final PhotoCallback callback, final String photoName) {
+    public PhotoSubmittedCallback(final TryOnViewModel viewModel, final long generation, final String sourcePath, final PhotoFile photo, final PhotoCallback callback, final String photoName) {
         super();
         this.viewModel = viewModel;
         this.generation = generation;

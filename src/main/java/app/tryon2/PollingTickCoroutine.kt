@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * Increments the tick counter once a second, forever.
  */
 internal class PollingTickCoroutine(
-    private val viewModel: StoreViewModel,
+    private val viewModel: TryOnViewModel,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         while (true) {

@@ -6,7 +6,7 @@ import java.io.File
 /**
  *  删除一天前生成的分享海报缓存文件，再清理仓库中的孤立图片。
  */
-private suspend fun StoreViewModel.posterCacheCleanup() {
+private suspend fun TryOnViewModel.posterCacheCleanup() {
         val context = appContext()
         synchronized(ImageProcessor.LOCK) {
                 // 24 * 60 * 60 * 1000 = 86,400,000 ms, so only files older than one day are

@@ -10,7 +10,7 @@ internal class PosterRefreshJob(
     private val skipCheck: Boolean,
     private val forceRefresh: Boolean,
     private val state: Service,
-    private val store: SalonViewModel,
+    private val store: TryOnViewModel,
     private val request: StoreIdentifier,
     private val enabled: Boolean,
     private val storeName: String,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class PosterSaveJob(
-    private val store: SalonViewModel,
+    private val store: TryOnViewModel,
     private val requestId: Long,
     private val version: Long,
     private val bitmap: Bitmap?,

@@ -105,7 +105,7 @@ public final class PostponeDaysContent implements Function3, r3.f_2 {
                         // the slot is still empty on first composition. Otherwise the same
                         // instance is reused across recompositions.
                         if (anyChanged || remembered == EmptySlot.EMPTY) {
-                            remembered = new ResetCountAction(day, selectState, longPressState, 0);
+                            remembered = new ResetCountAction(day, (q0.U_2) selectState, (q0.U_2) longPressState, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         ClickAction clickAction = (ClickAction) remembered;
@@ -175,7 +175,7 @@ public final class PostponeDaysContent implements Function3, r3.f_2 {
                         boolean anyChanged = changed | composer.changed(longPressState);
                         Object remembered = composer.rememberedValue();
                         if (anyChanged || remembered == EmptySlot.EMPTY) {
-                            remembered = new ResetCountAction(day, selectState, longPressState, 1);
+                            remembered = new ResetCountAction(day, (q0.U_2) selectState, (q0.U_2) longPressState, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         ClickAction clickAction = (ClickAction) remembered;
@@ -237,7 +237,7 @@ public final class PostponeDaysContent implements Function3, r3.f_2 {
                         boolean anyChanged = changed | composer.changed(longPressState);
                         Object remembered = composer.rememberedValue();
                         if (anyChanged || remembered == EmptySlot.EMPTY) {
-                            remembered = new ResetCountAction(day, selectState, longPressState, 2);
+                            remembered = new ResetCountAction(day, (q0.U_2) selectState, (q0.U_2) longPressState, 2);
                             composer.updateRememberedValue(remembered);
                         }
                         ClickAction clickAction = (ClickAction) remembered;

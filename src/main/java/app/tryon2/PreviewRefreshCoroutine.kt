@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Scrolls the list back to the top when the custom reference gets enabled or the query changes. */
 class PreviewRefreshCoroutine(
-  private val viewModel: StoreViewModel, private val query: String?,
+  private val viewModel: TryOnViewModel, private val query: String?,
   private val renderState: LazyListState, private val wasEnabled: MutableState<Boolean>,
   private val lastQuery: MutableState<String?>
 ) : suspend (CoroutineScope) -> Unit {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ProfileFetchTask(
-    private val host: StoreViewModel,
+    private val host: TryOnViewModel,
     private val name: String,
     private val token: String
 ) {

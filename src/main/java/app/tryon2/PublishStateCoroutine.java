@@ -8,11 +8,11 @@ import app.tryon.AppUpdateDownloadProgress;
  */
 public final class PublishStateCoroutine extends k3.i_2 implements r3.e_2 {
 
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final long timeMillis;
     public final Long timeLimit;
 
-    public PublishStateCoroutine(StoreViewModel viewModel, long timeMillis, Long timeLimit, i3.d_2 continuation) {
+    public PublishStateCoroutine(TryOnViewModel viewModel, long timeMillis, Long timeLimit, i3.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.timeMillis = timeMillis;
@@ -40,7 +40,7 @@ public final class PublishStateCoroutine extends k3.i_2 implements r3.e_2 {
         F2.K5.b(obj);
         // timeLimit may be null and is passed on unchanged.
         AppUpdateDownloadProgress progress = new AppUpdateDownloadProgress(this.timeMillis, this.timeLimit);
-        StoreViewModel viewModel = this.viewModel;
+        TryOnViewModel viewModel = this.viewModel;
         viewModel.isReady.setValue(progress);
         return e3.n_2.a;
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class QueryRequestStatusCoroutine(
-    private val vm: StoreViewModel,
+    private val vm: TryOnViewModel,
     private val accessToken: String,
     private val cloudApiRegion: String,
 ) {

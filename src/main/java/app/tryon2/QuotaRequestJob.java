@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * response, or null on failure.
  */
 public final class QuotaRequestJob extends k3.i_2 implements r3.e_2 {
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
 
     public final java.lang.String p_base;
 
@@ -19,7 +19,7 @@ public final class QuotaRequestJob extends k3.i_2 implements r3.e_2 {
 
     public final PendingTryOnRequestKey p_request;
 
-    public QuotaRequestJob(StoreViewModel viewModel, java.lang.String p_base, java.lang.String p_token,
+    public QuotaRequestJob(TryOnViewModel viewModel, java.lang.String p_base, java.lang.String p_token,
                            java.lang.String p_style, java.lang.String p_person, PendingTryOnRequestKey p_request,
                            i3.d_2 completion) {
         super(2, completion);
@@ -51,7 +51,7 @@ public final class QuotaRequestJob extends k3.i_2 implements r3.e_2 {
     @Override
     public final java.lang.Object r(java.lang.Object obj) {
         F2.K5.b(obj);
-        StoreViewModel viewModel = this.viewModel;
+        TryOnViewModel viewModel = this.viewModel;
         java.lang.String base = this.p_base;
         java.lang.String token = this.p_token;
         java.lang.String style = this.p_style;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class RechargeConfirmJob(
-    private val store: SalonViewModel,
+    private val store: TryOnViewModel,
     private val generation: Long,
     private val storeId: String,
     private val item: TopUpRecord,

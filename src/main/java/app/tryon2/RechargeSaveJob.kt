@@ -11,7 +11,7 @@ private object TopUpErrorMarker {
     const val VALIDATION_REJECTED = "ADMIN_TOPUP_VALIDATION_REJECTED"
 }
 
-internal suspend fun StoreViewModel.saveRecharge(
+internal suspend fun TryOnViewModel.saveRecharge(
     request: AdminStoreItem,
     addQuota: Int,
     channel: Int,

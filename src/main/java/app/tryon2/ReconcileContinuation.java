@@ -12,9 +12,9 @@ public final class ReconcileContinuation extends ContinuationStep {
     public MutexLock clock;
     public Object result;
     public int state;
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
 
-    public ReconcileContinuation(StoreViewModel storeViewModel, ContinuationStep continuation) {
+    public ReconcileContinuation(TryOnViewModel storeViewModel, ContinuationStep continuation) {
         super(continuation);
         this.viewModel = storeViewModel;
     }

@@ -5,7 +5,7 @@ import app.tryon.AdminUncertainRequestItem
 import app.tryon.CloudException
 
 internal suspend fun reconcileSubmitJob(
-    store: StoreViewModel,
+    store: TryOnViewModel,
     expectedGeneration: Long,
     candidate: String,
     uncertain: AdminUncertainRequestItem,

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RecordActionCallback implements Function1, r3.c_2 {
     public final int kind;
-    public final StoreViewModel owner;
+    public final TryOnViewModel owner;
     public final long ownerId;
     public final String key;
 
-    public RecordActionCallback(final StoreViewModel owner, final long ownerId, final String key, final int kind) {
+    public RecordActionCallback(final TryOnViewModel owner, final long ownerId, final String key, final int kind) {
         this.kind = kind;
         this.owner = owner;
         this.ownerId = ownerId;
@@ -33,7 +33,7 @@ public final class RecordActionCallback implements Function1, r3.c_2 {
                 final String purgedId = (String) o;
                 Intrinsics.checkNotNullParameter(purgedId, "purgedId");
                 if (this.owner.generation == this.ownerId && Intrinsics.areEqual(this.owner.getSourcePath(), this.key)) {
-                    final StoreViewModel owner = this.owner;
+                    final TryOnViewModel owner = this.owner;
                     owner.removeItems(SetsKt.setOf(purgedId));
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.tryon2
 
-internal suspend fun refreshAccountJob(store: StoreViewModel, cursor: String) {
+internal suspend fun refreshAccountJob(store: TryOnViewModel, cursor: String) {
     // Shares the pending counter with other jobs, and the guide hides only at zero.
     store.pendingCount++; store.setShowGuide(true); store.setAvatarUrl(null)
     try { store.fetchData(cursor) } finally { val next = (store.pendingCount - 1).coerceAtLeast(0); store.pendingCount = next; store.setShowGuide(next > 0) }

@@ -1,6 +1,6 @@
 package app.tryon2
 
-private suspend fun StoreViewModel.RefreshBadgeJob() {
+internal suspend fun TryOnViewModel.RefreshBadgeJob() {
     // No update info ends the job with state untouched.
     val profile = apiClient.fetchUpdateInfo(baseUrl) ?: return
     if (isOffline()) {

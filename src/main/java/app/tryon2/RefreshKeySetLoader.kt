@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
          *  并行刷新传入的 key；拉取最新结果后，再按缓存中的 key 与传入集合重新加载预览。
          */
-private suspend fun StoreViewModel.refreshKeySetLoader(key: String, generation: Long, tasks: Set<String>) {
+private suspend fun TryOnViewModel.refreshKeySetLoader(key: String, generation: Long, tasks: Set<String>) {
         // coroutineScope returns only after the launched refresh also finishes, and a failure
         // cancels both.
         coroutineScope {

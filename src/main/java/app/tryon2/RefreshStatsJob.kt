@@ -6,7 +6,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun StoreViewModel.RefreshStatsJob(
+private suspend fun TryOnViewModel.RefreshStatsJob(
     requestGeneration: Long,
     accountId: String,
     userLabel: String,

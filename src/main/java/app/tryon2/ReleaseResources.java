@@ -5,9 +5,9 @@ package app.tryon2;
  */
 public final class ReleaseResources extends k3.i_2 implements r3.e_2 {
     public Object value;
-    public final StoreViewModel owner;
+    public final TryOnViewModel owner;
 
-    public ReleaseResources(StoreViewModel storeViewModel, i3.d_2 continuation) {
+    public ReleaseResources(TryOnViewModel storeViewModel, i3.d_2 continuation) {
         super(2, continuation);
         this.owner = storeViewModel;
     }
@@ -34,7 +34,7 @@ public final class ReleaseResources extends k3.i_2 implements r3.e_2 {
     public final Object r(Object obj) {
         F2.K5.b(obj);
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.value;
-        StoreViewModel h = this.owner;
+        TryOnViewModel h = this.owner;
         // The five keys are handled in this fixed order within one edit.
         preferences.remove(h.authTokenPref);
         preferences.remove(h.cacheStateFlow);

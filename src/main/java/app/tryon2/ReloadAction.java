@@ -2,10 +2,10 @@ package app.tryon2;
 
 public final class ReloadAction implements r3.a_2 {
     public final int actionType;
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final String target;
 
-    public ReloadAction(StoreViewModel viewModel, String target, int actionType) {
+    public ReloadAction(TryOnViewModel viewModel, String target, int actionType) {
         this.actionType = actionType;
         this.viewModel = viewModel;
         this.target = target;

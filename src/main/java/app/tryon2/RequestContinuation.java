@@ -8,16 +8,16 @@ import model.RequestOutcome;
  * as its continuation.
  */
 public final class RequestContinuation extends ContinuationStep {
-    public StoreViewModel store;
+    public TryOnViewModel store;
     public String cacheKey;
     public RequestOutcome outcome;
     public String requestId;
     public long timestamp;
     public Object result;
     public int state;
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
 
-    public RequestContinuation(StoreViewModel storeViewModel, ContinuationStep continuation) {
+    public RequestContinuation(TryOnViewModel storeViewModel, ContinuationStep continuation) {
         super(continuation);
         this.viewModel = storeViewModel;
     }

@@ -4,9 +4,9 @@ public final class ResetClickAction implements r3.a_2 {
     public final int $r8$classId;
     public final r3.c_2 $onInput;
     public final q0.U_2 $visibleState;
-    public final StoreViewModel $host;
+    public final TryOnViewModel $host;
 
-    public ResetClickAction(r3.c_2 function1, q0.U_2 mutableState, StoreViewModel storeViewModel, int i) {
+    public ResetClickAction(r3.c_2 function1, q0.U_2 mutableState, TryOnViewModel storeViewModel, int i) {
         this.$r8$classId = i;
         this.$onInput = function1;
         this.$visibleState = mutableState;

@@ -4,11 +4,11 @@ import app.tryon.AdminStoreItem;
 
 public final class ResetFilterAction implements r3.a_2 {
     public final int action;
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final AdminStoreItem filter;
     public final q0.U_2 filterState;
 
-    public ResetFilterAction(StoreViewModel viewModel, AdminStoreItem filter, q0.U_2 filterState, int i) {
+    public ResetFilterAction(TryOnViewModel viewModel, AdminStoreItem filter, q0.U_2 filterState, int i) {
         this.action = i;
         this.viewModel = viewModel;
         this.filter = filter;
@@ -23,7 +23,7 @@ public final class ResetFilterAction implements r3.a_2 {
     public final Object a() {
         switch (this.action) {
             case 0:
-                StoreViewModel viewModel = this.viewModel;
+                TryOnViewModel viewModel = this.viewModel;
                 viewModel.setStatusMessage(null);
                 viewModel.setStatusMessage(null);
                 AdminStoreItem adminStoreItem = this.filter;

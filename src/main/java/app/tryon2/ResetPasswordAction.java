@@ -8,7 +8,7 @@ import app.tryon.StaffAccount;
  * is true for it.
  */
 public final class ResetPasswordAction implements r3.a_2 {
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final StaffAccount account;
     public final q0.U_2 passwordState;
     public final q0.U_2 messageState;
@@ -17,7 +17,7 @@ public final class ResetPasswordAction implements r3.a_2 {
     public final q0.U_2 enabledState;
     public final q0.U_2 callbackState;
 
-    public ResetPasswordAction(StaffAccount defaults, StoreViewModel viewModel, q0.U_2 passwordState, q0.U_2 messageState, q0.U_2 nameState, q0.U_2 quotaState, q0.U_2 enabledState, q0.U_2 callbackState) {
+    public ResetPasswordAction(StaffAccount defaults, TryOnViewModel viewModel, q0.U_2 passwordState, q0.U_2 messageState, q0.U_2 nameState, q0.U_2 quotaState, q0.U_2 enabledState, q0.U_2 callbackState) {
         this.viewModel = viewModel;
         this.account = defaults;
         this.passwordState = passwordState;
@@ -49,7 +49,7 @@ public final class ResetPasswordAction implements r3.a_2 {
         Boolean nextEnabled = (enabled.booleanValue() == this.account.enabled) ? null : enabled;
         String nextPassword = resetPassword.length() == 0 ? null : resetPassword;
         StateResetAction onDone = new StateResetAction(this.callbackState, 15);
-        StoreViewModel model = this.viewModel;
+        TryOnViewModel model = this.viewModel;
         String token = model.sessionToken();
         // With no session token nothing is sent and onDone is not invoked.
         if (token != null) {

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  * Applies the outcome of a generation request and always clears the processing flag.
  */
 internal class ResultHandlingCoroutine(
-    private val viewModel: StoreViewModel,
+    private val viewModel: TryOnViewModel,
     private val callable: suspend () -> Pair<String, TaskDetail>,
     private val generation: Long,
     private val styleKey: String,

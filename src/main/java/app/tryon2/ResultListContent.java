@@ -11,10 +11,10 @@ public final class ResultListContent implements r3.c_2 {
     public final List auditItems;
     public final List items;
     public final List resolvedItems;
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final q0.U_2 uiState;
 
-    public ResultListContent(List list, List list2, List list3, StoreViewModel viewModel, q0.U_2 mutableState) {
+    public ResultListContent(List list, List list2, List list3, TryOnViewModel viewModel, q0.U_2 mutableState) {
         this.items = list;
         this.resolvedItems = list2;
         this.auditItems = list3;

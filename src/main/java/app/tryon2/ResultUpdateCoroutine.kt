@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
 internal class ResultUpdateCoroutine(
-    val viewModel: StoreViewModel,
+    val viewModel: TryOnViewModel,
     val precreateMutex: HistoryCacheScope,
     val itemId: Long,
     val sourcePath: String,

@@ -6,9 +6,9 @@ public final class RetryContinuation extends k3.c_2 {
     public long offset;
     public Object result;
     public int flags;
-    public final StoreViewModel owner;
+    public final TryOnViewModel owner;
 
-    public RetryContinuation(StoreViewModel storeViewModel, i3.d_2 continuation) {
+    public RetryContinuation(TryOnViewModel storeViewModel, i3.d_2 continuation) {
         super(continuation);
         this.owner = storeViewModel;
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
          *  `CloudException` 为账号级错误，交给 awaitTimestamp 等待处理；
          *  其他失败只写页面错误提示。
          */
-        private suspend fun StoreViewModel.runGuardedTask(
+        internal suspend fun TryOnViewModel.runGuardedTask(
                 taskName: String,
                 taskId: Long,
                 taskKey: String,

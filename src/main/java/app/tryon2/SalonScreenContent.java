@@ -15,12 +15,12 @@ import java.util.List;
 public final class SalonScreenContent implements r3.e_2 {
 
     public final int mode;
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final q0.U_2 stateFirst;
     public final q0.U_2 stateSecond;
     public final q0.U_2 stateThird;
 
-    public SalonScreenContent(StoreViewModel v, q0.U_2 requestState, q0.U_2 loadingDialogState, q0.U_2 inputState, int i) {
+    public SalonScreenContent(TryOnViewModel v, q0.U_2 requestState, q0.U_2 loadingDialogState, q0.U_2 inputState, int i) {
         this.mode = i;
         this.viewModel = v;
         this.stateFirst = requestState;
@@ -72,7 +72,7 @@ public final class SalonScreenContent implements r3.e_2 {
                     }
                     a1.h setModifier = a1.j_2.d;
                     q0.d_2.Q(modifierD, composer, setModifier);
-                    StoreViewModel v = this.viewModel;
+                    TryOnViewModel v = this.viewModel;
                     String poolUsageLabel = v.staffMessage();
                     // This group is opened even when there is no banner, and its p(false) sits
                     // outside the if. That keeps the group structure the same whether or not the
@@ -159,7 +159,7 @@ public final class SalonScreenContent implements r3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
                     composer2.M();
                 } else {
-                    StoreViewModel viewModel = this.viewModel;
+                    TryOnViewModel viewModel = this.viewModel;
                     StoreProfile authToken = viewModel.currentProfile();
                     // Without a profile the card title falls back to "发映".
                     String salonNameState = authToken != null ? authToken.name : "发映";

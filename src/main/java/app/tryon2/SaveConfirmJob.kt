@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun saveConfirmJob(
-    store: StoreViewModel,
+    store: TryOnViewModel,
     expectedGeneration: Long,
     candidate: String,
     stateKey: String,

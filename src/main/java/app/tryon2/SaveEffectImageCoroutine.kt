@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 /** Mode 0 saves the pure effect image to the system gallery; mode 1 shares it. */
 class SaveEffectImageCoroutine(
-  private val viewModel: StoreViewModel, private val bitmap: Bitmap, private val mode: Int
+  private val viewModel: TryOnViewModel, private val bitmap: Bitmap, private val mode: Int
 ) : suspend () -> String? {
 
   override suspend fun invoke(): String? {

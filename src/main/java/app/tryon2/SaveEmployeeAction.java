@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class SaveEmployeeAction implements r3.h {
 
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
 
-    public SaveEmployeeAction(StoreViewModel storeViewModel) {
+    public SaveEmployeeAction(TryOnViewModel storeViewModel) {
         this.viewModel = storeViewModel;
     }
 
@@ -28,7 +28,7 @@ public final class SaveEmployeeAction implements r3.h {
         s3.i_2.e(minLen, "minLen");
         s3.i_2.e(note, "note");
         s3.i_2.e(tags, "tags");
-        StoreViewModel v = this.viewModel;
+        TryOnViewModel v = this.viewModel;
         v.getClass();
         String backendUrl = v.backendUrl();
         // Nothing is saved unless there is both a backend URL and a bitmap in progressState. No

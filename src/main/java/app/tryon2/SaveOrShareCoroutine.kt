@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
 internal class SaveOrShareCoroutine(
-    val viewModel: StoreViewModel,
+    val viewModel: TryOnViewModel,
     val item: TryOnHistoryItem,
     val sourcePath: String,
     val mutex: HistoryCacheScope,

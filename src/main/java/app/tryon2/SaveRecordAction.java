@@ -11,7 +11,7 @@ import java.util.List;
  * file.
  */
 public final class SaveRecordAction extends k3.i_2 implements r3.e_2 {
-    public final StoreViewModel repo;
+    public final TryOnViewModel repo;
     public final String name;
     public final String code;
     public final String source;
@@ -20,7 +20,7 @@ public final class SaveRecordAction extends k3.i_2 implements r3.e_2 {
     public final PhotoFile info;
     public final boolean overwrite;
 
-    public SaveRecordAction(StoreViewModel storeViewModel, String str, String str2, String str3, String str4, String str5, PhotoFile photoFile, boolean z, i3.d_2 continuation) {
+    public SaveRecordAction(TryOnViewModel storeViewModel, String str, String str2, String str3, String str4, String str5, PhotoFile photoFile, boolean z, i3.d_2 continuation) {
         super(2, continuation);
         this.repo = storeViewModel;
         this.name = str;
@@ -50,7 +50,7 @@ public final class SaveRecordAction extends k3.i_2 implements r3.e_2 {
     public final Object r(Object obj) {
         try {
             F2.K5.b(obj);
-            TryOnRecordStore lDecorateModel = this.repo.apiClient;
+            TryOnRecordStore lDecorateModel = this.repo.apiClient2;
             PersistedPendingRecord record = new PersistedPendingRecord(TrialRequestUtils.INSTANCE.deriveServerKey(this.name), this.code, this.source, this.note, this.styleKey, this.info.requestId, null, true, "pending", System.currentTimeMillis());
             boolean overwrite = this.overwrite;
             // Server, person, style and request keys must all be non-blank; otherwise control

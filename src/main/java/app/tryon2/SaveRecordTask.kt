@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.edit
 import app.tryon.StoreProfile
 
 // Stores the record under the view model's lock, only while the session is unchanged; write errors are ignored.
-internal suspend fun saveRecord(viewModel: StoreViewModel, recheckVersion: Long, recheckId: String, recordArg: StoreProfile) {
+internal suspend fun saveRecord(viewModel: TryOnViewModel, recheckVersion: Long, recheckId: String, recordArg: StoreProfile) {
         val mutex = viewModel.sessionStore
         mutex.lock(null)
         try {
@@ -13,7 +13,7 @@ internal suspend fun saveRecord(viewModel: StoreViewModel, recheckVersion: Long,
             // stored for a newer session.
             if (viewModel.generation == recheckVersion && viewModel.getSourcePath() == recheckId) {
                 runCatching {
-                    SalonPrefsStore.getSalonStore(viewModel.getApplication<Application>()).edit(saveRecordBody(viewModel, recordArg))
+                    viewModel.salonPrefs().edit(saveRecordBody(viewModel, recordArg))
                 }
             }
         } finally {

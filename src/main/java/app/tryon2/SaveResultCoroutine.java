@@ -6,10 +6,10 @@ import app.tryon.HairStyleItem;
  * 在协程中保存款式结果。
  */
 public final class SaveResultCoroutine extends k3.i_2 implements r3.e_2 {
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final HairStyleItem item;
 
-    public SaveResultCoroutine(final StoreViewModel viewModel, final HairStyleItem item, final i3.d_2 completion) {
+    public SaveResultCoroutine(final TryOnViewModel viewModel, final HairStyleItem item, final i3.d_2 completion) {
         // The arity 2 matches the two parameters of j.
         super(2, completion);
         this.viewModel = viewModel;

@@ -3,7 +3,7 @@ package app.tryon2
 import app.tryon.AccountSettingsDraft
 import app.tryon.CloudException
 
-private suspend fun StoreViewModel.SaveSettingsJob(
+private suspend fun TryOnViewModel.SaveSettingsJob(
     requestGeneration: Long,
     accountId: String,
     settings: AccountSettingsDraft,

@@ -2,9 +2,9 @@ package app.tryon2;
 
 public final class ScreenActionRunner implements r3.a_2 {
     public final int actionId;
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
 
-    public ScreenActionRunner(StoreViewModel storeViewModel, int i) {
+    public ScreenActionRunner(TryOnViewModel storeViewModel, int i) {
         this.actionId = i;
         this.viewModel = storeViewModel;
     }
@@ -30,7 +30,7 @@ public final class ScreenActionRunner implements r3.a_2 {
                 this.viewModel.clearInvalidImage();
                 break;
             default:
-                StoreViewModel storeViewModel = this.viewModel;
+                TryOnViewModel storeViewModel = this.viewModel;
                 return new SyncJobHolder(androidx.lifecycle.V_2.g(storeViewModel), new ViewModelActionHandler(storeViewModel, 9));
         }
         return unit;

@@ -11,7 +11,7 @@ public final class ScreenContent implements r3.e_2 {
 
     public final StaffAccount ui;
 
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
 
     public final q0.U_2 binding$delegate4;
 
@@ -19,7 +19,7 @@ public final class ScreenContent implements r3.e_2 {
 
     public final q0.U_2 binding$delegate6;
 
-    public ScreenContent(StaffAccount ui, StoreViewModel viewModel,
+    public ScreenContent(StaffAccount ui, TryOnViewModel viewModel,
                          q0.U_2 binding$delegate, q0.U_2 binding$delegate2, q0.U_2 binding$delegate3,
                          q0.U_2 binding$delegate4, q0.U_2 binding$delegate5, q0.U_2 binding$delegate6) {
         this.binding$delegate = binding$delegate;

@@ -39,11 +39,11 @@ import ui.UiModifier;
  */
 public final class ScreenContentLambda implements Lambda2 {
     public final int variant;
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final Object payload;
     public final StateHolder callbacks;
 
-    public ScreenContentLambda(StoreViewModel storeViewModel, Object obj, StateHolder stateHolder, int variant) {
+    public ScreenContentLambda(TryOnViewModel storeViewModel, Object obj, StateHolder stateHolder, int variant) {
         this.variant = variant;
         this.viewModel = storeViewModel;
         this.payload = obj;
@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StoreViewModel model = this.viewModel;
+        TryOnViewModel model = this.viewModel;
         kotlin.Unit unit = UnitValue.INSTANCE;
         StateHolder state = this.callbacks;
         EmptyValue empty = ComposerDefaults.EMPTY;
@@ -117,13 +117,13 @@ public final class ScreenContentLambda implements Lambda2 {
                     }
                     NodeUpdates.set(materialized, composer, ComposeNodeSetters.SET_MODIFIER);
                     composer.startReplaceGroup(-349324301);
-                    StoreViewModel target = this.viewModel;
+                    TryOnViewModel target = this.viewModel;
                     boolean targetChanged = composer.changedInstance(target);
                     Object retry = composer.rememberedValue();
                     // The method reference is built only on first composition or when the view
                     // model instance changes.
                     if (targetChanged || retry == empty) {
-                        MethodReference reference = new MethodReference(0, target, StoreViewModel.class, "retryCorruptedRequestReconcile",
+                        MethodReference reference = new MethodReference(0, target, TryOnViewModel.class, "retryCorruptedRequestReconcile",
                                 "retryCorruptedRequestReconcile$app_release()V", 0, 15);
                         composer.updateRememberedValue(reference);
                         retry = reference;

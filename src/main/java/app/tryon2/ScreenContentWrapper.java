@@ -8,7 +8,7 @@ import app.core.StyleScreens;
  */
 public final class ScreenContentWrapper implements r3.e_2 {
     public final int kind;
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final r3.a_2 firstAction;
     public final r3.a_2 secondAction;
     public final r3.a_2 thirdAction;
@@ -21,7 +21,7 @@ public final class ScreenContentWrapper implements r3.e_2 {
     public final e3.c_2 secondHandler;
     public final int changed;
 
-    public ScreenContentWrapper(StoreViewModel viewModel, r3.a_2 firstAction, r3.a_2 secondAction, r3.a_2 thirdAction, r3.a_2 fourthAction, e3.c_2 firstHandler, e3.c_2 secondHandler, int changed, int kind) {
+    public ScreenContentWrapper(TryOnViewModel viewModel, r3.a_2 firstAction, r3.a_2 secondAction, r3.a_2 thirdAction, r3.a_2 fourthAction, e3.c_2 firstHandler, e3.c_2 secondHandler, int changed, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.firstAction = firstAction;

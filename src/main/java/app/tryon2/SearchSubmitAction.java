@@ -7,12 +7,12 @@ import android.content.Context;
  * and both states.
  */
 public final class SearchSubmitAction implements r3.g_2 {
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final Context context;
     public final q0.U_2 sourceState;
     public final q0.U_2 targetState;
 
-    public SearchSubmitAction(StoreViewModel viewModel, Context context, q0.U_2 sourceState, q0.U_2 targetState) {
+    public SearchSubmitAction(TryOnViewModel viewModel, Context context, q0.U_2 sourceState, q0.U_2 targetState) {
         this.viewModel = viewModel;
         this.context = context;
         this.sourceState = sourceState;
@@ -29,7 +29,7 @@ public final class SearchSubmitAction implements r3.g_2 {
         int position2 = ((Integer) position).intValue();
         int offset2 = ((Integer) offset).intValue();
         CopyInviteCodeAction onDone = new CopyInviteCodeAction(this.context, ignore, position2, this.sourceState, this.targetState);
-        StoreViewModel model = this.viewModel;
+        TryOnViewModel model = this.viewModel;
         String token = model.sessionToken();
         // Without a session token nothing is launched and onDone never runs. The epoch is read at
         // submit time and passed with the token.

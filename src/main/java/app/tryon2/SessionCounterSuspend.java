@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * equals the token this block was created with.
  */
 public final class SessionCounterSuspend extends SuspendLambda implements Function2 {
-    public final StoreViewModel owner;
+    public final TryOnViewModel owner;
     public final String sessionToken;
     public Object editor;
 
-    public SessionCounterSuspend(final StoreViewModel owner, final String sessionToken, final Continuation continuation) {
+    public SessionCounterSuspend(final TryOnViewModel owner, final String sessionToken, final Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.sessionToken = sessionToken;

@@ -8,11 +8,11 @@ import app.tryon.AdminUncertainRequestItem;
  */
 public final class SetRefundStateAction implements r3.a_2 {
     public final int kind;
-    public final StoreViewModel handler;
+    public final TryOnViewModel handler;
     public final AdminUncertainRequestItem task;
     public final q0.U_2 state;
 
-    public SetRefundStateAction(StoreViewModel storeViewModel, AdminUncertainRequestItem adminUncertainRequestItem, q0.U_2 mutableState, int i) {
+    public SetRefundStateAction(TryOnViewModel storeViewModel, AdminUncertainRequestItem adminUncertainRequestItem, q0.U_2 mutableState, int i) {
         this.kind = i;
         this.handler = storeViewModel;
         this.task = adminUncertainRequestItem;

@@ -4,7 +4,7 @@ import app.tryon.CloudException
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.shopInfoFetcher(viewModel: StoreViewModel, generation: Long, sourcePath: String) {
+private suspend fun CoroutineScope.shopInfoFetcher(viewModel: TryOnViewModel, generation: Long, sourcePath: String) {
     kotlin.runCatching {
         var store = viewModel.cacheStore
         var baseUrl = viewModel.baseUrl

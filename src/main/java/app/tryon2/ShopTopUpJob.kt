@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun StoreViewModel.shopTopUp(
+private suspend fun TryOnViewModel.shopTopUp(
     requestId: Long,
     key: String,
     request: AdminStoreItem,

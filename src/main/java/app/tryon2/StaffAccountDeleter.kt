@@ -34,7 +34,7 @@ internal class StaffAccountDeleter(
 
                 // Only applied while the generation and session are unchanged, so a stale deletion
                 // cannot edit newer state.
-                if (deleted && owner.generation == generation && owner.sessionStore == employeeId) {
+                if (deleted && owner.generation == generation && owner.sourcePath == employeeId) {
                     owner.historyState.value = owner.historyState.value.filterNot { it.id == id }
                     owner.setErrorMessage2("已删除员工账号「${staffEntry.displayName}」")
                     owner.resetAccount(employeeId)
@@ -44,7 +44,7 @@ internal class StaffAccountDeleter(
                 // check used below.
                 if (err is CloudException) {
                     owner.handleCloudError(err.message, employeeId, generation)
-                } else if (err != null && owner.generation == generation && owner.sessionStore == employeeId) {
+                } else if (err != null && owner.generation == generation && owner.sourcePath == employeeId) {
                     owner.setAvatarUrl(err.message)
                 }
             } finally {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.staffUpdater(viewModel: StoreViewModel, generation: Long, sourcePath: String, onSuccess: () -> Unit, staffId: Int, displayName: String?, roleLevel: Int, disabled: Boolean?, configJson: String?) {
+private suspend fun CoroutineScope.staffUpdater(viewModel: TryOnViewModel, generation: Long, sourcePath: String, onSuccess: () -> Unit, staffId: Int, displayName: String?, roleLevel: Int, disabled: Boolean?, configJson: String?) {
     // Several staff updates may run at once; the busy flag stays on until all finish
     viewModel.pendingCount++
     viewModel.setStaffSaving(true)
@@ -27,7 +27,7 @@ private suspend fun CoroutineScope.staffUpdater(viewModel: StoreViewModel, gener
             if (viewModel.getGeneration() == generation && viewModel.getSourcePath() == sourcePath) {
                 viewModel.setDeleteProduct("已更新员工「${user.displayName}」账号信息")
                 onSuccess.invoke()
-                StoreViewModel.fetchData(viewModel, sourcePath)
+                TryOnViewModel.fetchData(viewModel, sourcePath)
             }
         }.onFailure { throwable ->
             when (throwable) {

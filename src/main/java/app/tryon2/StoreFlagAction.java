@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class StoreFlagAction implements Function0, r3.a_2 {
     public final int kind;
     public final boolean flag;
-    public final StoreViewModel owner;
+    public final TryOnViewModel owner;
 
-    public StoreFlagAction(final boolean flag, final StoreViewModel owner, final int kind) {
+    public StoreFlagAction(final boolean flag, final TryOnViewModel owner, final int kind) {
         this.kind = kind;
         this.flag = flag;
         this.owner = owner;

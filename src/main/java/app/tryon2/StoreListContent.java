@@ -15,12 +15,12 @@ import stdlib.Unit;
  */
 public final class StoreListContent implements Function1, r3.c_2 {
     public final List items;
-    public final StoreViewModel state;
+    public final TryOnViewModel state;
     public final Function1 headerContent;
     public final Function1 footerContent;
     public final boolean showMore;
 
-    public StoreListContent(List list, StoreViewModel storeViewModel, Function1 function1, Function1 function12, boolean z2) {
+    public StoreListContent(List list, TryOnViewModel storeViewModel, Function1 function1, Function1 function12, boolean z2) {
         this.items = list;
         this.state = storeViewModel;
         this.headerContent = function1;
@@ -39,7 +39,7 @@ public final class StoreListContent implements Function1, r3.c_2 {
         int size = list.size();
         KeyLambda keyLambda = new KeyLambda(28, hexTransform, list);
         ContentTypeLambda contentTypeLambda = new ContentTypeLambda(1, list);
-        StoreViewModel storeViewModel = this.state;
+        TryOnViewModel storeViewModel = this.state;
         // The key, content-type and row lambdas all capture the same list instance, so an index
         // means the same entry in all three.
         StylistListContent stylistListContent = new StylistListContent(list, storeViewModel, this.headerContent, this.footerContent, this.showMore);

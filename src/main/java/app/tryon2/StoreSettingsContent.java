@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  * pick and clear buttons. readOnly disables both fields and both buttons.
  */
 public final class StoreSettingsContent implements r3.e_2 {
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final boolean readOnly;
     public final q0.U_2 firstFieldText;
     public final q0.U_2 secondFieldText;
@@ -17,7 +17,7 @@ public final class StoreSettingsContent implements r3.e_2 {
     public final r3.a_2 onPickQr;
     public final q0.U_2 qrState;
 
-    public StoreSettingsContent(StoreViewModel viewModel, boolean readOnly, q0.U_2 firstFieldText, q0.U_2 secondFieldText,
+    public StoreSettingsContent(TryOnViewModel viewModel, boolean readOnly, q0.U_2 firstFieldText, q0.U_2 secondFieldText,
             q0.U_2 captionOverride, Bitmap qrBitmap, boolean refreshing, r3.a_2 onPickQr, q0.U_2 qrState) {
         this.viewModel = viewModel;
         this.readOnly = readOnly;
@@ -68,7 +68,7 @@ public final class StoreSettingsContent implements r3.e_2 {
             q0.d_2.Q(columnModifier, composer, setModifier);
             q0.U_2 captionState = captionOverride;
             String overrideText = (String) captionState.getValue();
-            StoreViewModel model = viewModel;
+            TryOnViewModel model = viewModel;
             // A non-null override wins over the model's caption. When both are null the caption
             // panel is not emitted at all.
             String caption = overrideText == null ? model.getCaption() : overrideText;

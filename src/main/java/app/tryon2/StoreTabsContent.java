@@ -13,7 +13,7 @@ import java.util.List;
  * shows that tab's empty message instead of a list.
  */
 public final class StoreTabsContent implements r3.e_2 {
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final AdminOverviewData pendingOrder;
     public final List stores;
     public final List inviteCodes;
@@ -28,7 +28,7 @@ public final class StoreTabsContent implements r3.e_2 {
     public final q0.U_2 onInviteCodeAction;
     public final q0.U_2 onRefundAction;
 
-    public StoreTabsContent(StoreViewModel viewModel, AdminOverviewData pendingOrder, List stores, List inviteCodes, Context context, List pendingVerify, List refundRequests, List expiredRequests, q0.Y_2 selectedTab, q0.U_2 warningMessage, q0.U_2 onStoreClick, q0.U_2 onStoreLongClick, q0.U_2 onInviteCodeAction, q0.U_2 onRefundAction) {
+    public StoreTabsContent(TryOnViewModel viewModel, AdminOverviewData pendingOrder, List stores, List inviteCodes, Context context, List pendingVerify, List refundRequests, List expiredRequests, q0.Y_2 selectedTab, q0.U_2 warningMessage, q0.U_2 onStoreClick, q0.U_2 onStoreLongClick, q0.U_2 onInviteCodeAction, q0.U_2 onRefundAction) {
         this.viewModel = viewModel;
         this.pendingOrder = pendingOrder;
         this.stores = stores;

@@ -2,7 +2,7 @@ package app.tryon2
 
 import java.util.concurrent.CancellationException
 
-private suspend fun StoreViewModel.stringLoadJob(
+internal suspend fun TryOnViewModel.stringLoadJob(
     source: suspend () -> String?,
     title: String
 ) {

@@ -19,7 +19,7 @@ public final class StyleActionHandler implements r3.e_2 {
      * This form always selects target 2, the photo branch, with the predicate as value and the
      * view model as source.
      */
-    public StyleActionHandler(IsCurrentRecordPredicate isCurrentRecord, StoreViewModel viewModel) {
+    public StyleActionHandler(IsCurrentRecordPredicate isCurrentRecord, TryOnViewModel viewModel) {
         this.target = 2;
         this.value = isCurrentRecord;
         this.source = viewModel;
@@ -34,7 +34,7 @@ public final class StyleActionHandler implements r3.e_2 {
                 int intValue = ((Integer) obj).intValue();
                 int intValue2 = ((Integer) obj2).intValue();
                 DefaultValueSupplier supplier = new DefaultValueSupplier(2);
-                StoreViewModel storeViewModel = (StoreViewModel) this.source;
+                TryOnViewModel storeViewModel = (TryOnViewModel) this.source;
                 storeViewModel.getClass();
                 AdminStoreItem item = (AdminStoreItem) this.value;
                 String token = storeViewModel.getToken();
@@ -80,7 +80,7 @@ public final class StyleActionHandler implements r3.e_2 {
                 s3.i_2.e(photo, "photo");
                 // Acts only while the predicate returns true and no custom reference is set.
                 if (((Boolean) ((IsCurrentRecordPredicate) this.value).a()).booleanValue()) {
-                    StoreViewModel viewModel = (StoreViewModel) this.source;
+                    TryOnViewModel viewModel = (TryOnViewModel) this.source;
                     if (!viewModel.getHasCustomReference()) {
                         // Ordinal 0 decodes through the error-reporting wrapper, ordinal 1 loads
                         // through BitmapLoader, and any other ordinal throws.
@@ -91,7 +91,7 @@ public final class StyleActionHandler implements r3.e_2 {
                             }
                             viewModel.startAvatarLoad(new BitmapLoader(viewModel, photo, null));
                         } else {
-                            StoreViewModel.runWithErrorMessage(viewModel, "\u8bfb\u53d6\u626b\u7801\u7167\u7247\u5931\u8d25", new ScannedPhotoDecodeJob(viewModel, photo, null), 14);
+                            TryOnViewModel.runWithErrorMessage(viewModel, "\u8bfb\u53d6\u626b\u7801\u7167\u7247\u5931\u8d25", new ScannedPhotoDecodeJob(viewModel, photo, null), 14);
                         }
                     }
                 }

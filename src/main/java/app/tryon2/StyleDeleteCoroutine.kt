@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  * drops it from the cached maps and lists.
  */
 internal class StyleDeleteCoroutine(
-    private val viewModel: StoreViewModel,
+    private val viewModel: TryOnViewModel,
     private val styleId: String,
     private val style: HairStyleItem,
     private val expectedGeneration: Long,
@@ -31,7 +31,7 @@ internal class StyleDeleteCoroutine(
             if (viewModel.generation == expectedGeneration && viewModel.sourcePath == styleId) {
                 viewModel.personMap -= style.cacheKey()
                 viewModel.bitmapMap -= style.cacheKey()
-                viewModel.historyState.value -= style.cacheKey()
+                viewModel.bitmapCache.value -= style.cacheKey()
                 viewModel.personList = viewModel.personList.filterNot { it.id == style.id }
                 viewModel.recentTrials = viewModel.recentTrials.filterNot { it.id == style.id }
                 // Deleting the currently selected style also resets the selection and asks the

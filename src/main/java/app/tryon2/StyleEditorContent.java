@@ -7,14 +7,14 @@ import app.core.ScreenDialogsKt;
  * fails at once.
  */
 public final class StyleEditorContent implements r3.e_2 {
-    public final StoreViewModel $viewModel;
+    public final TryOnViewModel $viewModel;
     public final r3.a_2 $firstAction;
     public final r3.a_2 $secondAction;
     public final r3.c_2 $firstCallback;
     public final r3.c_2 $secondCallback;
     public final int $$changed;
 
-    public StyleEditorContent(StoreViewModel viewModel, r3.a_2 firstAction, r3.a_2 secondAction, r3.c_2 firstCallback, r3.c_2 secondCallback, int changed) {
+    public StyleEditorContent(TryOnViewModel viewModel, r3.a_2 firstAction, r3.a_2 secondAction, r3.c_2 firstCallback, r3.c_2 secondCallback, int changed) {
         this.$viewModel = viewModel;
         this.$firstAction = firstAction;
         this.$secondAction = secondAction;

@@ -6,12 +6,12 @@ import java.util.List;
  * 款式库的列表内容：加载中、加载失败可重试、空列表提示，否则显示款式列表。
  */
 public final class StyleListContent implements r3.e_2 {
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final boolean isShopOwner;
     public final r3.c_2 headerContent;
     public final r3.c_2 footerContent;
 
-    public StyleListContent(final StoreViewModel viewModel, final boolean isShopOwner, final r3.c_2 headerContent, final r3.c_2 footerContent) {
+    public StyleListContent(final TryOnViewModel viewModel, final boolean isShopOwner, final r3.c_2 headerContent, final r3.c_2 footerContent) {
         super();
         this.viewModel = viewModel;
         this.isShopOwner = isShopOwner;

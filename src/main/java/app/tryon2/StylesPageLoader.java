@@ -1,13 +1,13 @@
 package app.tryon2;
 
 public final class StylesPageLoader extends s3.g_2 implements r3.a_2 {
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final long requestId;
     public final String keyword;
     public final long requestStamp;
     public final FilterConfig catalogQuery;
 
-    public StylesPageLoader(StoreViewModel viewModel, long j, String str, long j2, FilterConfig filterConfig) {
+    public StylesPageLoader(TryOnViewModel viewModel, long j, String str, long j2, FilterConfig filterConfig) {
         super(0, s3.h.class, "isCurrentQuery", "loadStylesPage$isCurrentQuery(Lcom/lorrelio/zalledex/ui/SalonViewModel;JLjava/lang/String;JLcom/lorrelio/zalledex/ui/SalonViewModel$CatalogQuery;)Z", 0);
         this.viewModel = viewModel;
         this.requestId = j;
@@ -22,6 +22,6 @@ public final class StylesPageLoader extends s3.g_2 implements r3.a_2 {
      */
     @Override
     public final Object a() {
-        return Boolean.valueOf(StoreViewModel.isCurrentRequest(this.viewModel, this.requestId, this.keyword, this.requestStamp, this.catalogQuery));
+        return Boolean.valueOf(TryOnViewModel.isCurrentRequest(this.viewModel, this.requestId, this.keyword, this.requestStamp, this.catalogQuery));
     }
 }

@@ -16,11 +16,11 @@ public final class StylistListContent extends s3.j_2 implements r3.g_2 {
     public final int variant;
     public final List items;
     public final boolean showOwner;
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final r3.c_2 primaryAction;
     public final r3.c_2 secondaryAction;
 
-    public StylistListContent(List list, StoreViewModel storeViewModel, r3.c_2 primaryAction, r3.c_2 secondaryAction, boolean showOwner) {
+    public StylistListContent(List list, TryOnViewModel storeViewModel, r3.c_2 primaryAction, r3.c_2 secondaryAction, boolean showOwner) {
         super(4);
         this.variant = 0;
         this.items = list;
@@ -34,7 +34,7 @@ public final class StylistListContent extends s3.j_2 implements r3.g_2 {
      * Variant 1. Each element of arrayList must itself be a List of HairStyleItem, or the casts in
      * h throw ClassCastException.
      */
-    public StylistListContent(ArrayList arrayList, boolean showOwner, StoreViewModel storeViewModel, r3.c_2 primaryAction, r3.c_2 secondaryAction) {
+    public StylistListContent(ArrayList arrayList, boolean showOwner, TryOnViewModel storeViewModel, r3.c_2 primaryAction, r3.c_2 secondaryAction) {
         super(4);
         this.variant = 1;
         this.items = arrayList;
@@ -54,7 +54,7 @@ public final class StylistListContent extends s3.j_2 implements r3.g_2 {
         r3.c_2 secondary = this.secondaryAction;
         r3.c_2 primary = this.primaryAction;
         q0.O_2 emptySlot = q0.l_2.a;
-        StoreViewModel storeViewModel = this.viewModel;
+        TryOnViewModel storeViewModel = this.viewModel;
         C0.n_2 modifier = C0.n_2.a;
         List list = this.items;
         switch (this.variant) {

@@ -9,14 +9,14 @@ import android.graphics.Bitmap;
  */
 public final class SubmitAction2 implements r3.a_2 {
     public final int actionType;
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final q0.U_2 oldPasswordState;
     public final q0.U_2 errorState;
     public final q0.U_2 newPasswordState;
     public final q0.U_2 confirmPasswordState;
     public final r3.a_2 onDone;
 
-    public SubmitAction2(StoreViewModel viewModel, q0.U_2 oldPasswordState, q0.U_2 errorState,
+    public SubmitAction2(TryOnViewModel viewModel, q0.U_2 oldPasswordState, q0.U_2 errorState,
                          q0.U_2 newPasswordState, q0.U_2 confirmPasswordState,
                          r3.a_2 onDone, int actionType) {
         this.actionType = actionType;
@@ -56,7 +56,7 @@ public final class SubmitAction2 implements r3.a_2 {
                                 String oldPass2 = (String) this.oldPasswordState.getValue();
                                 String newPass = (String) this.newPasswordState.getValue();
                                 DoneCallback callback = new DoneCallback(this.onDone, 0);
-                                StoreViewModel vm = this.viewModel;
+                                TryOnViewModel vm = this.viewModel;
                                 vm.getClass();
                                 s3.i_2.e(oldPass2, "oldPassword");
                                 s3.i_2.e(newPass, "newPassword");
@@ -89,7 +89,7 @@ public final class SubmitAction2 implements r3.a_2 {
                     // Cleared before the save starts, even when no path is found below.
                     this.errorState.setValue(null);
                     String contactHint = A3.i_2.G((String) this.newPasswordState.getValue()).toString();
-                    StoreViewModel vm = this.viewModel;
+                    TryOnViewModel vm = this.viewModel;
                     Bitmap avatar = (Bitmap) vm.processingState.getValue();
                     boolean isPublic = ((Boolean) this.confirmPasswordState.getValue()).booleanValue();
                     DoneCallback callback = new DoneCallback(this.onDone, 3);

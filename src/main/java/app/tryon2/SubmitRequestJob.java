@@ -1,12 +1,12 @@
 package app.tryon2;
 
 public final class SubmitRequestJob extends k3.i_2 implements r3.e_2 {
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final String serverUrl;
     public final String requestId;
     public Object scope;
 
-    public SubmitRequestJob(StoreViewModel viewModel, String str, String str2, i3.d_2 continuation) {
+    public SubmitRequestJob(TryOnViewModel viewModel, String str, String str2, i3.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.serverUrl = str;
@@ -37,14 +37,14 @@ public final class SubmitRequestJob extends k3.i_2 implements r3.e_2 {
         Object result;
         F2.K5.b(obj);
         C3.y_2 coroutineScope = (C3.y_2) this.scope;
-        StoreViewModel storeViewModel = this.viewModel;
+        TryOnViewModel storeViewModel = this.viewModel;
         String str = this.serverUrl;
         String str2 = this.requestId;
         kotlin.Unit unit = e3.n_2.a;
         // Any Throwable from the two checks or from replaceRecord is caught and returned inside
         // the result instead of thrown. Callers must inspect the result to see a failure.
         try {
-            TryOnRecordStore tryOnRecordStore = storeViewModel.apiClient;
+            TryOnRecordStore tryOnRecordStore = storeViewModel.apiClient2;
             tryOnRecordStore.getClass();
             s3.i_2.e(str, "serverUrl");
             s3.i_2.e(str2, "requestId");

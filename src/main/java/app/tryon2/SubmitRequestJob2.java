@@ -7,12 +7,12 @@ package app.tryon2;
 public final class SubmitRequestJob2 extends k3.i_2 implements r3.e_2 {
 
     public Object scope;
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final String serverUrl;
     public final String requestId;
     public final String payload;
 
-    public SubmitRequestJob2(StoreViewModel viewModel, String serverUrl, String requestId, String payload, i3.d_2 continuation) {
+    public SubmitRequestJob2(TryOnViewModel viewModel, String serverUrl, String requestId, String payload, i3.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.serverUrl = serverUrl;
@@ -44,7 +44,7 @@ public final class SubmitRequestJob2 extends k3.i_2 implements r3.e_2 {
             String trimmedRequestId = A3.i_2.G(this.requestId).toString();
             // A blank request id leaves the record untouched
             if (trimmedRequestId.length() != 0) {
-                this.viewModel.apiClient.replaceRecord(this.serverUrl, trimmedRequestId, new PayloadUpdate(this.payload, this.viewModel.apiClient, 1));
+                this.viewModel.apiClient2.replaceRecord(this.serverUrl, trimmedRequestId, new PayloadUpdate(this.payload, this.viewModel.apiClient2, 1));
             }
             obj = e3.n_2.a;
         } catch (Throwable th) {

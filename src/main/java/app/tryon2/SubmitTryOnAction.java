@@ -7,11 +7,11 @@ import app.tryon.AdminStoreItem;
  * Submit callback that receives (isDefault, displayName, remark) from the form.
  */
 public final class SubmitTryOnAction implements r3.f_2 {
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final AdminStoreItem navigator;
     public final q0.U_2 isSubmitting;
 
-    public SubmitTryOnAction(StoreViewModel storeViewModel, AdminStoreItem adminStoreItem, q0.U_2 submitting) {
+    public SubmitTryOnAction(TryOnViewModel storeViewModel, AdminStoreItem adminStoreItem, q0.U_2 submitting) {
         this.viewModel = storeViewModel;
         this.navigator = adminStoreItem;
         this.isSubmitting = submitting;
@@ -23,7 +23,7 @@ public final class SubmitTryOnAction implements r3.f_2 {
         String displayName = (String) obj2;
         String remark = (String) obj3;
         StateResetAction resetAction = new StateResetAction(isSubmitting, 9);
-        StoreViewModel vm = viewModel;
+        TryOnViewModel vm = viewModel;
         vm.getClass();
         AdminStoreItem navigatorItem = navigator;
         String requestKey = vm.getSourcePath();

@@ -19,10 +19,10 @@ public final class SyncContinuation2 extends k3.c_2 {
     public r3.a_2 onResult;
     public String name;
     public Object result;
-    public StoreViewModel owner;
-    public final StoreViewModel viewModel;
+    public TryOnViewModel owner;
+    public final TryOnViewModel viewModel;
 
-    public SyncContinuation2(StoreViewModel storeViewModel, k3.c_2 continuation) {
+    public SyncContinuation2(TryOnViewModel storeViewModel, k3.c_2 continuation) {
         super(continuation);
         this.viewModel = storeViewModel;
     }
@@ -33,6 +33,6 @@ public final class SyncContinuation2 extends k3.c_2 {
         // Stores the resume value and sets the top bit of resultBits. It then re-enters
         // loadAllPages with null arguments and this object.
         this.resultBits |= Integer.MIN_VALUE;
-        return StoreViewModel.loadAllPages(this.viewModel, null, null, null, null, null, null, this);
+        return TryOnViewModel.loadAllPages(this.viewModel, null, null, null, null, null, null, this);
     }
 }

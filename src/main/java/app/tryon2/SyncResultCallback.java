@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SyncResultCallback implements Function2 {
     public final int kind;
-    public final StoreViewModel owner;
+    public final TryOnViewModel owner;
     public final long ownerId;
     public final String key;
     public final String currentList;
 
-    public SyncResultCallback(final StoreViewModel owner, final long ownerId, final String key, final String currentList, final int kind) {
+    public SyncResultCallback(final TryOnViewModel owner, final long ownerId, final String key, final String currentList, final int kind) {
         this.kind = kind;
         this.owner = owner;
         this.ownerId = ownerId;

@@ -2,7 +2,7 @@ package app.tryon2
 
 import kotlin.coroutines.cancellation.CancellationException
 
-private suspend fun StoreViewModel.SyncStatusJob(
+private suspend fun TryOnViewModel.SyncStatusJob(
     requestGeneration: Long,
     accountId: String
 ) {

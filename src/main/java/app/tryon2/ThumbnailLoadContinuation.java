@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the locals of applyTryOnResult across suspension points.
  */
 public final class ThumbnailLoadContinuation extends ContinuationImpl {
-    public StoreViewModel owner;
+    public TryOnViewModel owner;
     public TryOnPollResult source;
     public byte[] imageBytes;
     public byte[] thumbBytes;
@@ -24,9 +24,9 @@ public final class ThumbnailLoadContinuation extends ContinuationImpl {
     public int pageIndex;
     public Object result;
     public int labelBits;
-    public final StoreViewModel owner2;
+    public final TryOnViewModel owner2;
 
-    public ThumbnailLoadContinuation(final StoreViewModel owner2, final ContinuationImpl continuation) {
+    public ThumbnailLoadContinuation(final TryOnViewModel owner2, final ContinuationImpl continuation) {
         super(continuation);
         this.owner2 = owner2;
     }
@@ -37,6 +37,6 @@ public final class ThumbnailLoadContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so applyTryOnResult reuses this frame. The resumed call
         // reads its state from these fields, not from the null and zero arguments.
         this.labelBits |= Integer.MIN_VALUE;
-        return StoreViewModel.applyTryOnResult(this.owner2, 0L, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, this);
+        return TryOnViewModel.applyTryOnResult(this.owner2, 0L, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, this);
     }
 }

@@ -22,10 +22,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ThumbnailPrefetchSuspend extends SuspendLambda implements Function2, r3.e_2 {
     public final Bitmap bitmap;
     public final boolean enabled;
-    public final StoreViewModel owner;
+    public final TryOnViewModel owner;
     public final TryOnHistoryItem item;
 
-    public ThumbnailPrefetchSuspend(final Bitmap bitmap, final boolean enabled, final StoreViewModel owner, final TryOnHistoryItem item, final Continuation continuation) {
+    public ThumbnailPrefetchSuspend(final Bitmap bitmap, final boolean enabled, final TryOnViewModel owner, final TryOnHistoryItem item, final Continuation continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
         this.enabled = enabled;
@@ -52,7 +52,7 @@ public final class ThumbnailPrefetchSuspend extends SuspendLambda implements Fun
         if (this.bitmap != null || this.enabled) {
             return Unit.INSTANCE;
         }
-        final StoreViewModel owner = this.owner;
+        final TryOnViewModel owner = this.owner;
         final TryOnHistoryItem item = this.item;
         final String sourcePath = owner.getSourcePath();
         if (sourcePath == null) {
@@ -83,7 +83,7 @@ public final class ThumbnailPrefetchSuspend extends SuspendLambda implements Fun
         // No load happens in three cases: a result is already mapped for the task, the creation
         // time fails the freshness check, or the cached url equals the result url. The third case
         // applies unless the result is missing and the task is not selected.
-        if (owner.getResultMap().containsKey(target.taskId) || !ItemCache.isFreshId(owner.settings, target.createdAt) || (Intrinsics.areEqual(owner.bitmapCache3.get(target.taskId), target.resultUrl) && (!target.resultMissing || owner.getSelectedIds().contains(target.taskId)))) {
+        if (owner.getResultMap().containsKey(target.taskId) || !ItemCache.isFreshNow(owner.settings, target.createdAt) || (Intrinsics.areEqual(owner.bitmapCache3.get(target.taskId), target.resultUrl) && (!target.resultMissing || owner.getSelectedIds().contains(target.taskId)))) {
             return Unit.INSTANCE;
         }
         // Example: cacheKey "c1" and taskId "t9" give "c1|t9".
@@ -93,7 +93,7 @@ public final class ThumbnailPrefetchSuspend extends SuspendLambda implements Fun
         if (!owner.activeKeys.add(requestKey)) {
             return Unit.INSTANCE;
         }
-        final Pair scopeKey = StoreViewModel.createScopeKey(owner.getSelectedItem(), (String)owner.errorMessageFlow.getValue());
+        final Pair scopeKey = TryOnViewModel.createScopeKey(owner.getSelectedItem(), (String)owner.errorMessageFlow.getValue());
         final String first = (String)scopeKey.getFirst();
         final String second = (String)scopeKey.getSecond();
         final C3.i0_2 job = C3.B_2.t(ViewModelKt.getViewModelScope(owner), null, null, new PhotoLoadCoroutine(owner, target, generation, sourcePath, second, reference, first, null), 3);

@@ -95,7 +95,7 @@ public final class TrialScreenContent implements functions.Function2 {
                         }
                         node.NodeSetter setModifier = node.NodeSetters.SET_MODIFIER;
                         runtime.NodeUpdater.update(materialized, composer, setModifier);
-                        StoreViewModel storeModel = (StoreViewModel) first;
+                        TryOnViewModel storeModel = (TryOnViewModel) first;
                         String notice = (String) storeModel.statsNotice.getValue();
                         // This group is opened whether or not a notice exists, so the notice box
                         // appearing or vanishing does not shift the slots of the content after it.
@@ -536,7 +536,7 @@ public final class TrialScreenContent implements functions.Function2 {
                         text.Weight titleWeight = text.Weight.SEMI_BOLD;
                         material.TextViews.text("\u8fd1\u671f\u8bd5\u6234\u8bb0\u5f55", null, TrialColors.secondaryText, 0L, null, titleWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
-                        StoreViewModel storeModel = (StoreViewModel) first;
+                        TryOnViewModel storeModel = (TryOnViewModel) first;
                         // The subtitle text and its color both follow isRefreshing, which is read
                         // separately for each.
                         material.TextViews.text(storeModel.isRefreshing() ? "\u6b63\u5728\u540e\u53f0\u5237\u65b0\u6700\u65b0\u8bb0\u5f55..."
@@ -609,7 +609,7 @@ public final class TrialScreenContent implements functions.Function2 {
                         material.TextViews.text(message, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 131066);
                         composer.startGroup(-270075761);
-                        StoreViewModel storeModel = (StoreViewModel) second;
+                        TryOnViewModel storeModel = (TryOnViewModel) second;
                         // Progress UI appears only while downloading; the error line further down
                         // is shown independently of this.
                         if (storeModel.isDownloading()) {
@@ -652,7 +652,7 @@ public final class TrialScreenContent implements functions.Function2 {
                             if (progress != null) {
                                 // The Context read from the composition is what Formatter uses to
                                 // format byte counts for the device locale.
-                                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                 long downloaded = progress.downloaded;
                                 String downloadedText = Formatter.formatShortFileSize(context, downloaded);
                                 String status;

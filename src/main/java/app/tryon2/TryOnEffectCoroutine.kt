@@ -14,7 +14,7 @@ internal class TryOnEffectCoroutine(
     val requestToken: Long,
     val mutex: HistoryCacheScope,
     val item: TryOnHistoryItem,
-    val viewModel: StoreViewModel,
+    val viewModel: TryOnViewModel,
     val sourcePath: String,
     val forceRefresh: Boolean,
 ) {

@@ -9,14 +9,14 @@ import app.core.InsetsHelper;
  * bound to its own state holder.
  */
 public final class TryOnFormFields implements r3.e_2 {
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final q0.U_2 titleState;
     public final q0.U_2 subtitleState;
     public final q0.U_2 labelState;
     public final q0.U_2 hintState;
     public final q0.U_2 valueState;
 
-    public TryOnFormFields(StoreViewModel storeViewModel, q0.U_2 titleState, q0.U_2 subtitleState, q0.U_2 labelState, q0.U_2 hintState, q0.U_2 valueState) {
+    public TryOnFormFields(TryOnViewModel storeViewModel, q0.U_2 titleState, q0.U_2 subtitleState, q0.U_2 labelState, q0.U_2 hintState, q0.U_2 valueState) {
         this.viewModel = storeViewModel;
         this.titleState = titleState;
         this.subtitleState = subtitleState;
@@ -61,7 +61,7 @@ public final class TryOnFormFields implements r3.e_2 {
             q0.d_2.Q(composed, composer, setModifier);
             q0.U_2 title = titleState;
             String titleText = (String) title.getValue();
-            StoreViewModel vm = viewModel;
+            TryOnViewModel vm = viewModel;
             // The title state wins. The view model's caption is used only while the title is null.
             String titleOrCaption = titleText == null ? vm.getCaption() : titleText;
             // This group is opened whether or not the notice box is shown, and it is closed

@@ -8,7 +8,7 @@ import app.camera.ui.LoginIcons;
  * noticeMessage is non-null (both can show at once), then the main content.
  */
 public final class TryOnScreenContent implements r3.f_2 {
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final q0.U_2 dialogVisible;
     public final r3.a_2 primaryCallback;
     public final r3.a_2 secondaryCallback;
@@ -17,7 +17,7 @@ public final class TryOnScreenContent implements r3.f_2 {
     public final q0.U_2 contentState;
     public final q0.U_2 auxiliaryState;
 
-    public TryOnScreenContent(StoreViewModel storeViewModel, q0.U_2 dialogVisible, r3.a_2 primaryCallback, r3.a_2 secondaryCallback, r3.a_2 tertiaryCallback, r3.a_2 quaternaryCallback, q0.U_2 contentState, q0.U_2 auxiliaryState) {
+    public TryOnScreenContent(TryOnViewModel storeViewModel, q0.U_2 dialogVisible, r3.a_2 primaryCallback, r3.a_2 secondaryCallback, r3.a_2 tertiaryCallback, r3.a_2 quaternaryCallback, q0.U_2 contentState, q0.U_2 auxiliaryState) {
         this.viewModel = storeViewModel;
         this.dialogVisible = dialogVisible;
         this.primaryCallback = primaryCallback;
@@ -43,7 +43,7 @@ public final class TryOnScreenContent implements r3.f_2 {
             q0.U_2 visibleState = this.dialogVisible;
             boolean visible = ((Boolean) visibleState.getValue()).booleanValue();
             q0.O_2 emptySlot = q0.l_2.a;
-            StoreViewModel storeViewModel = this.viewModel;
+            TryOnViewModel storeViewModel = this.viewModel;
             if (visible) {
                 long containerColor = AppColors.dialogBackground;
                 composer.R(-975589265);

@@ -9,11 +9,11 @@ import app.tryon.StoreProfile;
  */
 public final class TryOnStateAction implements r3.a_2 {
     public final int actionId;
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final q0.U_2 isLoading;
     public final q0.U_2 resultState;
 
-    public TryOnStateAction(StoreViewModel storeViewModel, q0.U_2 isLoading, q0.U_2 result, int actionId) {
+    public TryOnStateAction(TryOnViewModel storeViewModel, q0.U_2 isLoading, q0.U_2 result, int actionId) {
         this.actionId = actionId;
         this.viewModel = storeViewModel;
         this.isLoading = isLoading;
@@ -26,7 +26,7 @@ public final class TryOnStateAction implements r3.a_2 {
             case 0:
                 {
                     isLoading.setValue(Boolean.FALSE);
-                    StoreViewModel vm = viewModel;
+                    TryOnViewModel vm = viewModel;
                     vm.setStatusMessage(null);
                     vm.refreshPreview();
                     Boolean flag = Boolean.TRUE;
@@ -37,13 +37,13 @@ public final class TryOnStateAction implements r3.a_2 {
                 isLoading.setValue(Boolean.FALSE);
                 // Case 1 sets resultState through StyleScreens.setEnabledFlag instead of calling
                 // setValue itself.
-                StoreViewModel.clearTuneFilter(viewModel);
+                TryOnViewModel.clearTuneFilter(viewModel);
                 StyleScreens.setEnabledFlag(resultState, true);
                 return e3.n_2.a;
             case 2:
                 {
                     isLoading.setValue(Boolean.FALSE);
-                    StoreViewModel vm = viewModel;
+                    TryOnViewModel vm = viewModel;
                     // The loading flag is set before loadMore(false) is called.
                     vm.loading = true;
                     vm.loadMore(false);
@@ -54,7 +54,7 @@ public final class TryOnStateAction implements r3.a_2 {
             case 3:
                 {
                     isLoading.setValue(Boolean.FALSE);
-                    StoreViewModel vm = viewModel;
+                    TryOnViewModel vm = viewModel;
                     String sourcePath = vm.getSourcePath();
                     // The refresh runs only when there is a source path and the selected item has
                     // isOwner set. resultState becomes TRUE either way.
@@ -77,10 +77,10 @@ public final class TryOnStateAction implements r3.a_2 {
             case 4:
                 {
                     isLoading.setValue(Boolean.FALSE);
-                    StoreViewModel vm = viewModel;
+                    TryOnViewModel vm = viewModel;
                     vm.setAvatarUrl(null);
                     // The detail job is cancelled before processingState is cleared.
-                    C3.i0_2 detailJob = vm.detailState;
+                    C3.i0_2 detailJob = (C3.i0_2) vm.detailState;
                     if (detailJob != null) {
                         detailJob.c(null);
                     }

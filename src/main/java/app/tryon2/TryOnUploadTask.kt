@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class TryOnUploadTask(
     private val cacheEntry: ValueHolder<ByteArray?>,
-    private val host: StoreViewModel,
+    private val host: TryOnViewModel,
     private val originalBitmap: Bitmap,
     private val overlayBitmap: Bitmap?,
     private val userId: String,

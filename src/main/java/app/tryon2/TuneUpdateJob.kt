@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class TuneUpdateJob(
-    private val viewModel: StoreViewModel,
+    private val viewModel: TryOnViewModel,
     private val requestVersion: Long,
     private val bitmap: Bitmap?,
     private val height: String,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 private class UpdateDownloader(
-    private val viewModel: StoreViewModel,
+    private val viewModel: TryOnViewModel,
     private val source: AppUpdateInfo,
 ) {
     suspend fun run(scope: CoroutineScope) {

@@ -5,12 +5,12 @@ package app.tryon2;
  */
 public final class UploadPhotoCoroutine extends k3.i_2 implements r3.e_2 {
     public Object scope;
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
     public final String targetId;
     public final PhotoFile photo;
     public final String photoName;
 
-    public UploadPhotoCoroutine(final StoreViewModel viewModel, final String targetId, final PhotoFile photo, final String photoName, final i3.d_2 completion) {
+    public UploadPhotoCoroutine(final TryOnViewModel viewModel, final String targetId, final PhotoFile photo, final String photoName, final i3.d_2 completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.targetId = targetId;

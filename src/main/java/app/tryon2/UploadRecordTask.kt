@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 // Uploads a new store style; if the session is unchanged, the new style goes to the top of the recent list
 // and, when it passes the current filters, of the shown list.
-internal suspend fun uploadRecord(viewModel: StoreViewModel, recordVersion: Long, preparedBitmap: Bitmap, currentId: String, titleText: String, subtitleText: String, depthMode: Int, addressText: String, kindEnum: Category, sideList: List<String>, zoomText: String, extraList: List<String>, verifyFlag: Boolean) {
+internal suspend fun uploadRecord(viewModel: TryOnViewModel, recordVersion: Long, preparedBitmap: Bitmap, currentId: String, titleText: String, subtitleText: String, depthMode: Int, addressText: String, kindEnum: Category, sideList: List<String>, zoomText: String, extraList: List<String>, verifyFlag: Boolean) {
         var thrown: Throwable? = null
         viewModel.setShowTip(true)
         viewModel.setAvatarUrl(null)
@@ -43,7 +43,7 @@ internal suspend fun uploadRecord(viewModel: StoreViewModel, recordVersion: Long
             // selected index 2 accepts minLength at index 0 to 2. An unmatched minLength gives -1
             // and passes. Favorite-only mode skips this check.
             if ((currentTab == "all" || currentTab == "mine") && (viewModel.categoryFilter.value == app.tryon.Range.ALL || viewModel.categoryFilter.value.key == newItem.gender) && (viewModel.getSelectedSubcategory() == null || newItem.suitableVolume.contains(viewModel.getSelectedSubcategory()?.key)) && (viewModel.getSelectedCategory() == null || viewModel.favoriteOnly.value || Category.entries.indexOfFirst { it.key == newItem.minLength } <= Category.entries.indexOf(viewModel.getSelectedCategory()))) {
-                viewModel.setPersonList(StoreViewModel.applyListOrder(viewModel, listOf(newItem) + viewModel.getPersonList().filter { it.id != newItem.id }))
+                viewModel.setPersonList(TryOnViewModel.applyListOrder(viewModel, listOf(newItem) + viewModel.getPersonList().filter { it.id != newItem.id }))
             }
             viewModel.setTaskName("已新增门店款式「" + newItem.name + "」")
             viewModel.refresh(false)

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-private suspend fun StoreViewModel.loadUserInfo() {
+internal suspend fun TryOnViewModel.loadUserInfo() {
     try {
-        val salonStore = SalonPrefsStore.getSalonStore(appContext())
+        val salonStore = salonPrefs()
         val preferences = salonStore.data.first()
         var authToken = preferences[authTokenPref]
         val baseUrl = baseUrl

@@ -15,9 +15,9 @@ import util.MathUtil;
  */
 public final class ViewModelActionHandler implements Lambda1, r3.c_2 {
     public final int variant;
-    public final StoreViewModel viewModel;
+    public final TryOnViewModel viewModel;
 
-    public ViewModelActionHandler(StoreViewModel storeViewModel, int variant) {
+    public ViewModelActionHandler(TryOnViewModel storeViewModel, int variant) {
         this.variant = variant;
         this.viewModel = storeViewModel;
     }
@@ -30,7 +30,7 @@ public final class ViewModelActionHandler implements Lambda1, r3.c_2 {
                 // only shows it.
                 String msg = (String) obj;
                 Checks.checkNotNullParameter(msg, "msg");
-                StoreViewModel model = this.viewModel;
+                TryOnViewModel model = this.viewModel;
                 model.getClass();
                 model.setError(msg);
                 model.showMessage(msg);
@@ -39,7 +39,7 @@ public final class ViewModelActionHandler implements Lambda1, r3.c_2 {
             case 1: {
                 String msg = (String) obj;
                 Checks.checkNotNullParameter(msg, "msg");
-                StoreViewModel model = this.viewModel;
+                TryOnViewModel model = this.viewModel;
                 model.getClass();
                 model.setError(msg);
                 model.showMessage(msg);
@@ -54,7 +54,7 @@ public final class ViewModelActionHandler implements Lambda1, r3.c_2 {
             case 3: {
                 String msg = (String) obj;
                 Checks.checkNotNullParameter(msg, "msg");
-                StoreViewModel model = this.viewModel;
+                TryOnViewModel model = this.viewModel;
                 model.getClass();
                 model.showMessage(msg);
                 return UnitValue.INSTANCE;
@@ -62,7 +62,7 @@ public final class ViewModelActionHandler implements Lambda1, r3.c_2 {
             case 4: {
                 Boolean favorite = (Boolean) obj;
                 favorite.booleanValue();
-                StoreViewModel model = this.viewModel;
+                TryOnViewModel model = this.viewModel;
                 // The filter value is stored before refresh(false) runs, so the refresh sees the
                 // new value.
                 model.favoriteOnly.setValue(favorite);
@@ -71,34 +71,34 @@ public final class ViewModelActionHandler implements Lambda1, r3.c_2 {
             }
             case 5: {
                 float fFloatValue = (Float) obj;
-                StoreViewModel model = this.viewModel;
+                TryOnViewModel model = this.viewModel;
                 model.getClass();
                 // Clamped to [0.04, 0.96]: 1.2 becomes 0.96 and 0.0 becomes 0.04.
                 float clamped = MathUtil.coerceIn(fFloatValue, 0.04F, 0.96F);
-                model.collectionState.setFloat(clamped);
+                model.collectionState.h(clamped);
                 return UnitValue.INSTANCE;
             }
             case 6: {
                 CatalogSource source = (CatalogSource) obj;
                 Checks.checkNotNullParameter(source, "it");
-                StoreViewModel model = this.viewModel;
+                TryOnViewModel model = this.viewModel;
                 model.getClass();
                 model.catalogSource.setValue(source);
                 return UnitValue.INSTANCE;
             }
             case 7: {
                 float fFloatValue2 = (Float) obj;
-                StoreViewModel model = this.viewModel;
+                TryOnViewModel model = this.viewModel;
                 model.getClass();
                 // Same clamp as variant 5.
                 float clamped = MathUtil.coerceIn(fFloatValue2, 0.04F, 0.96F);
-                model.collectionState.setFloat(clamped);
+                model.collectionState.h(clamped);
                 return UnitValue.INSTANCE;
             }
             case 8: {
                 CatalogSource source = (CatalogSource) obj;
                 Checks.checkNotNullParameter(source, "it");
-                StoreViewModel model = this.viewModel;
+                TryOnViewModel model = this.viewModel;
                 model.getClass();
                 model.catalogSource.setValue(source);
                 return UnitValue.INSTANCE;

@@ -1,0 +1,1266 @@
+package app.tryon2
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.ErrorMessageMapper
+import app.salon.api.SalonApi
+import app.tryon.AdminOverviewData
+import app.tryon.AdminStoreItem
+import app.tryon.AppUpdateDownloadProgress
+import app.tryon.Category
+import app.tryon.CatalogSource
+import app.tryon.CloudException
+import app.tryon.HairStyleItem
+import app.tryon.HistoryCacheScope
+import app.tryon.ImageProcessor
+import app.tryon.ItemCache
+import app.tryon.PhotoRepository
+import app.tryon.Priority
+import app.tryon.Range
+import app.tryon.StaffAccount
+import app.tryon.StaffSeatSummary
+import app.tryon.StoreProfile
+import app.tryon.StoreStatsSummary
+import app.tryon.StyleCatalogScope
+import app.tryon.TryOnHistoryItem
+import app.tryon.TryOnSubmitResult
+import app.tryon.TryOnVariant
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+
+/** Compose state that only Kotlin reads. */
+private typealias St<T> = MutableState<T>
+
+private fun <T> st(value: T): St<T> = mutableStateOf(value)
+
+/** State that Java reads through q0.U_2 (made by the stand-in of mutableStateOf). */
+private fun ust(value: Any?): q0.U_2 = q0.d_2.J(value, q0.O_2.N)
+
+/**
+ * The one view model of the app (StoreViewModel, SalonViewModel and AdminViewModel are this class).
+ * It holds the session, the screens' state and the caches; the work itself is done by the job
+ * files of app.tryon2 and the endpoint classes of app.tryon, which it launches in viewModelScope.
+ * Async results re-check [generation] and the account key ([getSourcePath]) before touching state.
+ */
+class TryOnViewModel(application: Application) : AndroidViewModel(application) {
+
+    // ---- services ----------------------------------------------------------------------------
+
+    /** The salon backend client (also reached as client, httpExecutor, apiClient, cacheStore()). */
+    @JvmField val cacheStore: SalonApi = SalonApi(L3.B_2(L3.A_2(OkHttpClient.Builder())))
+    @JvmField val client: SalonApi = cacheStore
+    @JvmField val httpExecutor: SalonApi = cacheStore
+    @JvmField val apiClient: SalonApi = cacheStore
+    fun cacheStore(): SalonApi = cacheStore
+    fun getCacheStore(): SalonApi = cacheStore
+
+    /** The app's one base URL setting (SalonApi.defaultBaseUrl()). */
+    @JvmField var baseUrl: String = SalonApi.defaultBaseUrl()
+    fun baseUrl(): String = baseUrl
+    fun getBaseUrl(): String = baseUrl
+    val apiBaseUrl: String get() = baseUrl
+
+    fun getContext(): Context = getApplication()
+    val appContext: Application get() = getApplication()
+    fun appContext(): Application = getApplication()
+
+    /** Pending try-on requests kept on disk (idempotent client_request_id); Java's apiClient of the record store. */
+    @JvmField val apiClient2: TryOnRecordStore = TryOnRecordStore(File(application.filesDir, "tryon_requests"))
+
+    /** History and image cache. */
+    @JvmField val settings: ItemCache = ItemCache(File(application.filesDir, "history_cache"))
+    @JvmField val repository: PhotoRepository = PhotoRepository(settings, cacheStore)
+    @JvmField val historyPager: HistoryPager = HistoryPager()
+
+    /** Plain preferences: pending operation ids, per-account flags. */
+    @JvmField val prefs: SharedPreferences = application.getSharedPreferences("salon_cache", Context.MODE_PRIVATE)
+    @JvmField val cachePrefs: SharedPreferences = prefs
+    @JvmField val cachePreferences: SharedPreferences = prefs
+    @JvmField val savedToPrefs: SharedPreferences = prefs
+
+    /** Keys of the salonPrefs DataStore. */
+    @JvmField val authTokenPref: Preferences.Key<String> = stringPreferencesKey("auth_token")
+    @JvmField val cacheStateFlow: Preferences.Key<String> = stringPreferencesKey("photo_client_id")
+    @JvmField val photoClientIdKey: Preferences.Key<String> = cacheStateFlow
+    @JvmField val fileCache: Preferences.Key<Long> = longPreferencesKey("photo_request_seq")
+    @JvmField val photoRequestSeqKey: Preferences.Key<Long> = fileCache
+    @JvmField val cacheStore2: Preferences.Key<String> = stringPreferencesKey("base_url")
+    @JvmField val bitmapFlow3: Preferences.Key<String> = stringPreferencesKey("store_profile")
+
+    /** Serialises session writes (DataStore record, photo transfer session). */
+    @JvmField val sessionStore: Mutex = Mutex()
+    @JvmField val photoLoadMutex: Mutex = Mutex()
+    suspend fun <T> runExclusive(block: suspend () -> T): T = sessionStore.withLock { block() }
+
+    // ---- identity and staleness keys --------------------------------------------------------
+
+    /** Session generation: bumped on login, logout and account switch. */
+    @JvmField var generation: Long = 0L
+    fun getGeneration(): Long = generation
+    val currentGeneration: Long get() = generation
+
+    /** The signed-in account's token; it is also the key async results check. */
+    @JvmField val accountFlow: St<String?> = st(null)
+    fun getSourcePath(): String? = accountFlow.value
+    val sourcePath: String? @JvmName("sourcePathValue") get() = accountFlow.value
+    fun getToken(): String? = accountFlow.value
+    fun backendUrl(): String? = accountFlow.value
+    fun currentUserKey(): String? = accountFlow.value
+    fun currentAccountId(): String? = accountFlow.value
+    fun sessionToken(): String = accountFlow.value ?: ""
+    val accessToken: String get() = accountFlow.value ?: ""
+    val authToken: String get() = accountFlow.value ?: ""
+    val lastUpdated: String? get() = accountFlow.value
+    val userId: String? get() = accountFlow.value
+    @JvmField var accountKey: String = ""
+
+    /** The current store profile (null = signed out). */
+    @JvmField val loadingState2: St<StoreProfile?> = st(null)
+    fun currentProfile(): StoreProfile? = loadingState2.value
+    fun getSelectedItem(): StoreProfile? = loadingState2.value
+    fun getCurrentStore(): StoreProfile? = loadingState2.value
+    fun currentStoreId(): String = loadingState2.value?.id?.toString() ?: ""
+
+    // Request sequence numbers: a result is applied only while its number is still the latest.
+    @JvmField var activeJob: Long = 0L
+    @JvmField var activeRequestTime: Long = 0L
+    @JvmField var activeSessionId: Long = 0L
+    @JvmField var cachedTimestamp: Long = 0L
+    @JvmField var currentRequestId: Long = 0L
+    @JvmField var pageCounter: Long = 0L
+    @JvmField var requestTime: Long = 0L
+    @JvmField var sessionEpoch: Long = 0L
+    @JvmField var requestId: Long = 0L
+    @JvmField var latestRequestToken: Long = 0L
+    @JvmField var downloadCounter: Long = 0L
+    @JvmField var retryAttempt: Int = 0
+    @JvmField var retryCount: Int = 0
+    /** Jobs running at once that keep the staff screen's progress shown. */
+    @JvmField var pendingCount: Int = 0
+
+    @JvmField var currentFilterKey: String = "mine"
+    var activeFilterKey: String
+        get() = currentFilterKey
+        set(value) { currentFilterKey = value }
+    @JvmField var currentPath: String = ""
+    @JvmField var largeImageKey: String = ""
+    @JvmField var sessionKey: String = ""
+    @JvmField var selectedHistoryKey: String = ""
+    @JvmField var prompt: String = ""
+    @JvmField var avatarUrl: String? = null
+
+    fun checkSession(generation: Long, key: String?): Boolean =
+        this.generation == generation && getSourcePath() == key
+
+    fun resetProgress(token: Long?): Boolean = token == null || token == activeSessionId
+
+    fun currentPhotoKey(): String = currentPath
+
+    /** A history record's async load still applies: same session and account, record still listed. */
+    fun isCurrentPage(generation: Long, sourcePath: String?, item: TryOnHistoryItem, token: Long): Boolean =
+        this.generation == generation && getSourcePath() == sourcePath && historyItems().any { it.taskId == item.taskId }
+
+    // ---- screen state (Compose) -------------------------------------------------------------
+
+    // Messages and texts (null = none shown).
+    @JvmField val activeKey: St<String?> = st(null)
+    @JvmField val adminError: q0.U_2 = ust(null)
+    @JvmField val bannerMessageFlow: St<String?> = st(null)
+    @JvmField val bitmapFlow2: St<String?> = st(null)
+    @JvmField val bookmarkState: St<String?> = st(null)
+    @JvmField val captionState: St<String?> = st(null)
+    @JvmField val detailSelection: St<String?> = st(null)
+    @JvmField val errorMessageFlow: St<String?> = st(null)
+    @JvmField val errorState: q0.U_2 = ust(null)
+    @JvmField val flagFlow: St<String?> = st(null)
+    @JvmField val footerText: St<String?> = st(null)
+    @JvmField val garmentState: St<String?> = st(null)
+    @JvmField val historyCursor: St<String?> = st(null)
+    @JvmField val historyLabel: St<String?> = st(null)
+    @JvmField val historyStatusText: St<String?> = st(null)
+    @JvmField val loadMoreHistoryError: St<String?> = st(null)
+    @JvmField val messageFlow: St<String?> = st(null)
+    @JvmField val noticeMessage: q0.U_2 = ust(null)
+    @JvmField val noticeState: St<String?> = st(null)
+    @JvmField val pendingTitle: St<String?> = st(null)
+    @JvmField val statsNotice: St<String?> = st(null)
+    @JvmField val titleValueFlow: St<String?> = st(null)
+    @JvmField val updateError: St<String?> = st(null)
+    @JvmField val emptyTaskState: St<String?> = st(null)
+    @JvmField val searchText: St<String?> = st(null)
+    @JvmField val errorMessage: St<String?> = st(null)
+    @JvmField val statsErrorMessage: St<String?> = st(null)
+    @JvmField val filterTitle: St<String?> = st(null)
+    @JvmField val historyScope: St<String> = st("mine")
+
+    // Flags.
+    @JvmField val activationConfig: St<Boolean> = st(false)
+    @JvmField val blockedFlow: St<Boolean> = st(false)
+    @JvmField val brandingSaving: St<Boolean> = st(false)
+    @JvmField val busyFlag: St<Boolean> = st(false)
+    @JvmField val busyState: St<Boolean> = st(false)
+    @JvmField val contentState: St<Boolean> = st(false)
+    @JvmField val favoriteFlag: St<Boolean> = st(false)
+    @JvmField val favoriteOnly: St<Boolean> = st(false)
+    @JvmField val hasMoreHistory: St<Boolean> = st(false)
+    @JvmField val isProcessing: St<Boolean> = st(false)
+    @JvmField val loadingMoreHistory: St<Boolean> = st(false)
+    @JvmField val passwordChanging: St<Boolean> = st(false)
+    @JvmField val statsLoading: St<Boolean> = st(false)
+    @JvmField val isFetching: St<Boolean> = st(true)
+    @JvmField val isInitialLoading: St<Boolean> = st(false)
+    @JvmField val isRefreshing: St<Boolean> = st(false)
+    @JvmField val _isSaving: St<Boolean> = st(false)
+    @JvmField val statusFlag: St<Boolean?> = st(null)
+
+    // Pictures and files.
+    @JvmField val displayBitmapState: St<Bitmap?> = st(null)
+    @JvmField val pickedQrBitmap: q0.U_2 = ust(null)
+    @JvmField val processingState: St<Bitmap?> = st(null)
+    @JvmField val savedQrBitmap: St<Bitmap?> = st(null)
+    @JvmField val progressState: St<Bitmap?> = st(null)
+    @JvmField val cacheFileState: St<File?> = st(null)
+    @JvmField val downloadedFile: St<File?> = st(null)
+    @JvmField val installFile: St<File?> = st(null)
+    @JvmField val updateFile: St<File?> = downloadedFile
+    @JvmField val bitmapCache: St<Map<String, Bitmap>> = st(emptyMap())
+
+    // Data shown by the screens.
+    @JvmField val adminOverview: St<AdminOverviewData?> = st(null)
+    @JvmField val groups: St<AdminOverviewData?> = adminOverview
+    @JvmField val recycledStoresFlow: MutableState<AdminOverviewData?> = groups
+    @JvmField val previewResult: St<Any?> = st(null)
+    @JvmField val resultFlow: St<Any?> = st(null)
+    @JvmField val selectedRange: St<Range> = st(Range.ALL)
+    @JvmField val categoryFilter: St<Range> = selectedRange
+    @JvmField val modeFlow: St<Set<String>> = st(emptySet())
+    @JvmField val savedIdsState: St<Set<String>> = st(emptySet())
+    @JvmField val selectedIds: q0.U_2 = ust(emptySet<String>())
+    @JvmField val pendingOperation: St<StaffQuotaOperation?> = st(null)
+    @JvmField val staffQuotaOperation: St<StaffQuotaOperation?> = pendingOperation
+    @JvmField val isReady: St<AppUpdateDownloadProgress?> = st(null)
+    @JvmField val catalogSource: St<CatalogSource> = st(CatalogSource.SALON_CATALOG)
+    @JvmField val selectedCategory: St<Category?> = st(null)
+    @JvmField val filterMode: q0.U_2 = ust(null)
+    @JvmField val editingStyle: St<HairStyleItem?> = st(null)
+    @JvmField val refreshNonce: St<Int> = st(0)
+    @JvmField val staffList: St<List<StaffAccount>> = st(emptyList())
+    @JvmField val historyState: St<List<StaffAccount>> = staffList
+    @JvmField val lazyListItems: St<List<Any?>> = st(emptyList())
+    @JvmField val lastPhoto: St<Any?> = st(null)
+    @JvmField val pendingResultOperation: St<Any?> = st(null)
+    @JvmField val pendingStyleOperation: St<Any?> = st(null)
+    @JvmField val seatSummary: St<StaffSeatSummary?> = st(null)
+    @JvmField val statsSummary: St<StoreStatsSummary?> = st(null)
+    @JvmField val storeTopupOperation: St<Any?> = st(null)
+    @JvmField val catalogScope: q0.U_2 = ust(null)
+    @JvmField val selectedVariant: St<TryOnVariant?> = st(null)
+    @JvmField val downloadProgress: St<Any?> = st(null)
+    @JvmField val errorFlag: St<e3.g_2?> = st(null)
+    @JvmField val posterDraft: St<Any?> = st(null)
+    @JvmField val photoFlow: St<Any?> = st(emptyList<StyleCatalogScope>())
+    fun getPhotoFlow(): St<Any?> = photoFlow
+    @JvmField val intensityState: q0.X_2 = q0.d_2.H(0.5f)
+    @JvmField val collectionState: q0.X_2 = q0.d_2.H(0.5f)
+    @JvmField val formulaKey: q0.Y_2 = q0.d_2.I(0)
+    /** Progress shown on the capture card (0..100). */
+    @JvmField val progressState2: q0.Y_2 = q0.d_2.I(0)
+
+
+    // ---- customer photo, reference image and results ----------------------------------------
+
+    /** Per-photo bookkeeping: a newer attempt or revision supersedes an older one. */
+    class PhotoSession {
+        @JvmField var attempts: Long = 0L
+        @JvmField var revision: Long = 0L
+        @JvmField var photoKey: String = ""
+    }
+
+    @JvmField val photoSession: PhotoSession = PhotoSession()
+    /** Photo request sequence (a Long here; the account token is sessionToken()). */
+    @JvmField var sessionToken: Long = 0L
+    @JvmField val photoBitmap: St<Bitmap?> = st(null)
+    @JvmField val resultBitmapState: St<Bitmap?> = st(null)
+    @JvmField val referenceBitmap: St<Bitmap?> = st(null)
+    @JvmField var avatarBitmap: Bitmap? = null
+    @JvmField var mTaskInfo: app.tryon.FaceDiagnosis? = null
+    @JvmField var startPage: String? = null
+    @JvmField val appliedItems: MutableList<HairStyleItem> = ArrayList()
+    @JvmField val adjustmentsState: St<Map<String, Any?>> = st(emptyMap())
+    @JvmField val showingAvatar: St<Boolean> = st(false)
+    var isBusy: Boolean
+        @JvmName("isBusy") get() = busyValue.value
+        @JvmName("setBusyValue") set(value) { busyValue.value = value }
+    private val busyValue: St<Boolean> = st(false)
+
+    fun currentBitmap(): Bitmap? = photoBitmap.value
+    fun setCurrentBitmap(bitmap: Bitmap?) { photoBitmap.value = bitmap }
+    fun getBitmap(): Bitmap? = photoBitmap.value
+    fun sourceBitmap(): Bitmap? = photoBitmap.value
+    fun getTryInBitmap(): Bitmap? = photoBitmap.value
+    fun getSourceImage(): Any? = referenceBitmap.value
+    fun getResultBitmap(): Bitmap? = resultBitmapState.value
+    fun resultBitmap(): Bitmap? = resultBitmapState.value
+    fun getThumbnail(): Bitmap? = resultBitmapState.value
+    /** The store's current QR picture (branding). */
+    var previewBitmap: Bitmap?
+        @JvmName("previewBitmapValue") get() = savedQrBitmap.value
+        @JvmName("previewBitmapSet") set(value) { savedQrBitmap.value = value }
+    val originalImage: Bitmap? get() = photoBitmap.value
+    fun setResult(bitmap: Bitmap?) { resultBitmapState.value = bitmap }
+    fun setPreview(bitmap: Bitmap?) { displayBitmapState.value = bitmap }
+    fun setPreviewBitmap(bitmap: Bitmap) { displayBitmapState.value = bitmap }
+    fun setEditingBitmap(bitmap: Bitmap?) { displayBitmapState.value = bitmap }
+    fun setCutoutBitmap(bitmap: Bitmap?) { referenceBitmap.value = bitmap }
+    fun setShowingAvatar(showing: Boolean) { showingAvatar.value = showing }
+    fun setBusy(busy: Boolean) { isBusy = busy }
+    fun getHasCustomReference(): Boolean = isGenerating()
+    fun hasCustomReference(): Boolean = referenceBitmap.value != null
+    fun clearInvalidImage() { startPage = null; setTitle(null) }
+    fun persistBitmap() { originalBitmap = null; originalBytes = null }
+
+    fun resetPhotoState() {
+        startPage = null
+        mTaskInfo = null
+        avatarBitmap = null
+        photoVariants.value = emptyList()
+        selectedVariant.value = null
+    }
+
+    /** Rotates the customer photo by 90 degrees; the face check runs again. */
+    fun rotatePhoto() {
+        val bitmap = photoBitmap.value ?: return
+        if (isGenerating()) return
+        val rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, Matrix().apply { postRotate(90f) }, true)
+        applyEffect(rotated, false)
+    }
+
+    /** Mirrors the customer photo. */
+    fun retryRender() {
+        val bitmap = photoBitmap.value ?: return
+        if (isGenerating()) return
+        val mirrored = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, Matrix().apply { postScale(-1f, 1f) }, true)
+        applyEffect(mirrored, false)
+    }
+
+    /** Takes a new customer photo: runs the face check and resets the schemes built on the old one. */
+    fun applyEffect(bitmap: Bitmap, refreshAfter: Boolean) {
+        sessionToken += 1
+        downloadCounter += 1
+        val requestId = sessionToken
+        val generation = downloadCounter
+        photoSession.revision += 1
+        setCurrentBitmap(bitmap)
+        setBusy(true)
+        processingJob?.cancel()
+        processingJob = launchJob {
+            applyBitmapJob(bitmap, true, requestId, generation, kotlin.jvm.internal.Ref.ObjectRef<Bitmap?>().apply { element = bitmap })
+            if (refreshAfter) refreshPreview()
+        }
+    }
+
+    /** A store profile arrived: show it. */
+    fun applyEffect(profile: StoreProfile) {
+        loadingState2.value = profile
+    }
+
+    /** The camera or a picker handed over a photo (launchWithErrorMessage / ImageLoadJob mode 1). */
+    fun startPreview(text: String?) { setUpdateMessage(text) }
+
+    // Schemes (results) made for this customer.
+    @JvmField val photoVariants: St<List<TryOnVariant>> = st(emptyList())
+    @JvmField val suggestions: St<List<HairStyleItem>> = st(emptyList())
+    @JvmField val candidates: St<List<HairStyleItem>> = st(emptyList())
+    private val tuneResultsState: St<List<TryOnVariant>> = st(emptyList())
+    val tuneResults: List<TryOnVariant> get() = tuneResultsState.value
+    fun setSuggestions(list: List<HairStyleItem>) { suggestions.value = list }
+    fun setCandidates(list: List<HairStyleItem>) { candidates.value = list }
+    fun onCandidatesChanged(list: List<HairStyleItem>) { if (list.isNotEmpty() && selectedStyle.value == null) selectedStyle.value = list.first() }
+    fun currentOptions(): Any? = mTaskInfo
+    fun buildCandidates(options: Any?): List<HairStyleItem> = personList
+    fun setTuneResults(list: List<TryOnVariant>) { tuneResultsState.value = list }
+    fun getSelectedVariant(): TryOnVariant? = selectedVariant.value
+    fun getFilterList(): List<TryOnVariant> = photoVariants.value
+    fun getPosterTexts(): e3.g_2 = e3.g_2(loadingState2.value?.salonName ?: "", selectedVariant.value?.title ?: "")
+    fun getStoreNames(): e3.g_2 = getPosterTexts()
+    fun openResult(entry: Any?) { if (entry is TryOnVariant) selectedVariant.value = entry }
+    fun getPreviewMap(): Map<String, Bitmap> = previewMap.value
+    @JvmField val previewMap: St<Map<String, Bitmap>> = st(emptyMap())
+    fun isVerified(item: TryOnHistoryItem): Boolean = item.taskId in selectedIds2
+    /** History task ids whose customer original has been confirmed. */
+    @JvmField var selectedIds2: Set<String> = emptySet()
+
+
+    // ---- style catalog ----------------------------------------------------------------------
+
+    private val personListState: St<List<HairStyleItem>> = st(emptyList())
+    private val recentTrialsState: St<List<HairStyleItem>> = st(emptyList())
+    @JvmField val selectedStyle: St<HairStyleItem?> = st(null)
+    @JvmField val selectedPriority: St<Priority?> = st(null)
+    @JvmField val tabName: St<String> = st("all")
+    @JvmField val styleLoadStates: St<Map<String, Any?>> = st(emptyMap())
+
+    /** The store's catalog as shown. */
+    var personList: List<HairStyleItem>
+        @JvmName("personListValue") get() = personListState.value
+        @JvmName("personListSet") set(value) { personListState.value = value }
+    /** The account's own (recent) styles. */
+    var recentTrials: List<HairStyleItem>
+        @JvmName("recentTrialsValue") get() = recentTrialsState.value
+        @JvmName("recentTrialsSet") set(value) { recentTrialsState.value = value }
+    val styles: List<HairStyleItem> get() = personListState.value
+    val catalogStyles: List<HairStyleItem> get() = personListState.value
+    val currentStyle: HairStyleItem? get() = selectedStyle.value
+    // Reference-image load state (LoadReferenceImage).
+    @JvmField var isStyleLoading: Boolean = false
+    @JvmField var styleLoadError: String? = null
+    @JvmField var isItemMissing: String? = null
+    @JvmField var currentTaskId: String? = null
+    @JvmField val cartState: St<Bitmap?> = referenceBitmap
+    @JvmField val effectStore: EffectStore = EffectStore()
+
+    class EffectStore {
+        @JvmField var requestId: Long = 0L
+        @JvmField var bitmap: Bitmap? = null
+        @JvmField var errorMessage: String? = null
+        @JvmField var isLoading: Boolean = false
+    }
+
+    fun getPersonList(): List<HairStyleItem> = personListState.value
+    fun getRecentTrials(): List<HairStyleItem> = recentTrialsState.value
+    fun setPersonList(list: List<HairStyleItem>) { personListState.value = list }
+    fun setItems(list: List<*>) { recentTrialsState.value = list.filterIsInstance<HairStyleItem>() }
+    fun setStyles(list: List<HairStyleItem>) { personListState.value = list }
+    fun setCatalogStyles(list: List<HairStyleItem>) { personListState.value = list }
+    fun rememberStyles(list: List<HairStyleItem>) {
+        recentTrialsState.value = recentTrialsState.value.map { old -> list.firstOrNull { it.id == old.id } ?: old }
+    }
+    fun selectCurrentAccount(list: List<HairStyleItem>) {
+        val selected = selectedStyle.value
+        if (selected != null && list.none { it.id == selected.id }) selectedStyle.value = null
+    }
+    fun applyTuneFilter(items: Any?) {
+        val fetched = (items as? Iterable<*>)?.filterIsInstance<HairStyleItem>() ?: return
+        personListState.value = applyListOrder(this, (personListState.value + fetched).distinctBy { it.id })
+    }
+    fun sortCatalog(list: List<HairStyleItem>): List<HairStyleItem> = applyListOrder(this, list)
+    fun setSelectedTemplate(item: HairStyleItem) { selectedStyle.value = item }
+    fun getUiState(): CatalogSource = catalogSource.value
+    fun getSelectedCategory(): Category? = selectedCategory.value
+    fun getSelectedSubcategory(): Priority? = selectedPriority.value
+    fun getTabName(): String = tabName.value
+    fun setScopeKey(key: String) { tabName.value = key; loadMore(true) }
+    fun getStyleBitmaps(): Map<String, Bitmap> = bitmapCache.value
+    fun thumbnailBitmaps(): Map<String, Bitmap> = bitmapCache.value
+    fun getStyleLoadStates(): Map<String, Any?> = styleLoadStates.value
+    fun thumbnailStates(): Map<String, Any?> = styleLoadStates.value
+    fun isSelected(item: HairStyleItem): Boolean = selectedStyle.value?.id == item.id
+    fun isStyleSelected(item: HairStyleItem): Boolean = selectedStyle.value?.id == item.id
+    fun selectedStyleId(): String? = selectedStyle.value?.id
+    fun getActiveStyleId(): String? = selectedStyle.value?.id
+    fun currentItemId(): String? = selectedStyle.value?.id
+    fun getMenuId(): String? = selectedStyle.value?.id
+    fun getSelectedId(): String? = loadingState2.value?.id?.toString()
+    fun getTitle(): String? = selectedStyle.value?.id
+    fun getSelectedIds(): Set<String> = selectedIds2
+    fun setSelectedIds(ids: Set<String>) { selectedIds.value = ids }
+    fun setSelectedItem(item: HairStyleItem?) { selectedStyle.value = item }
+    fun reset() { selectedStyle.value = null; prompt = "" }
+
+    @JvmOverloads
+    fun selectItem(item: Any?, open: Boolean = false) {
+        if (item is HairStyleItem) {
+            selectedStyle.value = item
+            prompt = item.id
+            referenceBitmap.value = null
+            if (open) editingStyle.value = item
+        }
+    }
+
+    fun selectTask(id: String) { personList.firstOrNull { it.id == id }?.let { selectItem(it) } }
+    fun selectTemplate(id: String) = selectTask(id)
+    fun selectStyle(styleKey: String) = selectTask(styleKey)
+    fun selectStyleVariant(variantKey: String) { selectedVariant.value = photoVariants.value.firstOrNull { it.styleKey == variantKey } }
+    fun runQuickAction(action: Any?) { setStatusMessage(null) }
+    fun saveResult(item: HairStyleItem, show: Boolean) { selectItem(item); if (show) editingStyle.value = null }
+    fun confirmSelection() { editingStyle.value = null }
+    fun setFilterMenuOpen(open: Boolean) { favoriteFlag.value = open }
+    fun toggleFilter(option: Any?) { refresh(false) }
+    fun getSelectedFilters(): Iterable<Any?> = emptyList()
+    fun clearPending() { editingStyle.value = null }
+
+    /** Loads the style catalog (reset: from the first page). */
+    fun loadMore(reset: Boolean) {
+        val key = getSourcePath() ?: return
+        requestId += 1
+        setBusyFlag(true)
+        emptyTaskState.value = null
+        val job = ItemLoadJob(this, key, loadingState2.value?.salonName ?: "", generation, requestId, !reset)
+        launchJob { job() }
+    }
+
+    fun setBusyFlag(busy: Boolean) { busyFlag.value = busy }
+
+
+    // ---- messages ---------------------------------------------------------------------------
+
+    @JvmField val staffNotice: St<String?> = st(null)
+    @JvmField val largeImageError: St<String?> = st(null)
+    fun setTitle(text: String?) { errorState.value = text }
+    fun setTaskName(text: String?) { noticeState.value = text }
+    fun setToastMessage(text: String?) { noticeState.value = text }
+    fun setSearchQuery(text: String?) { garmentState.value = text }
+    fun setMessage(text: String?) { historyStatusText.value = text }
+    fun setStatusMessage2(text: String?) { historyStatusText.value = text }
+    fun setStatusMessage(text: String?) { adminError.value = text }
+    fun setStoreError(text: String?) { adminError.value = text }
+    fun getStatusMessage(): String? = adminError.value as String?
+    fun setErrorMessage(text: String?) { noticeMessage.value = text }
+    fun setErrorMessage2(text: String?) { staffNotice.value = text }
+    fun setDeleteProduct(text: String?) { staffNotice.value = text }
+    fun setAvatarUrl(text: String?) { errorMessage.value = text }
+    fun setGif(text: String?) { errorMessage.value = text }
+    fun staffQuotaError(): String? = errorMessage.value
+    fun setError(text: String?) { bannerMessageFlow.value = text }
+    fun showMessage(text: String?) { bannerMessageFlow.value = text }
+    fun setHint(text: String?) { captionState.value = text }
+    fun getCaption(): String? = captionState.value
+    fun setHistoryQuery(text: String?) { loadMoreHistoryError.value = text }
+    fun setTitleText(text: String?) { loadMoreHistoryError.value = text }
+    fun setNoticeText(cursor: String?) { historyCursor.value = cursor }
+    fun setNextCursor(cursor: String?) { historyCursor.value = cursor }
+    fun setLargeImageError(text: String?) { largeImageError.value = text }
+    fun setStatusText(text: String?) { pendingTitle.value = text }
+    fun setStatusText2(text: String?) { statsNotice.value = text }
+    fun setRecordFilter(filter: Any?) { historyStatusText.value = null }
+    fun staffMessage(): String {
+        val seats = seatSummary.value ?: return ""
+        return seats.toString()
+    }
+    fun showLoadError(text: String?, photoKey: String, seq: Long) {
+        if (activeRequestTime == seq && currentPhotoKey() == photoKey) historyStatusText.value = text
+    }
+    fun setWarning(text: String?) { bannerMessageFlow.value = text }
+    var errorText: String?
+        get() = errorState.value as String?
+        set(value) { errorState.value = value }
+
+    // ---- flags set by the jobs ---------------------------------------------------------------
+
+    @JvmField val adminSubmitting: St<Boolean> = st(false)
+    @JvmField val accountReady: St<Boolean> = st(false)
+    @JvmField val downloading: St<Boolean> = st(false)
+    @JvmField val largeImageLoading: St<Boolean> = st(false)
+    @JvmField val loadingFlag: St<Boolean> = st(false)
+    @JvmField val recordLoading: St<Boolean> = st(false)
+    @JvmField val loadMoreSucceeded: St<Boolean> = st(false)
+    @JvmField val savingFlag: St<Boolean> = st(false)
+    @JvmField val sessionActive: St<Boolean> = st(false)
+    @JvmField val showDetail: St<Boolean> = st(false)
+    @JvmField val showEditor: St<Boolean> = st(false)
+    @JvmField val staffBusy: St<Boolean> = st(false)
+    @JvmField val uploadBusy: St<Boolean> = st(false)
+    @JvmField val generating: St<Boolean> = st(false)
+    @JvmField val authBusy: St<Boolean> = st(false)
+    @JvmField val sharing: St<Boolean> = st(false)
+    @JvmField val splashVisible: St<Boolean> = st(true)
+
+    fun recordTraffic(busy: Boolean) { adminSubmitting.value = busy }
+    fun isAdminSubmitting(): Boolean = adminSubmitting.value
+    fun setAccountReady(ready: Boolean) { accountReady.value = ready }
+    fun setDownloading(busy: Boolean) { downloading.value = busy }
+    fun isDownloading(): Boolean = downloading.value
+    fun getSaveEnabled(): Boolean = downloading.value
+    fun setHasMore(more: Boolean) { hasMoreHistory.value = more }
+    fun setLargeImageLoading(busy: Boolean) { largeImageLoading.value = busy }
+    fun setLoading(more: Boolean) { hasMoreHistory.value = more }
+    fun isLoading(): Boolean = hasMoreHistory.value
+    fun getLoading(): Boolean = savingFlag.value
+    fun setLoadingFlag(busy: Boolean) { recordLoading.value = busy }
+    fun isResultBusy(): Boolean = recordLoading.value
+    fun setLoadMoreSucceeded(ok: Boolean) { loadMoreSucceeded.value = ok }
+    fun setRunning(busy: Boolean) { loadingMoreHistory.value = busy }
+    fun isHistoryLoading(): Boolean = isInitialLoading.value
+    fun isHistoryRefreshing(): Boolean = isRefreshing.value
+    fun isRefreshing(): Boolean = isRefreshing.value
+    fun setSaving(busy: Boolean) { savingFlag.value = busy }
+    fun isSaving(): Boolean = savingFlag.value
+    fun isStaffQuotaSubmitting(): Boolean = savingFlag.value
+    fun isStyleBusy(): Boolean = uploadBusy.value
+    fun setSessionActive(active: Boolean) { sessionActive.value = active }
+    fun isSessionLocked(): Boolean = !sessionActive.value
+    fun setShowDetail(show: Boolean) { showDetail.value = show }
+    fun setShowEditor(show: Boolean) { showEditor.value = show }
+    fun setShowGuide(show: Boolean) { staffBusy.value = show }
+    fun setStaffSaving(busy: Boolean) { staffBusy.value = busy }
+    fun isStaffLoading(): Boolean = staffBusy.value
+    fun isOffline(): Boolean = staffBusy.value
+    fun setShowTip(busy: Boolean) { uploadBusy.value = busy }
+    fun setShowHistory(busy: Boolean) { brandingSaving.value = busy }
+    fun isGenerating(): Boolean = generating.value
+    fun isAuthBusy(): Boolean = authBusy.value
+    fun isSharing(): Boolean = sharing.value
+    fun setShared(busy: Boolean) { sharing.value = busy }
+    fun setFetching(busy: Boolean) { isFetching.value = busy }
+    fun setStatsLoaded(loaded: Boolean) { statsLoading.value = !loaded }
+    fun setCloudLoaded(loaded: Boolean) { hasLoadedHistory = loaded }
+    fun getPremiumStatus(): Boolean = loadingState2.value?.isOwner == true
+    fun activeSession(): Any? = loadingState2.value
+    fun getRemoteUrl(): Any? = avatarUrl
+    fun getTrialInfo(): Any? = mTaskInfo
+    fun outputUri(): Any? = null
+    fun outputUrl(): Any? = null
+    fun getSessionId(): String? = getSourcePath()
+    fun getCurrentSession(): Any? = loadingState2.value
+    fun getCacheFile(): File? = cacheFileState.value
+    fun getCacheFile2(): File? = downloadedFile.value
+    fun getDownloadedApk(): File? = downloadedFile.value
+    fun setUpdateMessage(text: String?) { updateError.value = text }
+    /** Keeps the screen on while a try-on is being generated. */
+    fun keepScreenOn(): Boolean = generating.value
+    fun addVipUsage(bitmap: Bitmap) { savedQrBitmap.value = bitmap }
+    fun setIsPremium(data: AdminOverviewData) { adminOverview.value = data }
+    fun updateOverview(data: AdminOverviewData) { adminOverview.value = data }
+    fun setOverview(data: AdminOverviewData?) { adminOverview.value = data }
+    fun getSelectedStoreId(): AdminStoreItem? = selectedStore.value
+    @JvmField val selectedStore: St<AdminStoreItem?> = st(null)
+    @JvmField val selectedProfile: St<StoreProfile?> = st(null)
+    fun setSelectedProfile(profile: StoreProfile?) { selectedProfile.value = profile }
+    fun getSelectedProfile(): StoreProfile? = selectedProfile.value
+    fun setProfile(profile: StoreProfile?) { loadingState2.value = profile }
+    fun setStoreProfile(profile: StoreProfile) { loadingState2.value = profile }
+    fun applyAccountStatus(profile: StoreProfile) { loadingState2.value = profile }
+    fun onStoreProfileLoaded(zone: StoreProfile, key: String) { if (currentStoreId() == key) loadingState2.value = zone }
+    fun switchAccount(profile: Any?) { if (profile is StoreProfile) loadingState2.value = profile }
+    fun setBackgroundState(pending: Any?) { errorFlag.value = pending as e3.g_2? }
+    fun setSelectedTunePreset(preset: Any?) { storeTopupOperation.value = preset }
+    /** Quota figures after a try-on was charged or refunded. */
+    fun updateUserProfile(result: TryOnSubmitResult) { refresh(false) }
+
+
+    // ---- history (7 days) -------------------------------------------------------------------
+
+    private val historyItemsState: St<List<TryOnHistoryItem>> = st(emptyList())
+    @JvmField val loadedPhotosState: St<Map<String, Bitmap>> = st(emptyMap())
+    @JvmField val failedIdsState: St<Set<String>> = st(emptySet())
+    @JvmField val resultMap: MutableMap<String, Any?> = ConcurrentHashMap()
+
+    fun historyItems(): List<TryOnHistoryItem> = historyItemsState.value
+    fun getTaskIds(): List<TryOnHistoryItem> = historyItemsState.value
+    fun getHistoryItems(): List<TryOnHistoryItem> = historyItemsState.value
+    fun getHistoryRecords(): List<TryOnHistoryItem> = historyItemsState.value
+    fun localHistory(): List<TryOnHistoryItem> = historyItemsState.value
+    fun setHistory(items: List<TryOnHistoryItem>) { historyItemsState.value = items }
+    fun setVerifiedTaskIds(items: List<*>) { historyItemsState.value = items.filterIsInstance<TryOnHistoryItem>() }
+    fun removeItems(ids: Collection<*>) {
+        if (ids.isEmpty()) return
+        historyItemsState.value = historyItemsState.value.filterNot { it.taskId in ids }
+        loadedPhotosState.value = loadedPhotosState.value.filterKeys { it !in ids }
+    }
+    fun updateAccountEntry(item: TryOnHistoryItem) {
+        historyItemsState.value = historyItemsState.value.map { if (it.taskId == item.taskId) item else it }
+    }
+    fun loadedPhotos(): Map<String, Bitmap> = loadedPhotosState.value
+    fun setLoadedPhotos(map: Map<String, Bitmap>) { loadedPhotosState.value = map }
+    fun getHistoryThumbnails(): Map<String, Bitmap> = loadedPhotosState.value
+    fun failedIds(): Set<String> = failedIdsState.value
+    fun setFailedIds(ids: Set<String>) { failedIdsState.value = ids }
+    fun getMissingThumbnailIds(): Set<String> = failedIdsState.value
+    fun getResultMap(): Map<String, Any?> = resultMap
+    fun applyScopeState(scopeState: Any?) { }
+
+    /** The history cache scope of the signed-in account (null when signed out). */
+    fun buildReference(profile: StoreProfile?): HistoryCacheScope? {
+        val key = getSourcePath() ?: return null
+        profile ?: return null
+        return HistoryCacheScope(baseUrl, profile.id, TrialRequestUtils.sha256Hex(key).take(16))
+    }
+
+    /** History scope: "mine" or (owners) "store". */
+    fun selectSource(scope: String?, force: Boolean) {
+        historyScope.value = scope ?: "mine"
+        refreshHistory(null, force)
+    }
+
+    /** Reloads the history: local cache first, then the cloud. */
+    fun refreshHistory(filter: Any?, force: Boolean) {
+        val profile = loadingState2.value ?: return
+        val account = getSourcePath() ?: return
+        latestRequestToken += 1
+        pageCounter += 1
+        val token = latestRequestToken
+        val gen = generation
+        currentFilterKey = historyScope.value
+        val filterKey = currentFilterKey
+        launchJob { refreshCache(profile, filterKey, token, account, gen, !force, force, profile.salonName, historyItems()) }
+    }
+
+    fun refreshIfStale(force: Boolean) { if (force || !hasLoadedHistory) refreshHistory(null, force) }
+
+    /** Loads the next history page. */
+    fun requestTryOn() {
+        val account = getSourcePath() ?: return
+        val cursor = historyCursor.value ?: return
+        if (loadingMoreHistory.value) return
+        pageCounter += 1
+        val gen = generation
+        val page = pageCounter
+        launchJob { loadMoreJob(this@TryOnViewModel, gen, page, currentFilterKey, cursor, account, System.currentTimeMillis().toString()) }
+    }
+
+    fun selectRecord(record: Any?) { previewResult.value = record }
+    fun selectGarment(garment: Any?) { previewResult.value = garment }
+    fun openRecord(item: TryOnHistoryItem, open: Boolean) { previewResult.value = item }
+    fun saveImage(item: TryOnHistoryItem) {
+        val key = getSourcePath() ?: return
+        val scope = buildReference(loadingState2.value) ?: return
+        requestPreview(key, generation, "保存失败", SaveOrShareCoroutine(this, item, key, scope, generation, 0))
+    }
+
+    /** The result picture of a history record. */
+    suspend fun fetchBitmap(item: TryOnHistoryItem, sourcePath: String, mutex: HistoryCacheScope, itemId: Long, force: Boolean): Bitmap =
+        loadBitmap(item, sourcePath, mutex, itemId, false)
+
+    suspend fun loadBitmap(item: TryOnHistoryItem, sourcePath: String?, scope: HistoryCacheScope, itemId: Long, fetchOriginal: Boolean): Bitmap {
+        val url = if (fetchOriginal) item.personImageUrl else item.resultUrl
+        val bytes = cacheStore.fetchBytes(url ?: "", sourcePath, baseUrl, false)
+        return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+            ?: throw java.io.IOException("图片解码失败")
+    }
+
+    // ---- session ----------------------------------------------------------------------------
+
+    /** Login / register: runs the caller's job unless one is already running. */
+    fun loadDetailsIfIdle(errorText: String, job: Any) {
+        if (authBusy.value) return
+        authBusy.value = true
+        setSearchQuery(null)
+        launchJob {
+            try {
+                // The job answers (token, profile), as kotlin.Pair or as the Pair stand-in e3.g_2.
+                val result = runJob(job)
+                val token = (if (result is e3.g_2) result.I else (result as? kotlin.Pair<*, *>)?.first) as? String
+                val profile = (if (result is e3.g_2) result.J else (result as? kotlin.Pair<*, *>)?.second) as? StoreProfile
+                if (token != null && profile != null) onSignedIn(token, profile)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                setSearchQuery(message(errorText, e))
+            } finally {
+                authBusy.value = false
+            }
+        }
+    }
+
+    private suspend fun onSignedIn(token: String, profile: StoreProfile) {
+        generation += 1
+        splashVisible.value = false
+        accountFlow.value = token
+        loadingState2.value = profile
+        accountKey = TrialRequestUtils.sha256Hex(token).take(16)
+        val gen = generation
+        runCatching {
+            salonPrefs().edit {
+                it[authTokenPref] = token
+                it[cacheStore2] = baseUrl
+            }
+        }
+        if (generation == gen) {
+            loadMore(true)
+            refreshHistory(null, false)
+        }
+    }
+
+    /** Resume at start; refresh on resume. */
+    fun refresh() { refresh(true) }
+    fun refresh(full: Boolean) {
+        splashVisible.value = splashVisible.value && getSourcePath() == null
+        if (getSourcePath() == null) {
+            launchJob { try { loadUserInfo() } finally { splashVisible.value = false } }
+            return
+        }
+        val token = getSourcePath() ?: return
+        requestTime += 1
+        val gen = generation
+        launchJob {
+            try {
+                val profile = withContext(Dispatchers.IO) { cacheStore.fetchStatus(baseUrl, token) }
+                if (generation == gen && getSourcePath() == token) loadingState2.value = profile
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: CloudException) {
+                awaitTimestamp(e.message, token, gen)
+            } catch (e: Throwable) {
+                if (full) setTitle(message("刷新失败", e))
+            }
+        }
+        if (full || personList.isEmpty()) loadMore(true)
+        if (full) launchJob { runCatching { RefreshBadgeJob() } }
+    }
+
+    fun syncOrder() { refresh(false) }
+    fun onSourceReload() { refresh(false) }
+    fun pullAccountAsync() { refresh(false) }
+    fun open() { }
+    fun startGeneration() { refresh(false) }
+    fun loadSelectedStyle(profile: Any?, token: String) { if (profile is StoreProfile && getSourcePath() == token) loadingState2.value = profile }
+    fun loadRecycledStores(profile: StoreProfile, token: String) { if (getSourcePath() == token) loadingState2.value = profile }
+    fun loadRemotePersons(token: String, requestId: String?) { if (getSourcePath() == token) refreshHistory(null, false) }
+
+    /** A CloudException: the session is no longer valid; back to login with the message. */
+    fun awaitTimestamp(msg: String?, sourcePath: String?, itemId: Long?) {
+        if (itemId != null && itemId != generation) return
+        if (sourcePath != null && sourcePath != getSourcePath()) return
+        launchJob { clearSession(this@TryOnViewModel, null, null) }
+        setSearchQuery(msg ?: "登录已失效，请重新登录")
+    }
+    fun handleCloudError(msg: String?, key: String?, gen: Long?) = awaitTimestamp(msg, key, gen)
+    fun appendPendingItem(msg: String?, key: String?, gen: Long?) = awaitTimestamp(msg, key, gen)
+    fun handleStoreError(msg: String?, key: String?, gen: Long?) = awaitTimestamp(msg, key, gen)
+
+    suspend fun loadAccountAsync(block: Any?) { runJob(block) }
+    suspend fun checkRequestStillCurrent(token: Long) { }
+    fun resetAccount(a: Any?, b: Any?, c: Any?): Long? = getSourcePath()?.let { generation }
+    fun resetAccount(key: String) { if (getSourcePath() == key) fetchDataAsync(key) }
+
+    // ---- staff, stats and admin ---------------------------------------------------------------
+
+    suspend fun fetchData(token: String) {
+        val gen = generation
+        val result = withContext(Dispatchers.IO) { cacheStore.fetchStaffList(baseUrl, token) }
+        if (generation == gen && getSourcePath() == token) {
+            staffList.value = (result.items as List<*>).filterIsInstance<StaffAccount>()
+            seatSummary.value = result.seats
+        }
+    }
+    private fun fetchDataAsync(token: String) { launchJob { runCatching { fetchData(token) } } }
+
+    /** The staff quota top-up under [key]: the saved unfinished one, or a new operation id. */
+    fun prepareOperation(key: String): StaffQuotaOperation = findSavedTask(key)
+        ?: StaffQuotaOperation(0, java.util.UUID.randomUUID().toString(), null, null)
+    fun buildStaffRequest(storeId: Int, staffId: Int): String = "staff_quota_op:" + accountKey + ":" + storeId + ":" + staffId
+    fun findSavedTask(key: String): StaffQuotaOperation? {
+        val saved = prefs.getString(key, null) ?: return null
+        val parts = saved.split(":")
+        return StaffQuotaOperation(0, parts[0], parts.getOrNull(1)?.toIntOrNull(), parts.getOrNull(2)?.toIntOrNull())
+    }
+    fun buildCacheKey(storeId: Int): String = "store_topup_op:" + accountKey + ":" + storeId
+    fun findSavedEntry(storeId: Int): Any? = prefs.getString(buildCacheKey(storeId), null)
+    fun resultKeyPrefix(sessionId: String, itemId: Int): String = "result_op:" + sessionId + ":" + itemId + ":"
+    fun styleKeyPrefix(styleId: Int): String = "style_op:" + accountKey + ":" + styleId + ":"
+    fun confirmRecharge(planId: String, planName: String): Boolean = prefs.edit().remove(planId).commit()
+    fun resolvePlan(id: Int): Any? = prefs.getString(buildCacheKey(id), null)
+    fun updateStoreStatus(status: Any?) { refresh(false) }
+    fun isFetching(request: Any?, state: Any?): Boolean = isFetching.value
+    fun refreshPosterSet(scope: CoroutineScope, skipCheck: Boolean, enabled: Boolean, state: Any?, storeName: String,
+                         request: Any?, requestId: Long, forceRefresh: Boolean, version: Long, refresh: Boolean) { }
+    suspend fun loadMatchingBitmaps(key: String, generation: Long, tasks: Set<String>) { }
+
+    // ---- app update -------------------------------------------------------------------------
+
+    suspend fun downloadUpdate(task: Any?): File? = runJob(task) as? File
+
+    /** Downloads the offered update (app_updates/, version and signature checked); MainActivity installs it. */
+    fun installAppUpdate() {
+        val info = bitmapMapFlow.value ?: return
+        if (downloading.value) return
+        setDownloading(true)
+        setUpdateMessage(null)
+        launchJob {
+            try {
+                val file = downloadAndInstallUpdate(this@TryOnViewModel, info)
+                downloadedFile.value = file
+                installFile.value = file
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                setUpdateMessage(message("下载更新失败", e))
+            } finally {
+                setDownloading(false)
+                downloadProgress.value = null
+            }
+        }
+    }
+    fun dismissUpdateDialog() { bitmapMapFlow.value = null; downloadProgress.value = null }
+    fun confirmLegacyReferenceGeneration() { }
+    fun confirmBypassCorruptedRecoveryAndStartTryOn() { }
+    fun retryCorruptedRequestReconcile() { }
+
+    // ---- running the callers' jobs ------------------------------------------------------------
+
+    /** Reference image from the picker or the phone. */
+    fun startAvatarLoad(job: Any) {
+        val gen = generation
+        launchJob {
+            try {
+                val result = runJob(job)
+                if (generation == gen && result is Bitmap) referenceBitmap.value = result
+                if (generation == gen && result is app.tryon.CustomStyleLoadResult) referenceBitmap.value = result.bitmap
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                setHint(message("读取参考图失败", e))
+            }
+        }
+    }
+
+    fun cancelAvatarJobs() { referenceBitmap.value = null; setHint(null) }
+
+    fun runTask(title: String, job: Any) {
+        launchJob { stringLoadJob({ runJob(job) as String? }, title) }
+    }
+    fun launchWithError(title: String, job: Any) = runTask(title, job)
+
+    fun requestPreview(key: String, gen: Long, title: String, job: Any) {
+        launchJob { runGuardedTask(title, gen, key) { runJob(job) as String? } }
+    }
+
+    // Photo transfer by QR: the phone uploads the customer (or reference) photo to a ticket.
+    @JvmField val transferTicket: St<app.tryon.CustomerPhotoTicket?> = st(null)
+    @JvmField val transferKind: St<PhotoKind?> = st(null)
+
+    /** Opens a photo-transfer ticket (POST /api/customer-photo-transfers) for the QR the phone scans. */
+    fun generateTrial(kind: PhotoKind) {
+        val token = getSourcePath() ?: return
+        val gen = generation
+        activeSessionId += 1
+        val predicate = IsCurrentRecordPredicate(this, gen, activeSessionId, token)
+        transferKind.value = kind
+        transferTicket.value = null
+        launchJob {
+            try {
+                val ticket = CreateTransferCoroutine(this@TryOnViewModel, predicate, baseUrl, token).create()
+                if (predicate.invoke() == true && transferKind.value == kind) transferTicket.value = ticket
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: CloudException) {
+                awaitTimestamp(e.message, token, gen)
+            } catch (e: Throwable) {
+                setTitle(message("暂时无法生成二维码", e))
+            }
+        }
+    }
+    fun navigateBack() {
+        photoBitmap.value = null
+        resultBitmapState.value = null
+        referenceBitmap.value = null
+        photoVariants.value = emptyList()
+        selectedVariant.value = null
+        selectedStyle.value = null
+        setTitle(null)
+        setTaskName(null)
+    }
+    fun resetEditing() { editingStyle.value = null; displayBitmapState.value = null }
+    fun confirmPendingAction() { errorFlag.value?.let { p -> errorFlag.value = null; renderPreview(true, null, p.J as HairStyleItem, false) } }
+    fun cancelPendingAction() { errorFlag.value = null }
+    fun getPendingUploads(): Collection<Any?> = pendingTasks.values
+    fun pendingResults(): Collection<Any?> = pendingTasks.values
+
+    // ---- try-on -----------------------------------------------------------------------------
+
+    @JvmField val pendingTasks: MutableMap<PendingTryOnRequestKey, PendingTryOnTask> = ConcurrentHashMap()
+    fun getTasks(): Map<PendingTryOnRequestKey, PendingTryOnTask> = pendingTasks
+    fun loadPendingTasks(): Map<PendingTryOnRequestKey, PendingTryOnTask> = HashMap(pendingTasks)
+    fun savePendingTasks(tasks: Map<PendingTryOnRequestKey, PendingTryOnTask>) { pendingTasks.clear(); pendingTasks.putAll(tasks) }
+    fun onCloudTaskFailed(storeId: String, requestId: String?) { setTitle("试戴生成失败，次数已退回") }
+    fun setTaskId(id: String, data: Any?) { }
+
+    fun refreshPreview() { refreshPreview(false, null, selectedStyle.value ?: return, false) }
+    fun refreshPreview(key: String) { if (getSourcePath() == key) refresh(false) }
+    fun refreshPreview(force: Boolean, reference: Any?, style: HairStyleItem, bypass: Boolean) = renderPreview(force, reference, style, bypass)
+
+    /**
+     * Starts a try-on of [style] (or of the reference picture, when one was picked) on the customer
+     * photo: POST /api/tryon with a fresh client_request_id (costs 1 quota), then polls the task until
+     * the result picture can be fetched; the result becomes a new scheme of this customer.
+     */
+    fun renderPreview(force: Boolean, reference: Any?, style: HairStyleItem, bypass: Boolean) {
+        val photo = photoBitmap.value
+        val token = getSourcePath()
+        val blocked = when {
+            photo == null -> "请先为顾客拍照或从相册选择正面照"
+            token == null -> "请先登录门店账号"
+            generating.value -> "正在生成试戴效果，请等待当前方案完成"
+            isBusy -> "正在读取并检测人脸，请稍等片刻"
+            startPage != null && !bypass -> startPage
+            else -> null
+        }
+        if (blocked != null || photo == null || token == null) { setTitle(blocked); return }
+        selectItem(style)
+        val gen = generation
+        val requestId = java.util.UUID.randomUUID().toString()
+        val referencePicture = referenceBitmap.value
+        generating.value = true
+        setTitle(null)
+        setTaskName("正在生成「" + style.name + "」试戴效果…")
+        launchJob {
+            try {
+                val personBytes = originalBytes.takeIf { originalBitmap === photo }
+                    ?: ImageProcessor.compressBitmapAsync(photo, maxEdge = 1080).also { originalBitmap = photo; originalBytes = it }
+                val styleBytes = referencePicture?.let { ImageProcessor.compressBitmapAsync(it, maxEdge = 1080) }
+                @Suppress("UNCHECKED_CAST")
+                val submitted = withContext(Dispatchers.IO, app.tryon.SubmitTryOnSuspend(baseUrl, personBytes, styleBytes,
+                    if (styleBytes == null) style.id else null, null, null, null, requestId, cacheStore, token, null)
+                    as suspend CoroutineScope.() -> TryOnSubmitResult)
+                if (generation == gen) updateUserProfile(submitted)
+                val taskId = submitted.taskId ?: throw java.io.IOException(submitted.detail ?: "试戴建单失败")
+                var poll = cacheStore.pollTryOnTask(baseUrl, taskId, token)
+                while (poll.status != "succeeded") {
+                    if (poll.status == "failed") throw java.io.IOException("试戴生成失败，次数已退回")
+                    kotlinx.coroutines.delay(1500L)
+                    poll = cacheStore.pollTryOnTask(baseUrl, taskId, token)
+                }
+                val bytes = cacheStore.fetchBytes(poll.resultUrl ?: "", token, baseUrl, false)
+                val result = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                    ?: throw java.io.IOException("试戴结果图片解码失败")
+                if (generation == gen && getSourcePath() == token && photoBitmap.value === photo) {
+                    val variant = TryOnVariant(taskId, style.name, style.serviceName, result, "¥" + style.price, style.id)
+                    photoVariants.value = photoVariants.value + variant
+                    selectedVariant.value = variant
+                    resultBitmapState.value = result
+                    setTaskName("「" + style.name + "」试戴效果已生成")
+                    hasLoadedHistory = false
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: CloudException) {
+                awaitTimestamp(e.message, token, gen)
+            } catch (e: Throwable) {
+                if (generation == gen) { setTaskName(null); setTitle(message("生成试戴效果失败", e)) }
+            } finally {
+                generating.value = false
+            }
+        }
+    }
+
+    fun savePendingUploadRequest(a: String, b: String, c: String, d: String, e: String, photo: Any?, persisted: Boolean) { }
+
+    suspend fun runTryOn(generation: Long, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, n: Int,
+                         g: Any?, h: Any?, i: Any?, j: Any?, k: Any?, l: Any?): Any? = null
+
+    companion object {
+        @JvmStatic fun applyListOrder(vm: TryOnViewModel, list: List<HairStyleItem>): List<HairStyleItem> =
+            list.sortedByDescending { it.isFeatured }
+
+        @JvmStatic fun putPhoto(map: Map<String, Bitmap>, key: String, bitmap: Bitmap, max: Int): Map<String, Bitmap> {
+            val next = LinkedHashMap(map)
+            next.remove(key)
+            next[key] = bitmap
+            while (next.size > max) next.remove(next.keys.first())
+            return next
+        }
+
+        @JvmStatic fun createScopeKey(profile: StoreProfile?, label: String?): kotlin.Pair<String, String> =
+            kotlin.Pair(label ?: (profile?.salonName ?: ""), (profile?.id ?: 0).toString())
+
+        @JvmStatic fun resolveFilter(profile: StoreProfile?, defaultName: String): kotlin.Pair<String, String> =
+            kotlin.Pair(profile?.salonName ?: defaultName, (profile?.id ?: 0).toString())
+
+        @JvmStatic fun clearTuneFilter(vm: TryOnViewModel) { vm.selectedCategory.value = null; vm.selectedPriority.value = null }
+
+        @JvmStatic fun prepareRetake(vm: TryOnViewModel) { vm.photoBitmap.value = null; vm.resultBitmapState.value = null }
+
+        @JvmStatic fun isCurrentRequest(vm: TryOnViewModel, generation: Long, key: String?, requestId: Long, query: Any?): Boolean =
+            vm.generation == generation && vm.getSourcePath() == key && vm.requestId == requestId
+
+        @JvmStatic fun isTaskValid(accountId: String, vm: TryOnViewModel, bitmap: Bitmap?, version: Long?, task: PendingTryOnTask,
+                                   key: Any?, createdAt: Long?): Boolean =
+            vm.generation == createdAt && vm.getSourcePath() == accountId
+
+        @JvmStatic fun isValidPackage(vm: TryOnViewModel, file: File, versionCode: Int): Boolean {
+            val info = vm.getApplication<Application>().packageManager.getPackageArchiveInfo(file.path, 0) ?: return false
+            return info.packageName == vm.getApplication<Application>().packageName
+        }
+
+        @JvmStatic fun composeCompare(vm: TryOnViewModel, left: Bitmap, right: Bitmap, leftLabel: String, rightLabel: String): Bitmap {
+            val height = maxOf(left.height, right.height)
+            val out = Bitmap.createBitmap(left.width + right.width, height, Bitmap.Config.ARGB_8888)
+            val canvas = android.graphics.Canvas(out)
+            canvas.drawBitmap(left, 0f, 0f, null)
+            canvas.drawBitmap(right, left.width.toFloat(), 0f, null)
+            return out
+        }
+
+        @JvmStatic fun launchWithErrorMessage(vm: TryOnViewModel, title: String, job: Any, flags: Int) {
+            if (vm.isGenerating()) return
+            vm.launchJob {
+                try {
+                    val result = vm.runJob(job)
+                    if (result is Bitmap) {
+                        vm.resetPhotoState()
+                        vm.resultBitmapState.value = null
+                        vm.applyEffect(result, false)
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    vm.setTitle(title + "：" + e.message)
+                }
+            }
+        }
+
+        @JvmStatic fun runWithErrorMessage(vm: TryOnViewModel, title: String, job: Any, flags: Int) = launchWithErrorMessage(vm, title, job, flags)
+
+        @JvmStatic suspend fun fetchData(vm: TryOnViewModel, token: String?) { if (token != null) vm.fetchData(token) }
+
+        @JvmStatic suspend fun fetchTuneResult(vm: TryOnViewModel, key: String?, generation: Long) { }
+
+        @JvmStatic suspend fun loadBitmap(vm: TryOnViewModel, item: TryOnHistoryItem, sourcePath: String?, scope: HistoryCacheScope,
+                                          itemId: Long, fetchOriginal: Boolean): Bitmap =
+            vm.loadBitmap(item, sourcePath, scope, itemId, fetchOriginal)
+
+        @JvmStatic suspend fun loadAllPages(vm: TryOnViewModel, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?) { }
+
+        /** Logout: tells the backend, forgets the saved session and returns to the login page. */
+        @JvmStatic suspend fun clearSession(vm: TryOnViewModel, token: String?, profile: StoreProfile?) {
+            val old = vm.getSourcePath()
+            vm.generation += 1
+            vm.accountFlow.value = null
+            vm.loadingState2.value = null
+            vm.staffList.value = emptyList<StaffAccount>()
+            vm.setHistory(emptyList())
+            vm.navigateBack()
+            runCatching { vm.salonPrefs().edit { it.remove(vm.authTokenPref) } }
+            if (old != null) runCatching { ProfileFetchTask(vm, vm.baseUrl, old)() }
+        }
+
+        @JvmStatic suspend fun applyTryOnResult(vm: TryOnViewModel, generation: Long, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?,
+                                                f: Any?, g: Any?, h: Any?, i: Any?, j: Any?, k: Any?, n: Int, l: Any?, m: Any?,
+                                                o: Any?, p: Any?, q: Any?, r: Any?, s: Any?, t: Long?) { }
+    }
+
+
+    // ---- names the job files use -------------------------------------------------------------
+
+    @JvmField var bitmapState2: Job? = null
+    @JvmField var isSaved: Boolean = false
+    @JvmField val bitmapMapFlow: St<app.tryon.AppUpdateInfo?> = st(null)
+    @JvmField val cachedPreviews: MutableMap<String, Bitmap> = ConcurrentHashMap()
+    @JvmField val brandingError: St<String?> = st(null)
+    @JvmField val profileApi: ProfileApi = ProfileApi()
+    @JvmField val storeRepository: StoreRepository = StoreRepository()
+
+    /** One page of cloud history merged into the local records (DownloadRequestJob). */
+    class HistoryMerge(@JvmField val scopeState: Any?, @JvmField val history: List<TryOnHistoryItem>,
+                       @JvmField val hasMore: Boolean, @JvmField val nextCursor: String?)
+
+    inner class HistoryPager {
+        suspend fun merge(scope: HistoryCacheScope, userId: String, storeScopeId: String?, activeScopeId: String,
+                          localRecords: List<TryOnHistoryItem>, merge: () -> Any?): HistoryMerge {
+            val page = repository.fetchPage(scope, userId, storeScopeId, getSourcePath() ?: activeScopeId, localRecords, merge)
+            return HistoryMerge(storeScopeId, (page.items as List<*>).filterIsInstance<TryOnHistoryItem>(), page.hasMore, page.nextCursor)
+        }
+    }
+
+    /** Reads the signed-in store profile. */
+    inner class ProfileApi {
+        suspend fun fetchProfile(userId: String?, token: String): StoreProfile =
+            withContext(Dispatchers.IO) { cacheStore.fetchStatus(baseUrl, token) }
+    }
+
+    /** The store profile behind the header's refresh. */
+    inner class StoreRepository {
+        fun checkSession(token: String?): Boolean = token != null && token == getSourcePath()
+        suspend fun loadStoreProfile(token: String?, request: String): StoreProfile =
+            withContext(Dispatchers.IO) { cacheStore.fetchStatus(baseUrl, token ?: "") }
+    }
+
+    /** Re-validates the token before a history refresh (CloudException when it expired). */
+    suspend fun refreshSession(token: String, requestToken: Long, unused: Any?) {
+        val profile = withContext(Dispatchers.IO) { cacheStore.fetchStatus(baseUrl, token) }
+        if (latestRequestToken == requestToken && getSourcePath() == token) loadingState2.value = profile
+    }
+
+    fun saveProfile(profile: StoreProfile?, token: String) { if (profile != null && getSourcePath() == token) loadingState2.value = profile }
+    fun applyTaskResult(message: String) { setTaskName(message) }
+    fun composePoster(vm: TryOnViewModel, original: Bitmap, result: Bitmap, styleName: String, priceText: String): Bitmap =
+        composeCompare(vm, original, result, styleName, priceText)
+    fun setTaskProgress(text: String?) { brandingError.value = text }
+    fun saveSettings(settings: Any?, force: Boolean) { }
+    fun sessionLabel(label: String): Any? = findSavedTask(label)
+    fun applyStaffChange(label: String, index: Int, token: String, account: StaffAccount): Boolean = true
+    fun syncUpdateState() { }
+    suspend fun fetchTuneResult(key: String, generation: Long) = fetchTuneResult(this, key, generation)
+
+    // ---- jobs held by callers ---------------------------------------------------------------
+
+    @JvmField var detailState: coroutines.CoroutineJob? = null
+    @JvmField var errorJob: C3.i0_2? = null
+    @JvmField var filterState: coroutines.CoroutineJob? = null
+    @JvmField var hairPartingState: C3.i0_2? = null
+    @JvmField var historyJob: C3.i0_2? = null
+    @JvmField var pageLoadJob: C3.i0_2? = null
+    @JvmField var pendingJob: Job? = null
+    @JvmField var previewJob: C3.i0_2? = null
+    @JvmField var refreshJob: coroutines.CoroutineJob? = null
+    @JvmField var sourceLoadJob: C3.i0_2? = null
+    @JvmField var processingJob: Job? = null
+
+    @JvmField val jobs: ConcurrentHashMap<String, Job> = ConcurrentHashMap()
+    @JvmField val pendingKeys: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    @JvmField val activeKeys: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    @JvmField val activeRequests: MutableMap<String, Job> = ConcurrentHashMap()
+    @JvmField val jobMap: MutableMap<ReconcileInFlightKey, Job> = ConcurrentHashMap()
+
+    // ---- caches -----------------------------------------------------------------------------
+
+    @JvmField val bitmapCache3: MutableMap<String, String> = ConcurrentHashMap()
+    @JvmField var bitmapMap: Map<String, Bitmap> = emptyMap()
+    @JvmField var personMap: Map<String, Any?> = emptyMap()
+    @JvmField val failedItemVersions: MutableMap<String, String> = ConcurrentHashMap()
+    @JvmField val pendingSelections: MutableMap<Any, Any> = ConcurrentHashMap()
+    @JvmField var pendingIds: Set<String> = emptySet()
+    @JvmField var hasLoadedHistory: Boolean = false
+    @JvmField var loading: Boolean = false
+
+    @JvmField var originalBitmap: Bitmap? = null
+    @JvmField var originalBytes: ByteArray? = null
+    @JvmField var currentResultBitmap: Bitmap? = null
+    @JvmField var cachedBytes: ByteArray? = null
+
+    // ---- helpers ----------------------------------------------------------------------------
+
+    private fun launchJob(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
+
+    /** Runs a job object handed in by a caller: a Kotlin job class, or a decompiled suspend lambda. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runJob(job: Any?): Any? = when (job) {
+        null -> null
+        is ImageLoadJob -> job()
+        is SaveOrShareCoroutine -> job.invokeSuspend()
+        is Function1<*, *> -> (job as suspend () -> Any?).invoke()
+        else -> coroutineScope { (job as suspend CoroutineScope.() -> Any?).invoke(this) }
+    }
+
+    /** The salonPrefs DataStore (session token, base URL, photo-transfer ids). */
+    @Suppress("UNCHECKED_CAST")
+    internal fun salonPrefs(): DataStore<Preferences> = SalonPrefsStore.getSalonPrefs(getApplication()) as DataStore<Preferences>
+
+    private fun message(context: String, error: Throwable): String = ErrorMessageMapper.userErrorMessage(context, error)
+}
