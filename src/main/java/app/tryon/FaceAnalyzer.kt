@@ -11,8 +11,10 @@ import com.google.mlkit.vision.common.PointF3D
 import com.google.mlkit.vision.facemesh.FaceMeshDetection
 import com.google.mlkit.vision.facemesh.FaceMeshDetectorOptions
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlin.math.hypot
@@ -40,15 +42,15 @@ internal class FaceAnalyzer(
             }.onFailure { e ->
                 if (e is CancellationException) throw e
                 Log.e("FaceAnalyzer", "ML Kit 离线人脸检测异常，已触发降级放行", e)
-                // Any other error yields Valid with isUncertain set and no corrected bitmap, so an
+                // Any other error yields Valid with isEngineFallback set and no corrected bitmap, so an
                 // engine failure never blocks the flow; it hands the check to a person.
                 return@analyze Valid(
                     FaceDiagnosis(
-                        title = "检测未生效·人工放行",
-                        strategy = "离线检测引擎异常，已跳过自动脸型门禁",
-                        beautyTip = "照片未经自动检查，请发型师人工确认：单人正脸、五官清晰、长度与发量符合所选款式，再开始试戴。",
-                        warnings = emptyList(),
-                        isUncertain = true,
+                        "检测未生效·人工放行",
+                        "离线检测引擎异常，已跳过自动脸型门禁",
+                        "照片未经自动检查，请发型师人工确认：单人正脸、五官清晰、长度与发量符合所选款式，再开始试戴。",
+                        emptyList<String>(),
+                        true,
                     ),
                     null,
                 )
@@ -62,7 +64,7 @@ internal class FaceAnalyzer(
         var faceMeshes: List<Array<PointF3D?>> = emptyList()
         // Shared by both passes, so an angle already tried at a given working size is not detected
         // again.
-        val seen = linkedSetOf<RotationKey>()
+        val seen = linkedSetOf<FaceAnalysisAttempt>()
         var foundCorrect = searchBestRotation(
             scope = scope,
             bitmap = inputBitmap,
@@ -156,6 +158,10 @@ internal class FaceAnalyzer(
 
     companion object {
 
+        /** Runs the face check on [bitmap] off the main thread. */
+        suspend fun analyzeBitmap(bitmap: Bitmap, application: Application, mirrored: Boolean): AnalysisResult =
+            withContext(Dispatchers.Default) { FaceAnalyzer(bitmap, application, mirrored).analyze(this) }
+
         fun detectFaceMeshes(bitmap: Bitmap): List<Array<PointF3D?>> {
             val imageBitmap = if (bitmap.config == Bitmap.Config.ARGB_8888) {
                 bitmap
@@ -232,7 +238,7 @@ internal class FaceAnalyzer(
         fun searchBestRotation(
             scope: CoroutineScope,
             bitmap: Bitmap,
-            seen: LinkedHashSet<RotationKey>,
+            seen: LinkedHashSet<FaceAnalysisAttempt>,
             attemptOppositeRotation: Boolean,
             capturedBitmap: (Bitmap?) -> Unit,
             outMeshes: (List<Array<PointF3D?>>) -> Unit,
@@ -269,7 +275,7 @@ internal class FaceAnalyzer(
             var keptBitmap: Bitmap? = null
             try {
                 // Returns an empty list when this size at 0° was already tried in an earlier pass.
-                val first = if (seen.add(RotationKey(0f, workBitmap.width, workBitmap.height))) {
+                val first = if (seen.add(FaceAnalysisAttempt(0f, workBitmap.width, workBitmap.height))) {
                     detectFaceMeshes(workBitmap)
                 } else {
                     emptyList()
@@ -312,7 +318,7 @@ internal class FaceAnalyzer(
                     }
                     strictAngles.forEach { angle ->
                         scope.coroutineContext.ensureActive()
-                        if (seen.add(RotationKey(angle, workBitmap.width, workBitmap.height))) {
+                        if (seen.add(FaceAnalysisAttempt(angle, workBitmap.width, workBitmap.height))) {
                             val normalized = ((angle % 360f) + 360f) % 360f
                             val candidate = if (normalized == 0f) workBitmap else
                                 Bitmap.createBitmap(

@@ -9,6 +9,8 @@ import java.util.Arrays;
 
 public abstract class FaceShapeAnalyzer {
     public static final Clock scope = CoroutineScopes.create();
+    // Held by FaceAnalyzer for a whole detection, so only one face check runs at a time.
+    public static final kotlinx.coroutines.sync.Mutex analysisMutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     public static FaceDiagnosis analyzeFace(float lengthWidthRatio, float jawRatio, float thirdRatio) {
         String summary = "长宽比 " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(lengthWidthRatio)}, 1))

@@ -4,7 +4,8 @@ import android.app.Application
 import android.graphics.Bitmap
 import app.tryon.FaceAnalyzer
 import app.tryon.ImageProcessor
-import app.tryon.ValidationResult
+import app.tryon.Invalid
+import app.tryon.Valid
 import java.security.MessageDigest
 import kotlin.jvm.internal.Ref
 
@@ -23,14 +24,14 @@ internal suspend fun TryOnViewModel.applyBitmapJob(
         val application = getApplication<Application>()
         val result = FaceAnalyzer.analyzeBitmap(bitmap, application, isFront)
         when (result) {
-            is ValidationResult.Invalid -> {
+            is Invalid -> {
                 // Results apply only if the request, download generation and the exact bitmap
                 // instance (identity, not equality) are unchanged.
                 if (sessionToken == requestId && downloadCounter == generation && currentBitmap() === bitmap) {
                     startPage = result.reason
                 }
             }
-            is ValidationResult.Valid -> {
+            is Valid -> {
                 if (sessionToken == requestId &&
                     downloadCounter == generation &&
                     currentBitmap() === bitmap

@@ -4,7 +4,6 @@ import app.core.ErrorMessageMapper
 import app.tryon.CloudException
 import app.tryon.CloudHistoryMergeResult
 import app.tryon.StoreProfile
-import app.tryon.TryOnFiles
 import app.tryon.TryOnHistoryItem
 import java.util.concurrent.CancellationException
 
@@ -52,7 +51,7 @@ internal suspend fun TryOnViewModel.refreshCache(
                 // The shown list is cleared only when the cache is not being kept or a refresh is
                 // forced.
                 if (!keepCache || forceRefresh) {
-                    setVerifiedTaskIds(emptyList())
+                    setVerifiedTaskIds(emptyList<TryOnHistoryItem>())
                     setLoading(false)
                     setNoticeText(null)
                 }
@@ -73,7 +72,7 @@ internal suspend fun TryOnViewModel.refreshCache(
                 }
             }
         } else if (!keepCache || forceRefresh) {
-            setVerifiedTaskIds(emptyList())
+            setVerifiedTaskIds(emptyList<TryOnHistoryItem>())
             setLoading(false)
             setNoticeText(null)
         }
@@ -199,8 +198,8 @@ internal suspend fun TryOnViewModel.refreshCache(
                 activeFilterKey == key &&
                 currentGeneration == generation
             ) {
-                // Keep only the local records whose files are still usable.
-                val validItems = historyItems().filter { TryOnFiles.isValid(appContext, it.imagePath) }
+                // Keep only the local records whose result image is still available.
+                val validItems = historyItems().filter { !it.resultMissing }
                 setVerifiedTaskIds(validItems)
                 val reason = ErrorMessageMapper.userErrorMessage("\u7f51\u7edc\u8fde\u63a5\u5f02\u5e38", failure)
                 setMessage(

@@ -25,7 +25,7 @@ internal class CreateTransferCoroutine(
             )
         }
         // Re-checked after waiting on the lock because the session may have changed meanwhile.
-        if (!predicate()) throw CancellationException("Customer photo session changed")
+        if (predicate() != true) throw CancellationException("Customer photo session changed")
         // Throws IllegalStateException if the counter step left either key unset.
         val requestClientId = checkNotNull(session[viewModel.photoClientIdKey])
         val requestSeq = checkNotNull(session[viewModel.photoRequestSeqKey])

@@ -9,6 +9,7 @@ import app.tryon.SaveBitmapToGalleryJob
 import app.tryon.UpdateDownloader
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +19,7 @@ suspend fun saveComparisonToGallery(viewModel: TryOnViewModel, leftBitmap: Bitma
     val bitmap = TryOnViewModel.composeCompare(viewModel, leftBitmap, rightBitmap, leftLabel, rightLabel)
     try {
         val app = viewModel.appContext
-        val uri: Uri = withContext(Dispatchers.IO, SaveBitmapToGalleryJob(app, bitmap))
+        val uri: Uri = withContext(Dispatchers.IO, SaveBitmapToGalleryJob(app, bitmap, null) as suspend CoroutineScope.() -> Uri)
         return "已保存左右对比海报到系统相册"
     } finally {
         bitmap.recycle()
@@ -52,7 +53,7 @@ suspend fun downloadAndInstallUpdate(viewModel: TryOnViewModel, updateInfo: AppU
             runCatching { targetApk.delete() }
         }
         try {
-            withContext(Dispatchers.IO, UpdateDownloader(updateInfo.downloadUrl, 125_829_120L, viewModel.getCacheStore(), false, tempApk, ProgressCallback(viewModel)))
+            withContext(Dispatchers.IO) { UpdateDownloader(updateInfo.downloadUrl, 125_829_120L, viewModel.getCacheStore(), false, tempApk, ProgressCallback(viewModel)).download() }
             // The temp file is checked before the target is touched, so a bad download never
             // replaces it.
             if (!TryOnViewModel.isValidPackage(viewModel, tempApk, versionCode)) { throw IOException("下载的安装包版本或签名校验失败，请重试") }

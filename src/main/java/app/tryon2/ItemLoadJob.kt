@@ -2,6 +2,7 @@ package app.tryon2
 
 import app.core.ErrorMessageMapper
 import app.tryon.CloudException
+import app.tryon.HairStyleItem
 import kotlinx.coroutines.CancellationException
 
 internal class ItemLoadJob(
@@ -20,7 +21,7 @@ internal class ItemLoadJob(
                 null,
                 null,
                 activeOnly = true,
-                styleScope = if (store.getSelectedItem()?.canViewAll == true) "all" else "mine",
+                styleScope = if (store.getSelectedItem()?.isOwner == true) "all" else "mine",
                 limit = 48,
                 storeName = storeName,
             )
@@ -29,7 +30,7 @@ internal class ItemLoadJob(
                 // distinctBy keeps the first occurrence. For example, a recent trial with id 7
                 // wins over a fetched item with id 7.
                 val items = if (dedupe) {
-                    (store.getRecentTrials() + result.items).distinctBy { it.id }
+                    (store.getRecentTrials() + result.items).distinctBy { (it as HairStyleItem).id }
                 } else {
                     result.items
                 }

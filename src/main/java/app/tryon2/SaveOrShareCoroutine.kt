@@ -31,7 +31,7 @@ internal class SaveOrShareCoroutine(
         val app: Application = viewModel.getApplication()
         withContext(Dispatchers.IO, SaveBitmapToGalleryJob(app, bmp, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         // The returned text is the message for the caller to show.
-        return "已保存「${item.title}」效果图到系统相册"
+        return "已保存「${item.styleName}」效果图到系统相册"
     }
 
     suspend fun share(): String? {
@@ -43,7 +43,7 @@ internal class SaveOrShareCoroutine(
             force = false,
         )
         val app: Application = viewModel.getApplication()
-        ImageProcessor.saveBitmapToUri(app, bmp, "分享「${item.title}」")
+        ImageProcessor.saveBitmapToUri(app, bmp, "分享「${item.styleName}」")
         // Sharing returns null, meaning there is no message to show.
         return null
     }
