@@ -72,7 +72,7 @@ public final class SpringPressModifier implements r3.f_2 {
         boolean enabledChanged = composer.g(isEnabled);
         Object pointerBlock = composer.H();
         if (enabledChanged || pointerBlock == emptySlot) {
-            pointerBlock = new LoadingFlagCoroutine(isEnabled, pressedState, null);
+            pointerBlock = new LoadingFlagCoroutine(isEnabled, pressedState);
             composer.a0(pointerBlock);
         }
         r3.e_2 pointerFunction = (r3.e_2) pointerBlock;
