@@ -12,8 +12,8 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class ButtonViews {
-    private ButtonViews() {
+public class ButtonViews {
+    protected ButtonViews() {
     }
 
     public static void filledButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, n0.p_2 colors,

@@ -263,10 +263,10 @@ class SalonApi(client: L3.B_2) {
         return execute(HttpRequest(request), "暂时无法生成二维码，请重试", null) { transferFromJson(it) }
     }
 
-    private fun toSession(result: Any): Pair<String, StoreProfile> = when (result) {
-        is e3.g_2 -> Pair(result.I as String, result.J as StoreProfile)
-        is Pair<*, *> -> Pair(result.first as String, result.second as StoreProfile)
-        else -> throw IllegalStateException("Unexpected session result: $result")
+    // LoginCall and RegisterUserSuspend answer with an e3.g_2 pair of the token and the profile.
+    private fun toSession(result: Any): Pair<String, StoreProfile> {
+        val session = result as e3.g_2
+        return Pair(session.I as String, session.J as StoreProfile)
     }
 
     companion object {

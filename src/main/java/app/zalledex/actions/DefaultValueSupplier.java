@@ -20,11 +20,6 @@ public final class DefaultValueSupplier implements ClickAction, r3.a_2 {
         this.kind = kind;
     }
 
-    @Override // r3.a_2
-    public final Object a() {
-        return get();
-    }
-
     @Override // functions.ClickAction
     public final Object get() {
         int caseIndex = this.kind;
