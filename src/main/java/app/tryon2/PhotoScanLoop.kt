@@ -4,6 +4,9 @@ import app.tryon.CloudException
 import app.tryon.ApiException2
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -24,9 +27,11 @@ internal class PhotoScanLoop(
     private val session: SyncJobHolder,
     private val baseTime: Long,
     private val emitter: (CustomerPhotoScan) -> Unit,
-    private val repository: ForwardCoroutine,
+    private val repository: FetchTransferCoroutine,
     private val code: String,
-) {
+) : suspend (CoroutineScope) -> ByteArray? {
+    override suspend fun invoke(scope: CoroutineScope): ByteArray? = run()
+
     companion object {
         /**
          * Emits only when the state differs and the scan is still active. The return value is
@@ -38,7 +43,7 @@ internal class PhotoScanLoop(
             emitter: (CustomerPhotoScan) -> Unit,
             next: CustomerPhotoScan,
         ): CustomerPhotoScan? {
-            if (next != last && activeCheck()) {
+            if (next != last && (activeCheck() as Boolean)) {
                 emitter(next)
                 return next
             }
@@ -52,7 +57,7 @@ internal class PhotoScanLoop(
      */
     suspend fun run(): ByteArray? = coroutineScope {
         var last: CustomerPhotoScan? = initial
-        val claimedScan = initial.copy(reconnecting = false, claimed = true)
+        val claimedScan = CustomerPhotoScan.copy(initial, false, true, 10)
         var pendingJob: Job? = null
         // UNDISPATCHED runs the job up to its first delay right away, so it reads the clock before
         // the loop starts.
@@ -68,7 +73,7 @@ internal class PhotoScanLoop(
         }
         var transientFailures = 0
         try {
-            while (activeCheck()) {
+            while ((activeCheck() as Boolean)) {
                 val now = session.clock()
                 if (now >= deadlineMillis) break
                 if (now >= startMillis) {
@@ -79,7 +84,7 @@ internal class PhotoScanLoop(
                     // Each fetch is bounded by the time left, so it cannot outlive the deadline. A
                     // null result means no bytes yet.
                     val bytes = withTimeoutOrNull(remaining) { repository.fetch(code) }
-                    if (!activeCheck()) throw CancellationException("Customer photo scan dismissed")
+                    if (!(activeCheck() as Boolean)) throw CancellationException("Customer photo scan dismissed")
                     // Bytes that land after the deadline are dropped, and the loop then ends in
                     // expiry.
                     if (bytes != null && session.clock() < deadlineMillis) {
@@ -102,13 +107,13 @@ internal class PhotoScanLoop(
                         last = emitIfChanged(
                             last, activeCheck, emitter,
                             if (session.clock() >= startMillis) claimedScan
-                            else initial.copy(reconnecting = true, claimed = false)
+                            else CustomerPhotoScan.copy(initial, true, false, 10)
                         )
                     }
                     // Capped at 3, which keeps failureDelay at most 4 s.
                     transientFailures = minOf(transientFailures + 1, 3)
                 }
-                if (!activeCheck()) throw CancellationException("Customer photo scan dismissed")
+                if (!(activeCheck() as Boolean)) throw CancellationException("Customer photo scan dismissed")
                 val afterRequest = session.clock()
                 val left = deadlineMillis - afterRequest
                 if (left <= 0L) break
@@ -128,11 +133,20 @@ internal class PhotoScanLoop(
                 // failures at 60 s elapsed gives 2000 ms, but only 500 ms if 500 ms remain.
                 session.delay(minOf(maxOf(failureDelay, waitingDelay), left))
             }
-            if (!activeCheck()) throw CancellationException("Customer photo scan dismissed")
+            if (!(activeCheck() as Boolean)) throw CancellationException("Customer photo scan dismissed")
             throw ApiException2("二维码已过期，请重新生成", 0)
         } finally {
             // Stops the pending claimed-view emit from firing after run has ended.
             pendingJob?.cancel()
         }
     }
+}
+
+/** The holder's clock (SystemClock.elapsedRealtime through its flushAction). */
+private fun SyncJobHolder.clock(): Long = flushAction.invoke() as Long
+
+/** Waits through the holder's scheduler (DelayContinuation). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun SyncJobHolder.delay(millis: Long) {
+    suspendCoroutineUninterceptedOrReturn<Unit> { (scheduler as Function2<Long, Continuation<Unit>, Any?>).invoke(millis, it) }
 }

@@ -31,6 +31,6 @@ public final class SyncJobHolder {
      * Builds a PhotoScanLoop from these arguments and hands scanQrCodeJob to the launcher.
      */
     public static final Object runSync(final SyncJobHolder syncJobHolder, final String key, final long generation, final long intervalMillis, final long timeoutMillis, final GuardedAction guardedAction, final FetchTransferCoroutine fetchTransferCoroutine, final Function1 callback, final CustomerPhotoScan customerPhotoScan, final ScanQrCodeJob scanQrCodeJob) {
-        return C3.B_2.g(new PhotoScanLoop(customerPhotoScan, intervalMillis, timeoutMillis, guardedAction, syncJobHolder, generation, callback, fetchTransferCoroutine, key, null), scanQrCodeJob);
+        return C3.B_2.g(new PhotoScanLoop(customerPhotoScan, intervalMillis, timeoutMillis, guardedAction, syncJobHolder, generation, callback, fetchTransferCoroutine, key), scanQrCodeJob);
     }
 }

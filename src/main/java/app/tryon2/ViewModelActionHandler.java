@@ -4,9 +4,9 @@ import base.UnitValue;
 import checks.Checks;
 import functions.Lambda1;
 import java.util.Iterator;
-import model.CatalogItem;
 import app.tryon.CatalogSource;
-import model.TaskRecord;
+import app.tryon.HairStyleItem;
+import app.tryon.TryOnHistoryItem;
 import util.MathUtil;
 
 /**
@@ -46,7 +46,7 @@ public final class ViewModelActionHandler implements Lambda1, r3.c_2 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                CatalogItem item = (CatalogItem) obj;
+                HairStyleItem item = (HairStyleItem) obj;
                 Checks.checkNotNullParameter(item, "item");
                 this.viewModel.selectItem(item);
                 return UnitValue.INSTANCE;
@@ -104,7 +104,7 @@ public final class ViewModelActionHandler implements Lambda1, r3.c_2 {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                PhotoSelection photo = (PhotoSelection) obj;
+                CustomerPhotoScan photo = (CustomerPhotoScan) obj;
                 // No null check here, so a null selection is stored as is.
                 this.viewModel.lastPhoto.setValue(photo);
                 return UnitValue.INSTANCE;
@@ -134,14 +134,14 @@ public final class ViewModelActionHandler implements Lambda1, r3.c_2 {
     }
 
     // First task whose id matches, or null
-    private TaskRecord findTask(String tid) {
+    private TryOnHistoryItem findTask(String tid) {
         // Linear scan: with duplicate ids the earliest task wins. Every element is cast to
-        // TaskRecord.
+        // TryOnHistoryItem.
         Iterator iterator = this.viewModel.getTaskIds().iterator();
         while (iterator.hasNext()) {
             Object task = iterator.next();
-            if (Checks.areEqual(((TaskRecord) task).id, tid)) {
-                return (TaskRecord) task;
+            if (Checks.areEqual(((TryOnHistoryItem) task).taskId, tid)) {
+                return (TryOnHistoryItem) task;
             }
         }
         return null;
