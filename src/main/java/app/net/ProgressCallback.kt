@@ -12,6 +12,6 @@ import kotlinx.coroutines.withContext
  */
 class ProgressCallback(private val viewModel: TryOnViewModel) : suspend (Long, Long?) -> Unit {
     override suspend fun invoke(downloaded: Long, total: Long?) {
-        withContext(Dispatchers.Main, PublishStateCoroutine(viewModel, downloaded, total, null) as suspend CoroutineScope.() -> Unit)
+        k3.startLambda(Dispatchers.Main, PublishStateCoroutine(viewModel, downloaded, total, null) as suspend CoroutineScope.() -> Unit)
     }
 }

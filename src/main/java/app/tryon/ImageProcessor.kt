@@ -164,14 +164,14 @@ internal object ImageProcessor : Callback {
         bitmap: Bitmap,
         quality: Int = 90,
         maxEdge: Int? = null
-    ): ByteArray = withContext(Dispatchers.IO, ResizeToJpegAction(maxEdge, bitmap, quality, null) as suspend CoroutineScope.() -> ByteArray)
+    ): ByteArray = k3.startLambda(Dispatchers.IO, ResizeToJpegAction(maxEdge, bitmap, quality, null) as suspend CoroutineScope.() -> ByteArray)
 
     suspend fun encodeBitmapResult(
         bitmap: Bitmap,
         maxEdge: Int
     ): CustomStyleLoadResult {
         val jpegBytes = compressBitmapAsync(bitmap, 90, maxEdge)
-        val key = withContext(Dispatchers.IO, ShortDigestKey(jpegBytes, null) as suspend CoroutineScope.() -> String)
+        val key = k3.startLambda(Dispatchers.IO, ShortDigestKey(jpegBytes, null) as suspend CoroutineScope.() -> String)
         return CustomStyleLoadResult(key, bitmap, jpegBytes)
     }
 
@@ -255,9 +255,9 @@ internal object ImageProcessor : Callback {
 
     suspend fun saveBitmapToUri(context: Application, bitmap: Bitmap, displayName: String) {
         val uri =
-            withContext(Dispatchers.IO, ShareImageSaver(context, bitmap, null) as suspend CoroutineScope.() -> Uri)
+            k3.startLambda(Dispatchers.IO, ShareImageSaver(context, bitmap, null) as suspend CoroutineScope.() -> Uri)
         // The save callback always runs on the main thread.
-        withContext(Dispatchers.Main, ShareImageJob(context, uri, displayName, null) as suspend CoroutineScope.() -> Unit)
+        k3.startLambda(Dispatchers.Main, ShareImageJob(context, uri, displayName, null) as suspend CoroutineScope.() -> Unit)
     }
 
     @JvmStatic fun parseCreatedAt(createdAt: String): Long? {
@@ -313,5 +313,5 @@ internal object ImageProcessor : Callback {
 suspend fun Uri.toNormalizedBitmap(context: Context, maxEdge: Int): Bitmap {
     val bytes = context.contentResolver.openInputStream(this)?.use { it.readBytes() }
         ?: throw IOException("无法读取图片")
-    return coroutineScope(ScaledBitmapDecoder(bytes, maxEdge, false, 0, null) as suspend CoroutineScope.() -> Bitmap)
+    return k3.startLambda(kotlin.coroutines.EmptyCoroutineContext, ScaledBitmapDecoder(bytes, maxEdge, false, 0, null) as suspend CoroutineScope.() -> Bitmap)
 }

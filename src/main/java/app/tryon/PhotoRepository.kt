@@ -337,7 +337,7 @@ class PhotoRepository(@JvmField val store: ItemCache, @JvmField val networkClien
 
     // Runs one of this package's coroutine bodies on the IO dispatcher.
     @Suppress("UNCHECKED_CAST")
-    private suspend fun io(body: Any): Any? = withContext(Dispatchers.IO, body as suspend CoroutineScope.() -> Any?)
+    private suspend fun io(body: Any): Any? = k3.startLambda(Dispatchers.IO, body as suspend CoroutineScope.() -> Any?)
 
     // The value of a result a coroutine body returns boxed, its failure rethrown.
     private fun unbox(result: Any?): Any? {

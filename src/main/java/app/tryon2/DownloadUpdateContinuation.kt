@@ -19,7 +19,7 @@ suspend fun saveComparisonToGallery(viewModel: TryOnViewModel, leftBitmap: Bitma
     val bitmap = TryOnViewModel.composeCompare(viewModel, leftBitmap, rightBitmap, leftLabel, rightLabel)
     try {
         val app = viewModel.appContext
-        val uri: Uri = withContext(Dispatchers.IO, SaveBitmapToGalleryJob(app, bitmap, null) as suspend CoroutineScope.() -> Uri)
+        val uri: Uri = k3.startLambda(Dispatchers.IO, SaveBitmapToGalleryJob(app, bitmap, null) as suspend CoroutineScope.() -> Uri)
         return "已保存左右对比海报到系统相册"
     } finally {
         bitmap.recycle()

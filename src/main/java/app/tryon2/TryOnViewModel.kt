@@ -1025,7 +1025,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
                     ?: ImageProcessor.compressBitmapAsync(photo, maxEdge = 1080).also { originalBitmap = photo; originalBytes = it }
                 val styleBytes = referencePicture?.let { ImageProcessor.compressBitmapAsync(it, maxEdge = 1080) }
                 @Suppress("UNCHECKED_CAST")
-                val submitted = withContext(Dispatchers.IO, app.tryon.SubmitTryOnSuspend(baseUrl, personBytes, styleBytes,
+                val submitted = k3.startLambda(Dispatchers.IO, app.tryon.SubmitTryOnSuspend(baseUrl, personBytes, styleBytes,
                     if (styleBytes == null) style.id else null, null, null, null, requestId, cacheStore, token, null)
                     as suspend CoroutineScope.() -> TryOnSubmitResult)
                 if (generation == gen) updateUserProfile(submitted)
@@ -1255,7 +1255,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         is ImageLoadJob -> job()
         is SaveOrShareCoroutine -> job.invokeSuspend()
         is Function1<*, *> -> (job as suspend () -> Any?).invoke()
-        else -> coroutineScope { (job as suspend CoroutineScope.() -> Any?).invoke(this) }
+        else -> k3.startLambda(kotlin.coroutines.EmptyCoroutineContext, job as suspend CoroutineScope.() -> Any?)
     }
 
     /** The salonPrefs DataStore (session token, base URL, photo-transfer ids). */

@@ -41,7 +41,7 @@ class TuneUpdateJob(
             val updated = if (bitmapValue == null) {
                 val apiClient = viewModel.apiClient
                 val baseUrl = viewModel.baseUrl
-                withContext(
+                k3.startLambda(
                     Dispatchers.IO,
                     UpdateStyleCoroutine(
                         baseUrl,
@@ -64,7 +64,7 @@ class TuneUpdateJob(
                 val imageBytes = bitmapToBytes(bitmapValue)
                 val apiClient = viewModel.apiClient
                 val baseUrl = viewModel.baseUrl
-                withContext(
+                k3.startLambda(
                     Dispatchers.IO,
                     UpdateStyleAction(
                         baseUrl,

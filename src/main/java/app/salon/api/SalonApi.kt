@@ -80,34 +80,34 @@ class SalonApi(client: L3.B_2) {
     @Volatile private var lastTransferCreate: Request? = null
 
     suspend fun healthCheck(baseUrl: String): Boolean =
-        withContext(Dispatchers.IO, HealthCheckCoroutine(baseUrl, this, null) as suspend CoroutineScope.() -> Boolean)
+        k3.startLambda(Dispatchers.IO, HealthCheckCoroutine(baseUrl, this, null) as suspend CoroutineScope.() -> Boolean)
 
     suspend fun login(baseUrl: String, username: String, password: String): Pair<String, StoreProfile> =
-        toSession(withContext(Dispatchers.IO, LoginCall(this, null, baseUrl, username, password) as suspend CoroutineScope.() -> Any))
+        toSession(k3.startLambda(Dispatchers.IO, LoginCall(this, null, baseUrl, username, password) as suspend CoroutineScope.() -> Any))
 
     suspend fun registerUserSuspend(baseUrl: String, username: String, password: String, salonName: String?, inviteCode: String): Pair<String, StoreProfile> =
-        toSession(withContext(Dispatchers.IO, RegisterUserSuspend(baseUrl, this, username, password, salonName, inviteCode, null) as suspend CoroutineScope.() -> Any))
+        toSession(k3.startLambda(Dispatchers.IO, RegisterUserSuspend(baseUrl, this, username, password, salonName, inviteCode, null) as suspend CoroutineScope.() -> Any))
 
     /** GET /api/auth/me. */
     suspend fun fetchStatus(baseUrl: String, token: String): StoreProfile =
-        withContext(Dispatchers.IO, FetchStoreInfoCoroutine(baseUrl, this, token, null) as suspend CoroutineScope.() -> StoreProfile)
+        k3.startLambda(Dispatchers.IO, FetchStoreInfoCoroutine(baseUrl, this, token, null) as suspend CoroutineScope.() -> StoreProfile)
 
     suspend fun fetchData(baseUrl: String, token: String): StoreProfile = fetchStatus(baseUrl, token)
 
     /** Changes the password. */
     suspend fun submitRequest(baseUrl: String, token: String, oldPassword: String, newPassword: String) {
-        withContext(Dispatchers.IO, ChangePasswordCoroutine(baseUrl, this, token, oldPassword, newPassword, null) as suspend CoroutineScope.() -> Any?)
+        k3.startLambda(Dispatchers.IO, ChangePasswordCoroutine(baseUrl, this, token, oldPassword, newPassword, null) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun fetchStatsSummary(baseUrl: String, token: String): StoreStatsSummary =
-        withContext(Dispatchers.IO, StatsSummaryLoader(baseUrl, this, token, null) as suspend CoroutineScope.() -> StoreStatsSummary)
+        k3.startLambda(Dispatchers.IO, StatsSummaryLoader(baseUrl, this, token, null) as suspend CoroutineScope.() -> StoreStatsSummary)
 
     suspend fun fetchStaffList(baseUrl: String, token: String): StaffListResult =
-        withContext(Dispatchers.IO, StaffListLoader(baseUrl, this, token, null) as suspend CoroutineScope.() -> StaffListResult)
+        k3.startLambda(Dispatchers.IO, StaffListLoader(baseUrl, this, token, null) as suspend CoroutineScope.() -> StaffListResult)
 
     /** Deletes a staff account. */
     suspend fun pollStatus(baseUrl: String, token: String, staffId: Int) {
-        withContext(Dispatchers.IO, DeleteStaffAccount(baseUrl, this, staffId, token, null) as suspend CoroutineScope.() -> Any?)
+        k3.startLambda(Dispatchers.IO, DeleteStaffAccount(baseUrl, this, staffId, token, null) as suspend CoroutineScope.() -> Any?)
     }
 
     /**
@@ -128,7 +128,7 @@ class SalonApi(client: L3.B_2) {
         countsOnly: Boolean = false,
     ): StyleCatalogResult {
         val genderFilter = gender ?: Range.values().first { it.apiValue == null }
-        return withContext(
+        return k3.startLambda(
             Dispatchers.IO,
             StyleListLoader(baseUrl, length, volume, genderFilter, activeOnly, styleScope, limit, storeName, countsOnly, this, token, null)
                 as suspend CoroutineScope.() -> StyleCatalogResult
@@ -137,18 +137,18 @@ class SalonApi(client: L3.B_2) {
 
     /** Deletes a style. */
     suspend fun fetchImage(baseUrl: String, token: String, styleId: String) {
-        withContext(Dispatchers.IO, DeleteStyleContinuation(this, null, baseUrl, styleId, token) as suspend CoroutineScope.() -> Any?)
+        k3.startLambda(Dispatchers.IO, DeleteStyleContinuation(this, null, baseUrl, styleId, token) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun createInviteCode(baseUrl: String, token: String, code: String?, giftQuota: Int, validDays: Int, maxUses: Int): AdminInviteItem =
-        withContext(
+        k3.startLambda(
             Dispatchers.IO,
             CreateInviteCode(giftQuota, validDays, maxUses, this, null, baseUrl, token, code) as suspend CoroutineScope.() -> AdminInviteItem
         )
 
     /** POST /api/admin/stores/{id}/topup. Parameter names are fixed by RechargeSaveJob: channel = add_days, bizDate = token. */
     suspend fun topUp(storeId: Int, addQuota: Int, channel: Int, baseUrl: String, bizDate: String, operationId: String): AdminStoreItem =
-        withContext(
+        k3.startLambda(
             Dispatchers.IO,
             TopUpJob(storeId, addQuota, channel, this, null, baseUrl, bizDate, operationId) as suspend CoroutineScope.() -> AdminStoreItem
         )
@@ -164,7 +164,7 @@ class SalonApi(client: L3.B_2) {
         taskId: String?,
         evidence: String,
         confirmedUncreated: Boolean,
-    ): String = withContext(
+    ): String = k3.startLambda(
         Dispatchers.IO,
         SettleUncertainRequestSuspend(baseUrl, this, requestId, token, storeId, clientRequestId, action, taskId, evidence, confirmedUncreated, null)
             as suspend CoroutineScope.() -> String
@@ -172,7 +172,7 @@ class SalonApi(client: L3.B_2) {
 
     /** Null means no update info (any failure included). */
     suspend fun fetchUpdateInfo(baseUrl: String): AppUpdateInfo? =
-        withContext(Dispatchers.IO, CheckAppVersionCoroutine(baseUrl, this, null) as suspend CoroutineScope.() -> AppUpdateInfo?)
+        k3.startLambda(Dispatchers.IO, CheckAppVersionCoroutine(baseUrl, this, null) as suspend CoroutineScope.() -> AppUpdateInfo?)
 
     /**
      * One poll of GET /api/tryon/{task_id}. A terminal failure reported by the server comes out as
@@ -180,27 +180,27 @@ class SalonApi(client: L3.B_2) {
      */
     suspend fun pollTryOnTask(baseUrl: String, taskId: String, token: String): TryOnPollResult =
         try {
-            withContext(Dispatchers.IO, TryOnProgressCall(this, null, baseUrl, taskId, token) as suspend CoroutineScope.() -> TryOnPollResult)
+            k3.startLambda(Dispatchers.IO, TryOnProgressCall(this, null, baseUrl, taskId, token) as suspend CoroutineScope.() -> TryOnPollResult)
         } catch (e: TryOnRetryException) {
             throw ServiceException(e.message ?: "云端任务生成失败")
         }
 
     /** Null when the server never received the request (404). */
     suspend fun queryTryOnRequestStatus(baseUrl: String, requestId: String, token: String): TryOnSubmitResult? =
-        withContext(
+        k3.startLambda(
             Dispatchers.IO,
             TryOnRequestStatusCall(this, null, baseUrl, requestId, token) as suspend CoroutineScope.() -> TryOnSubmitResult?
         )
 
     /** History pages and single records use the configured base URL (defaultBaseUrl). */
     suspend fun fetchHistoryPage(limit: Int, scope: String?, cursor: String?, token: String): TryOnHistoryPage =
-        withContext(
+        k3.startLambda(
             Dispatchers.IO,
             TryOnHistoryCall(limit, scope, cursor, this, token, null) as suspend CoroutineScope.() -> TryOnHistoryPage
         )
 
     suspend fun fetchTryOnRecord(taskId: String, scope: String?, token: String): TryOnHistoryItem =
-        withContext(
+        k3.startLambda(
             Dispatchers.IO,
             TryOnResultLoader(this, null, taskId, scope, token) as suspend CoroutineScope.() -> TryOnHistoryItem
         )
@@ -211,7 +211,7 @@ class SalonApi(client: L3.B_2) {
     /** Fetches an image and decodes it with its longest edge at most maxPx. */
     suspend fun downloadAndEncode(url: String, maxPx: Int, token: String?, baseUrl: String?, singleAttempt: Boolean): Bitmap {
         val bytes = fetchBytes(url, token, baseUrl, singleAttempt)
-        return withContext(Dispatchers.Default, ScaledBitmapDecoder(bytes, maxPx, false, 0, null) as suspend CoroutineScope.() -> Bitmap)
+        return k3.startLambda(Dispatchers.Default, ScaledBitmapDecoder(bytes, maxPx, false, 0, null) as suspend CoroutineScope.() -> Bitmap)
     }
 
     /**
