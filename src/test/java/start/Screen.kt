@@ -1,0 +1,109 @@
+// The host's part of the start and of the job tests: drives a running activity through its Compose semantics tree
+// (what a user sees, taps and types), answers pickers, and lets time pass for the main looper and the app's threads.
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+class Screen(val activity: Activity) {
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        return roots(activity.window.decorView).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun ownTexts(n: SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun texts(n: SemanticsNode): List<String> = ownTexts(n) + n.children.flatMap { texts(it) }
+
+    /** Every text on the screen, in order; taps as [label], fields as {label: value}. */
+    fun show(): List<String> = nodes().mapNotNull { n ->
+        val field = n.config.getOrNull(SemanticsProperties.EditableText)
+        when {
+            field != null -> "{" + texts(n).joinToString(" ") + ": " + field.text + "}"
+            n.config.getOrNull(SemanticsActions.OnClick) != null -> "[" + texts(n).joinToString(" ") + "]"
+            else -> ownTexts(n).joinToString(" ").ifEmpty { null }
+        }
+    }
+
+    fun shows(text: String): Boolean = nodes().any { n -> ownTexts(n).any { text in it } || n.config.getOrNull(SemanticsProperties.EditableText)?.text?.contains(text) == true }
+
+    fun tap(label: String) {
+        val node = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
+            ?: nodes().lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).any { t -> label in t } }
+            ?: throw IllegalStateException("nothing to tap labelled \"$label\" on: " + show())
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    fun type(field: String, text: String) {
+        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).any { t -> field in t } }
+            ?: throw IllegalStateException("no field \"$field\" on: " + show())
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** Answers the picker or camera the app started with [file]; with none pending, the in-app camera's next picture. */
+    fun pick(file: File) {
+        val pending = shadowOf(activity).nextStartedActivityForResult
+        if (pending == null) {
+            System.setProperty("salon.camera.picture", file.absolutePath)
+        } else {
+            shadowOf(activity).receiveResult(pending.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        idle()
+    }
+
+    fun back() {
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    /** Lets [millis] pass: the main looper's clock runs on while the app's other threads work. */
+    fun idle(millis: Long = 0) {
+        var left = millis
+        do {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            left -= 20
+        } while (left > 0)
+    }
+
+    /** Waits up to [seconds] for [text] to be shown. */
+    fun waitFor(text: String, seconds: Int = 10): Screen {
+        repeat(seconds * 25) { if (shows(text)) return this; idle(40) }
+        throw IllegalStateException("\"$text\" not shown in $seconds s: " + show())
+    }
+
+    fun shot(file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
