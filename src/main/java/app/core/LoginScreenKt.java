@@ -413,7 +413,7 @@ public abstract class LoginScreenKt {
             }
             r3.c_2 onAccountChange = (r3.c_2) cachedAccountSetter;
             composer.p(false);
-            n0.l0.a(accountValue, onAccountChange, accountModifier, accountEnabled, false, null, ComposableSingletons2.accountLabel, null, null, null, null, null, null, false, null, accountOptions,
+            n0.l0.a(accountValue, onAccountChange, accountModifier, accountEnabled, false, null, ComposableSingletons2.storeAccountLabel, null, null, null, null, null, null, false, null, accountOptions,
                     accountActions, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8159152);
             String passwordValue = (String) password.getValue();
             boolean passwordEnabled = !vm.isBusy();

@@ -5,9 +5,9 @@ public abstract class AnimationSpecs {
     public static final y0.b_2 secondarySpec;
 
     static {
-        ButtonContent primaryContent = ButtonContent.PRIMARY;
+        ButtonContent primaryContent = ButtonContent.CONFIRM_DELETE_BUTTON;
         primarySpec = new y0.b_2(primaryContent, false, -833051153);
-        ButtonContent secondaryContent = ButtonContent.SECONDARY;
+        ButtonContent secondaryContent = ButtonContent.REGENERATE_BUTTON;
         secondarySpec = new y0.b_2(secondaryContent, false, 1574354984);
     }
 }

@@ -175,7 +175,7 @@ public final class CapturePhotoContent implements r3.f_2 {
                         Z.e0_2 primaryPadding = new Z.e0_2(horizontalPadding, primaryVertical, horizontalPadding,
                                 primaryVertical);
                         C0.q_2 primaryModifier = ScaleFeedback.pressScale(modifier, false, 3);
-                        y0.b_2 primaryContent = ComposableSingletons.footerLambda;
+                        y0.b_2 primaryContent = ComposableSingletons.lambda$1675563931;
                         // callback must be a no-argument action here. The secondary button below
                         // runs secondArg and passes null for colours.
                         n0.z0_2.b((r3.a_2) callback, primaryModifier, false, primaryShape, primaryColors, null, null,
@@ -190,7 +190,7 @@ public final class CapturePhotoContent implements r3.f_2 {
                         Z.e0_2 secondaryPadding = new Z.e0_2(horizontalPadding, secondaryVertical, horizontalPadding,
                                 secondaryVertical);
                         C0.q_2 secondaryModifier = ScaleFeedback.pressScale(modifier, false, 3);
-                        y0.b_2 secondaryContent = ComposableSingletons.dialogLambda;
+                        y0.b_2 secondaryContent = ComposableSingletons.lambda$_409274211;
                         n0.z0_2.e((r3.a_2) secondArg, secondaryModifier, false, secondaryShape, null, null, null,
                                 secondaryPadding, null, secondaryContent, composer, 805306368, 372);
                         composer.p(true);
@@ -200,7 +200,7 @@ public final class CapturePhotoContent implements r3.f_2 {
                         r3.a_2 optionalAction = (r3.a_2) firstArg;
                         if (optionalAction != null) {
                             n0.z0_2.f(optionalAction, null, false, null, null, null, null, null, null,
-                                    ComposableSingletons.overlayLambda, composer, 805306368, 510);
+                                    ComposableSingletons.lambda$1826307743, composer, 805306368, 510);
                         }
                         composer.p(false);
                         // Pairs with the column node started at the top of this branch.
@@ -220,7 +220,7 @@ public final class CapturePhotoContent implements r3.f_2 {
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
-                        y0.b_2 topupText = MenuSingletons.topupLabel;
+                        y0.b_2 topupText = ComposableLambdas.shareComparePoster;
                         composer.R(1479585407);
                         TryOnViewModel viewModel = (TryOnViewModel) firstArg;
                         boolean topupChanged = composer.h(viewModel);
@@ -237,7 +237,7 @@ public final class CapturePhotoContent implements r3.f_2 {
                         r3.a_2 onTopup = (r3.a_2) topupCached;
                         composer.p(false);
                         n0.o_2.b(topupText, onTopup, null, null, null, false, null, null, null, composer, 6);
-                        y0.b_2 altTopupText = MenuSingletons.altTopupLabel;
+                        y0.b_2 altTopupText = ComposableLambdas.shareEffectImage;
                         composer.R(1479597272);
                         boolean altTopupChanged = composer.h(viewModel);
                         Object altTopupCached = composer.H();
@@ -249,7 +249,7 @@ public final class CapturePhotoContent implements r3.f_2 {
                         composer.p(false);
                         n0.o_2.b(altTopupText, onAltTopup, null, null, null, false, null, null, null, composer, 6);
                         n0.z0_2.c(null, (float) 0.5, AppColors.divider, composer, 48);
-                        y0.b_2 resetText = MenuSingletons.resetLabel;
+                        y0.b_2 resetText = ComposableLambdas.saveComparePoster;
                         composer.R(1479612414);
                         r3.c_2 onResult = (r3.c_2) callback;
                         // Uses | rather than || so both checks run on every pass. A change
@@ -264,7 +264,7 @@ public final class CapturePhotoContent implements r3.f_2 {
                         r3.a_2 onReset = (r3.a_2) resetCached;
                         composer.p(false);
                         n0.o_2.b(resetText, onReset, null, null, null, false, null, null, null, composer, 6);
-                        y0.b_2 altResetText = MenuSingletons.altResetLabel;
+                        y0.b_2 altResetText = ComposableLambdas.saveEffectPrompt;
                         composer.R(1479625399);
                         boolean altResetChanged = composer.f(onResult) | composer.h(viewModel);
                         Object altResetCached = composer.H();

@@ -85,7 +85,7 @@ public final class CatalogListContent2 implements r3.c_2 {
             a0.g_2.a(scope, "custom_ref", new y0.b_2(customRefLambda, true, 364835466));
         }
         // The spacer is added in every branch, so it is always the last entry.
-        a0.g_2.a(scope, "bottom_spacer", CatalogLambdas.bottomSpacer);
+        a0.g_2.a(scope, "bottom_spacer", ComposableLambdas.itemSpacer);
         return e3.n_2.a;
     }
 }

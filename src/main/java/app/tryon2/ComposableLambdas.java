@@ -61,4 +61,10 @@ public abstract class ComposableLambdas {
      * gotItButton and gotItFilledButton wrap different lambdas and are not interchangeable.
      */
     public static final y0.b_2 gotItButton = new y0.b_2(ButtonComposables.GotItButton, false, -233125654);
+    /**
+     * The staff card's add-count button and its edit and delete icons.
+     */
+    public static final y0.b_2 leadingIcon = new y0.b_2(ButtonContent.ADD_COUNT_BUTTON, false, 519869648);
+    public static final y0.b_2 trailingIcon = new y0.b_2(ContentLambda.editStaffButton, false, -1345880924);
+    public static final y0.b_2 supportingText = new y0.b_2(ContentLambda.deleteStaffButton, false, 1993790383);
 }

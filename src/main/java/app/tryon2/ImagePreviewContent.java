@@ -136,7 +136,7 @@ public final class ImagePreviewContent implements r3.e_2 {
                     if (retryAction != null) {
                         e0.d_2 buttonShape = e0.e_2.a(spacing);
                         Z.e0_2 buttonDefaults = n0.q_2.a;
-                        n0.z0_2.b(retryAction, null, false, buttonShape, n0.q_2.a(AppColors.accent, 0L, composer2, 14), null, null, null, null, ComposableSingletons.headerLambda, composer2, 805306368, 486);
+                        n0.z0_2.b(retryAction, null, false, buttonShape, n0.q_2.a(AppColors.accent, 0L, composer2, 14), null, null, null, null, ComposableSingletons.lambda$_1003069140, composer2, 805306368, 486);
                     }
                     composer2.p(false);
                     composer2.p(true);
@@ -284,7 +284,7 @@ public final class ImagePreviewContent implements r3.e_2 {
             C0.q_2 modifier14 = F2.K_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 40), e0.e_2.a);
             long baseColor = J0.w_2.c;
             C0.q_2 middleModifier3 = androidx.compose.foundation.a_2.b(modifier14, J0.w_2.b(0.18F, baseColor), rectangleShape);
-            y0.b_2 bodyLambda = ComposableSingletons.bodyLambda;
+            y0.b_2 bodyLambda = ComposableSingletons.lambda$1360346822;
             int bodyArgs = 196608;
             n0.z0_2.d(this.$onConfirm, middleModifier3, false, null, null, bodyLambda, composer2, bodyArgs, 28);
             composer2.p(true);

@@ -190,8 +190,8 @@ public final class ListItemLambda extends s3.j_2 implements r3.g_2 {
                         // the loading placeholder background shows with no content.
                         if (bitmap == null && showMissing == 0) {
                             // Still loading: show the placeholder effect.
-                            n0.C_2 placeholderStyle = LoadingPlaceholder.style;
-                            thumbnailBackground = C0.a_2.b(modifier, PlaceholderModifiers.loading);
+                            n0.C_2 placeholderStyle = ScaleFeedback.contentStyle;
+                            thumbnailBackground = C0.a_2.b(modifier, ButtonComposables.ShimmerModifierFactory);
                         } else {
                             thumbnailBackground = androidx.compose.foundation.a_2.b(modifier,
                                     AppColors.thumbnailBackground, backgroundShape);

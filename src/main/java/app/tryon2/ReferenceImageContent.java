@@ -156,7 +156,7 @@ public final class ReferenceImageContent implements Function4, r3.g_2 {
             }
             composer.end(false);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.c(modifier, gap), composer);
-            TextFieldComposer.textButton(action, null, false, DpFactory.rounded(gap), null, null, null, null, null, ComposableLambdas.loadingPickContent, composer, 805306368, 502);
+            TextFieldComposer.textButton(action, null, false, DpFactory.rounded(gap), null, null, null, null, null, ComposableLambdas.reselectReferenceButton, composer, 805306368, 502);
             composer.end(false);
         } else {
             ImageScale imageScale = ImageScaleSet.crop;
@@ -228,12 +228,12 @@ public final class ReferenceImageContent implements Function4, r3.g_2 {
                 Updater.set(rowMaterialized, composer, setModifier);
                 Dp buttonShape = DpFactory.rounded(buttonCorner);
                 ContentPadding contentPadding = TextFieldDefaults.CONTENT_PADDING;
-                TextFieldComposer.filledButton(action, null, false, buttonShape, TextFieldDefaults.colors(AppColors.accent, 0L, composer, 14), null, null, null, null, ComposableLambdas.labeledPickContent, composer, 805306368, 486);
+                TextFieldComposer.filledButton(action, null, false, buttonShape, TextFieldDefaults.colors(AppColors.accent, 0L, composer, 14), null, null, null, null, ComposableLambdas.reselectReferenceFilledButton, composer, 805306368, 486);
                 // The secondary button only appears alongside a preview image.
                 composer.startReplaceGroup(-1211238338);
                 if (hasPreview && bitmap != null) {
                     Dp secondaryShape = DpFactory.rounded(buttonCorner);
-                    ComposableContent secondaryContent = ComposableLambdas.secondaryContent;
+                    ComposableContent secondaryContent = ComposableLambdas.keepOriginalButton;
                     TextFieldComposer.textButton(this.secondaryAction, null, false, secondaryShape, null, null, null, null, null, secondaryContent, composer, 805306368, 502);
                 }
                 // These three calls close the secondary-button group, the row node and the label
@@ -251,7 +251,7 @@ public final class ReferenceImageContent implements Function4, r3.g_2 {
                         DpFactory.rounded(imageCorner)), imageScale, composer, 24624, 232);
                 float gap = 14;
                 Spacers.spacer(androidx.compose.foundation.layout.c_2.c(modifier, gap), composer);
-                TextFieldComposer.textButton(action, null, false, DpFactory.rounded(gap), null, null, null, null, null, ComposableLambdas.previewPickContent, composer, 805306368, 502);
+                TextFieldComposer.textButton(action, null, false, DpFactory.rounded(gap), null, null, null, null, null, ComposableLambdas.replaceReferenceButton, composer, 805306368, 502);
                 composer.end(false);
             } else {
                 // The empty state appears when nothing is loading and there is no label or usable
@@ -285,13 +285,13 @@ public final class ReferenceImageContent implements Function4, r3.g_2 {
                 Spacers.spacer(androidx.compose.foundation.layout.c_2.c(modifier, 6), composer);
                 Buttons.text("建议由发型师先评估发长和发质可行性再试戴", null, AppColors.textSecondary, TextUnits.sp(13), null, null, null, 0L, null, new TextLinePolicy(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
                 Spacers.spacer(androidx.compose.foundation.layout.c_2.c(modifier, 18), composer);
-                TextFieldComposer.filledButton(action, null, false, DpFactory.rounded(gap), TextFieldDefaults.colors(accent, 0L, composer, 14), null, null, null, null, ComposableLambdas.emptyPickContent, composer, 805306368, 486);
+                TextFieldComposer.filledButton(action, null, false, DpFactory.rounded(gap), TextFieldDefaults.colors(accent, 0L, composer, 14), null, null, null, null, ComposableLambdas.pickAlbumReferenceButton, composer, 805306368, 486);
                 composer.end(false);
             }
         }
         // the closing button is disabled while hasReference is set
         boolean enabled = !this.hasReference;
-        ComposableContent primaryContent = ComposableLambdas.primaryContent;
+        ComposableContent primaryContent = ComposableLambdas.scanUploadButton;
         // The outlined button is emitted after every branch, so it is present in all three states.
         TextFieldComposer.outlinedButton(this.primaryAction, null, enabled, null, null, null, null, null, null, primaryContent, composer, 805306368, 506);
         composer.end(true);

@@ -91,7 +91,7 @@ public final class SalonHeader implements r3.g_2 {
             composer.p(false);
             // The trailing integers are flag masks for this call, so keep them in step if the
             // argument list changes.
-            n0.l0.a(firstText, onFirstChange, firstModifier, firstEditable, false, null, FieldLabels.primaryLabel, null,
+            n0.l0.a(firstText, onFirstChange, firstModifier, firstEditable, false, null, ComposableSingletons2.storeNameTitle, null,
                     null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null,
                     null, composer, 1573248, 12779520, 0, 8159152);
             q0.U_2 secondState = secondValue;
@@ -120,7 +120,7 @@ public final class SalonHeader implements r3.g_2 {
             }
             r3.c_2 onSecondChange = (r3.c_2) rememberedSecondChange;
             composer.p(false);
-            n0.l0.a(secondText, onSecondChange, secondModifier, secondEditable, false, null, FieldLabels.secondaryLabel,
+            n0.l0.a(secondText, onSecondChange, secondModifier, secondEditable, false, null, ComposableSingletons2.openInviteCode,
                     null, null, null, null, null, null, false, null, keyboardOptions2, keyboardActions2, true, 0, 0, null,
                     null, null, composer, 1573248, 12779520, 0, 8159152);
             composer.p(true);

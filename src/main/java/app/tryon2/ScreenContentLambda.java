@@ -131,7 +131,7 @@ public final class ScreenContentLambda implements Lambda2 {
                     FunctionRef retryRef = (FunctionRef) retry;
                     composer.endGroup(false);
                     // Retry is disabled while the reconcile state is busy.
-                    ButtonViews.textButton((ClickAction) retryRef, null, !((ReconcileState) data).busy, null, null, null, null, null, null, DialogLabels.retryLabel, composer,
+                    ButtonViews.textButton((ClickAction) retryRef, null, !((ReconcileState) data).busy, null, null, null, null, null, null, ComposableLambdas.restoreRetryButton, composer,
                             805306368, 506);
                     composer.startReplaceGroup(-349317053);
                     boolean targetChanged2 = composer.changedInstance(target);
@@ -143,7 +143,7 @@ public final class ScreenContentLambda implements Lambda2 {
                     }
                     ClickAction onOther = (ClickAction) other;
                     composer.endGroup(false);
-                    ButtonViews.textButton(onOther, null, false, null, null, null, null, null, null, DialogLabels.otherActionLabel, composer, 805306368, 510);
+                    ButtonViews.textButton(onOther, null, false, null, null, null, null, null, null, ComposableLambdas.viewHistoryDialogButton, composer, 805306368, 510);
                     // Closes the row node started above.
                     composer.endGroup(true);
                 }
@@ -168,7 +168,7 @@ public final class ScreenContentLambda implements Lambda2 {
                     ClickAction onClick = (ClickAction) remembered;
                     composer.endGroup(false);
                     PaddingSpec padding = ButtonStyles.CONTENT_PADDING;
-                    ButtonViews.filledButton(onClick, null, false, null, ButtonStyles.colors(AppColors.actionColor, 0L, composer, 14), null, null, null, null, DialogLabels.itemActionLabel, composer,
+                    ButtonViews.filledButton(onClick, null, false, null, ButtonStyles.colors(AppColors.actionColor, 0L, composer, 14), null, null, null, null, ComposableLambdas.confirmDeleteButton, composer,
                             805306368, 494);
                 }
                 return unit;

@@ -146,7 +146,7 @@ public final class SectionLambda implements Function2 {
                     composer3.p(false);
                     e0.d_2 shape = e0.e_2.a(10);
                     Z.e0_2 defaultPadding = n0.q_2.a;
-                    n0.z0_2.b(onClick, null, false, shape, n0.q_2.a(ColorSet.accentColor, 0L, composer3, 14), null, null, null, null, DialogButtonContents.filledButtonContent, composer3, 805306368, 486);
+                    n0.z0_2.b(onClick, null, false, shape, n0.q_2.a(ColorSet.accentColor, 0L, composer3, 14), null, null, null, null, ComposableLambdas.clearQueueButton, composer3, 805306368, 486);
                 }
                 return unit;
             }
@@ -165,7 +165,7 @@ public final class SectionLambda implements Function2 {
                     }
                     Function0 onClick = (Function0)remembered;
                     composer4.p(false);
-                    n0.z0_2.f(onClick, null, false, null, null, null, null, null, null, DialogButtonContents.textButtonContent, composer4, 805306368, 510);
+                    n0.z0_2.f(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.viewHistoryButton, composer4, 805306368, 510);
                 }
                 return unit;
             }

@@ -50,7 +50,7 @@ public final class StyleListContent implements r3.e_2 {
                 }
                 r3.a_2 retryAction = (r3.a_2) objH;
                 $composer.p(false);
-                n0.z0_2.f(retryAction, null, false, null, null, null, null, null, null, EmptyActions.Retry, $composer, 805306368, 510);
+                n0.z0_2.f(retryAction, null, false, null, null, null, null, null, null, ComposableLambdas.retryButton, $composer, 805306368, 510);
                 $composer.p(false);
             } else if (row.isEmpty()) {
                 $composer.R(-557694343);

@@ -148,8 +148,8 @@ public final class StylistListContent extends s3.j_2 implements r3.g_2 {
                     } else if (failed) {
                         thumbnailFill = androidx.compose.foundation.a_2.b(modifier, AppColors.thumbnailBackground, rectangleShape);
                     } else {
-                        n0.C_2 themeTokens = ThemeTokens.current;
-                        thumbnailFill = C0.a_2.b(modifier, ShimmerModifierFactory.shimmer);
+                        n0.C_2 themeTokens = ScaleFeedback.contentStyle;
+                        thumbnailFill = C0.a_2.b(modifier, ButtonComposables.ShimmerModifierFactory);
                     }
                     C0.q_2 thumbnailModifier = thumbnailClip.i(thumbnailFill);
                     C0.i_2 centerAlignment = C0.b_2.I;

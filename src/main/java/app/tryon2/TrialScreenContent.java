@@ -51,7 +51,7 @@ public final class TrialScreenContent implements functions.Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (((DialogState) first).message != null) {
-                        composables.ContentLambda content = DialogContents.buttonContent;
+                        composables.ContentLambda content = ComposableLambdas.gotItButton;
                         material.Buttons.iconButton((functions.Function0) second, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
                     }
                     return unit;

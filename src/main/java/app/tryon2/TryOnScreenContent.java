@@ -57,7 +57,7 @@ public final class TryOnScreenContent implements r3.f_2 {
                 r3.a_2 onDismiss = (r3.a_2) dismissSlot;
                 composer.p(false);
                 n0.z0_2.a(onDismiss, y0.g_2.b(1949517153, new SectionLambda(storeViewModel, visibleState, 3), composer), null,
-                        y0.g_2.b(1714243615, new LoginIcons(visibleState, 4), composer), null, AppIcons.confirmDialogTitle,
+                        y0.g_2.b(1714243615, new LoginIcons(visibleState, 4), composer), null, ComposableLambdas.nextCustomerPrompt,
                         y0.g_2.b(1361333308, new TryOnScreenContent3(storeViewModel, 5), composer), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
             }
             composer.p(false);
@@ -76,7 +76,7 @@ public final class TryOnScreenContent implements r3.f_2 {
                 }
                 r3.a_2 onDismiss = (r3.a_2) dismissSlot;
                 composer.p(false);
-                n0.z0_2.a(onDismiss, y0.g_2.b(-398436904, new TryOnScreenContent3(storeViewModel, 6), composer), null, null, null, AppIcons.noticeDialogTitle,
+                n0.z0_2.a(onDismiss, y0.g_2.b(-398436904, new TryOnScreenContent3(storeViewModel, 6), composer), null, null, null, ComposableLambdas.cannotStartPrompt,
                         y0.g_2.b(157660189, new GeneratedNoteText(message, 1), composer), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0,
                         16028);
             }

@@ -205,7 +205,7 @@ public final class TryOnScreenContent3 implements r3.e_2 {
                         initialStyleCatalog.a0(ProtocolCommonMetadataV1_2Dto2);
                     }
                     initialStyleCatalog.p(false);
-                    n0.z0_2.f((r3.a_2) ((s3.g_2) ProtocolCommonMetadataV1_2Dto2), null, !tryOnViewModel.getSaveEnabled(), null, null, null, null, null, null, ComposableLambdas.dismissUpdateButtonContent, initialStyleCatalog, 805306368, 506);
+                    n0.z0_2.f((r3.a_2) ((s3.g_2) ProtocolCommonMetadataV1_2Dto2), null, !tryOnViewModel.getSaveEnabled(), null, null, null, null, null, null, ComposableLambdas.laterButton, initialStyleCatalog, 805306368, 506);
                 }
                 return segmentedBlobStream;
             case 4:
@@ -241,7 +241,7 @@ public final class TryOnScreenContent3 implements r3.e_2 {
                     initialStyleCatalog.p(false);
                     // Case 6 passes a constant false and e0.e_2.a(10). The only
                     // view-model-dependent input is the remembered ReportedResponse.
-                    n0.z0_2.b((r3.a_2) ProtocolCommonMetadataV1_2Dto3, null, false, e0.e_2.a(10), n0.q_2.a(AppColors.protocolChecksumTail, 0L, initialStyleCatalog, 14), null, null, null, null, ComposableLambdas.serverMessage, initialStyleCatalog, 805306368, 486);
+                    n0.z0_2.b((r3.a_2) ProtocolCommonMetadataV1_2Dto3, null, false, e0.e_2.a(10), n0.q_2.a(AppColors.protocolChecksumTail, 0L, initialStyleCatalog, 14), null, null, null, null, ComposableLambdas.gotItFilledButton, initialStyleCatalog, 805306368, 486);
                 }
                 return segmentedBlobStream;
             case 7:
@@ -256,7 +256,7 @@ public final class TryOnScreenContent3 implements r3.e_2 {
                         initialStyleCatalog.a0(ProtocolCommonMetadataV1_2Dto4);
                     }
                     initialStyleCatalog.p(false);
-                    n0.z0_2.b((r3.a_2) ((s3.g_2) ProtocolCommonMetadataV1_2Dto4), null, false, null, null, null, null, null, null, ComposableLambdas.confirmLegacyReferenceButtonContent, initialStyleCatalog, 805306368, 510);
+                    n0.z0_2.b((r3.a_2) ((s3.g_2) ProtocolCommonMetadataV1_2Dto4), null, false, null, null, null, null, null, null, ComposableLambdas.consumeOneGenerateButton, initialStyleCatalog, 805306368, 510);
                 }
                 return segmentedBlobStream;
             case 8:
@@ -273,7 +273,7 @@ public final class TryOnScreenContent3 implements r3.e_2 {
                         initialStyleCatalog.a0(ProtocolCommonMetadataV1_2Dto5);
                     }
                     initialStyleCatalog.p(false);
-                    n0.z0_2.b((r3.a_2) ((s3.g_2) ProtocolCommonMetadataV1_2Dto5), null, false, null, n0.q_2.a(AppColors.protocolChecksumTail, 0L, initialStyleCatalog, 14), null, null, null, null, ComposableLambdas.confirmBypassRecoveryButtonContent, initialStyleCatalog, 805306368, 494);
+                    n0.z0_2.b((r3.a_2) ((s3.g_2) ProtocolCommonMetadataV1_2Dto5), null, false, null, n0.q_2.a(AppColors.protocolChecksumTail, 0L, initialStyleCatalog, 14), null, null, null, null, ComposableLambdas.ignoreAndResendButton, initialStyleCatalog, 805306368, 494);
                 }
                 return segmentedBlobStream;
             case 9:
@@ -288,7 +288,7 @@ public final class TryOnScreenContent3 implements r3.e_2 {
                         initialStyleCatalog.a0(ProtocolCommonMetadataV1_2Dto6);
                     }
                     initialStyleCatalog.p(false);
-                    n0.z0_2.b((r3.a_2) ProtocolCommonMetadataV1_2Dto6, null, false, null, n0.q_2.a(AppColors.protocolChecksumTail, 0L, initialStyleCatalog, 14), null, null, null, null, ComposableLambdas.secondaryConfirmButtonContent, initialStyleCatalog, 805306368, 494);
+                    n0.z0_2.b((r3.a_2) ProtocolCommonMetadataV1_2Dto6, null, false, null, n0.q_2.a(AppColors.protocolChecksumTail, 0L, initialStyleCatalog, 14), null, null, null, null, ComposableLambdas.consumeRegenerateButton, initialStyleCatalog, 805306368, 494);
                 }
                 return segmentedBlobStream;
             // Reached for 10 and any other unlisted value. It shares the remember pattern above
@@ -305,7 +305,7 @@ public final class TryOnScreenContent3 implements r3.e_2 {
                         initialStyleCatalog.a0(ProtocolCommonMetadataV1_2Dto7);
                     }
                     initialStyleCatalog.p(false);
-                    n0.z0_2.f((r3.a_2) ProtocolCommonMetadataV1_2Dto7, null, false, null, null, null, null, null, null, ComposableLambdas.dismissButtonContent, initialStyleCatalog, 805306368, 510);
+                    n0.z0_2.f((r3.a_2) ProtocolCommonMetadataV1_2Dto7, null, false, null, null, null, null, null, null, ComposableLambdas.viewPlanButton, initialStyleCatalog, 805306368, 510);
                 }
                 return segmentedBlobStream;
         }

@@ -296,7 +296,7 @@ public final class LoginIcons implements Function2 {
 
                r3.a_2 onClick = (r3.a_2)remembered;
                composer.p(false);
-               z0_2.f(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.actionContent, composer, 805306374, 510);
+               z0_2.f(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.cancelButton, composer, 805306374, 510);
             }
 
             return done;
@@ -318,7 +318,7 @@ public final class LoginIcons implements Function2 {
 
                r3.a_2 onClick = (r3.a_2)remembered;
                composer.p(false);
-               z0_2.f(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.secondaryActionContent, composer, 805306374, 510);
+               z0_2.f(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.cancelSecondaryButton, composer, 805306374, 510);
             }
 
             return done;

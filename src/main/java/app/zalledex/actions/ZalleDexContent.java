@@ -39,7 +39,7 @@ import runtime.ComposerScope;
 import runtime.EmptySlot;
 import runtime.Updater;
 
-import tryon.AppColors;
+import app.tryon2.AppColors;
 import app.tryon2.TryOnViewModel;
 
 /**
