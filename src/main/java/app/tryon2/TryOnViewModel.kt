@@ -267,7 +267,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val isReady: St<AppUpdateDownloadProgress?> = st(null)
     @JvmField val catalogSource: St<CatalogSource> = st(CatalogSource.SALON_CATALOG)
     @JvmField val selectedCategory: St<Category?> = st(null)
-    @JvmField val filterMode: q0.U_2 = ust(null)
+    @JvmField val filterMode: q0.U_2 = ust(app.tryon.FilterMode.DEFAULT)
     @JvmField val editingStyle: St<HairStyleItem?> = st(null)
     @JvmField val refreshNonce: St<Int> = st(0)
     @JvmField val staffList: St<List<StaffAccount>> = st(emptyList())
@@ -511,8 +511,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun saveResult(item: HairStyleItem, show: Boolean) { selectItem(item); if (show) editingStyle.value = null }
     fun confirmSelection() { editingStyle.value = null }
     fun setFilterMenuOpen(open: Boolean) { favoriteFlag.value = open }
-    fun toggleFilter(option: Any?) { refresh(false) }
-    fun getSelectedFilters(): Iterable<Any?> = emptyList()
+    fun toggleFilter(option: app.tryon.FilterOption?) { refresh(false) }
+    fun getSelectedFilters(): Iterable<app.tryon.FilterOption> = emptyList()
     fun clearPending() { editingStyle.value = null }
 
     /** Loads the style catalog (reset: from the first page). */

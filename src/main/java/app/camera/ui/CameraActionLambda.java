@@ -208,7 +208,7 @@ public final class CameraActionLambda implements r3.c_2 {
          if (Build.VERSION.SDK_INT <= 28
                && C_2.a((Context)first, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             ((U_2)third).setValue(action);
-            ((c.i_2)second).a("android.permission.WRITE_EXTERNAL_STORAGE");
+            ((app.launch.LauncherHolder) second).launch("android.permission.WRITE_EXTERNAL_STORAGE");
          } else {
             action.a();
          }

@@ -99,7 +99,7 @@ public final class ComposeContent implements r3.f_2 {
                 // A cached callback is reused until one of its checked inputs changes or nothing
                 // is cached yet. ToggleBar therefore gets the same instances across passes.
                 if (stateChanged || remembered == empty) {
-                    remembered = new ClickLambda(mutableState, 0);
+                    remembered = new StateResetAction(mutableState, 0);
                     composer.a0(remembered);
                 }
                 r3.a_2 onBack = (r3.a_2) remembered;
@@ -122,7 +122,7 @@ public final class ComposeContent implements r3.f_2 {
                 boolean stateChanged3 = composer.f(mutableState);
                 Object remembered3 = composer.H();
                 if (stateChanged3 || remembered3 == empty) {
-                    remembered3 = new ClickLambda(mutableState, 1);
+                    remembered3 = new StateResetAction(mutableState, 1);
                     composer.a0(remembered3);
                 }
                 r3.a_2 onClose = (r3.a_2) remembered3;
@@ -133,7 +133,7 @@ public final class ComposeContent implements r3.f_2 {
                 boolean changed2 = composer.f(mutableState) | composer.h(mainActivity);
                 Object remembered4 = composer.H();
                 if (changed2 || remembered4 == empty) {
-                    remembered4 = new ActivityStateAction(mainActivity, mutableState, 1);
+                    remembered4 = new PermissionResultHandler(mainActivity, mutableState, 1);
                     composer.a0(remembered4);
                 }
                 r3.c_2 onSelect = (r3.c_2) remembered4;

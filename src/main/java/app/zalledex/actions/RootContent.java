@@ -44,7 +44,7 @@ public final class RootContent implements r3.e_2 {
     /**
      * The stored value is always a boxed Boolean equal to z.
      */
-    public static final void setBoolean(U_2 mutableState, boolean z) {
+    public static final void setBooleanState(runtime.MutableState mutableState, boolean z) {
         mutableState.setValue(Boolean.valueOf(Boolean.valueOf(z).booleanValue()));
     }
 
@@ -66,20 +66,20 @@ public final class RootContent implements r3.e_2 {
                     // Objects that capture nothing are cached only when no value exists yet, so
                     // they are created once and never replaced.
                     if (remembered == empty) {
-                        remembered = new InitialStateFactory(0);
+                        remembered = new DefaultValueSupplier(0);
                         composer.a0(remembered);
                     }
                     r3.a_2 initialState = (r3.a_2) remembered;
                     composer.p(false);
                     U_2 mutableState = (U_2) z2.b(objArr, null, initialState, composer, 3072, 6);
-                    int mode = MainActivity.MODE;
+                    int mode = MainActivity.DEFAULT_FLAG;
                     MainActivity mainActivity = this.activity;
                     Boolean keepScreenOn = mainActivity.getViewModel().keepScreenOn();
                     composer.R(1172229222);
                     boolean activityChanged = composer.h(mainActivity);
                     Object remembered2 = composer.H();
                     if (activityChanged || remembered2 == empty) {
-                        remembered2 = new ActivityCallback(mainActivity, 0);
+                        remembered2 = new ImagePickHandler(mainActivity, 0);
                         composer.a0(remembered2);
                     }
                     r3.c_2 effect = (r3.c_2) remembered2;
@@ -93,74 +93,74 @@ public final class RootContent implements r3.e_2 {
                     boolean changed = composer.f(mutableState) | composer.h(mainActivity);
                     Object remembered3 = composer.H();
                     if (changed || remembered3 == empty) {
-                        remembered3 = new ActivityStateAction(mainActivity, mutableState, 0);
+                        remembered3 = new PermissionResultHandler(mainActivity, mutableState, 0);
                         composer.a0(remembered3);
                     }
                     r3.c_2 onResult = (r3.c_2) remembered3;
                     composer.p(false);
-                    c.i_2 launcher = v5.a(contract, onResult, composer);
+                    app.launch.LauncherHolder launcher = v5.a(contract, onResult, composer);
                     f.e_2 contract2 = new f.e_2(0);
                     composer.R(1172260742);
                     boolean activityChanged2 = composer.h(mainActivity);
                     Object remembered4 = composer.H();
                     if (activityChanged2 || remembered4 == empty) {
-                        remembered4 = new ActivityCallback(mainActivity, 1);
+                        remembered4 = new ImagePickHandler(mainActivity, 1);
                         composer.a0(remembered4);
                     }
                     r3.c_2 onResult2 = (r3.c_2) remembered4;
                     composer.p(false);
-                    c.i_2 secondLauncher = v5.a(contract2, onResult2, composer);
+                    app.launch.LauncherHolder secondLauncher = v5.a(contract2, onResult2, composer);
                     f.e_2 contract3 = new f.e_2(0);
                     composer.R(1172268651);
                     boolean activityChanged3 = composer.h(mainActivity);
                     Object remembered5 = composer.H();
                     if (activityChanged3 || remembered5 == empty) {
-                        remembered5 = new ActivityCallback(mainActivity, 2);
+                        remembered5 = new ImagePickHandler(mainActivity, 2);
                         composer.a0(remembered5);
                     }
                     r3.c_2 onResult3 = (r3.c_2) remembered5;
                     composer.p(false);
-                    c.i_2 thirdLauncher = v5.a(contract3, onResult3, composer);
+                    app.launch.LauncherHolder thirdLauncher = v5.a(contract3, onResult3, composer);
                     f.e_2 contract4 = new f.e_2(0);
                     composer.R(1172276844);
                     boolean activityChanged4 = composer.h(mainActivity);
                     Object remembered6 = composer.H();
                     if (activityChanged4 || remembered6 == empty) {
-                        remembered6 = new ActivityCallback(mainActivity, 3);
+                        remembered6 = new ImagePickHandler(mainActivity, 3);
                         composer.a0(remembered6);
                     }
                     r3.c_2 onResult4 = (r3.c_2) remembered6;
                     composer.p(false);
-                    c.i_2 fourthLauncher = v5.a(contract4, onResult4, composer);
+                    app.launch.LauncherHolder fourthLauncher = v5.a(contract4, onResult4, composer);
                     f.e_2 contract5 = new f.e_2(0);
                     composer.R(1172285042);
                     boolean activityChanged5 = composer.h(mainActivity);
                     Object remembered7 = composer.H();
                     if (activityChanged5 || remembered7 == empty) {
-                        remembered7 = new ActivityCallback(mainActivity, 4);
+                        remembered7 = new ImagePickHandler(mainActivity, 4);
                         composer.a0(remembered7);
                     }
                     r3.c_2 onResult5 = (r3.c_2) remembered7;
                     composer.p(false);
-                    c.i_2 fifthLauncher = v5.a(contract5, onResult5, composer);
+                    app.launch.LauncherHolder fifthLauncher = v5.a(contract5, onResult5, composer);
                     f.e_2 contract6 = new f.e_2(0);
                     composer.R(1172293195);
                     boolean activityChanged6 = composer.h(mainActivity);
                     Object remembered8 = composer.H();
                     if (activityChanged6 || remembered8 == empty) {
-                        remembered8 = new ActivityCallback(mainActivity, 5);
+                        remembered8 = new ImagePickHandler(mainActivity, 5);
                         composer.a0(remembered8);
                     }
                     r3.c_2 onResult6 = (r3.c_2) remembered8;
                     composer.p(false);
-                    c.i_2 sixthLauncher = v5.a(contract6, onResult6, composer);
+                    app.launch.LauncherHolder sixthLauncher = v5.a(contract6, onResult6, composer);
                     composer.R(1172297484);
                     // onLaunch captures only the first launcher and is rebuilt when that launcher
                     // instance changes. The other five go straight into ZalleDexContent.
                     boolean changed2 = composer.h(mainActivity) | composer.f(mutableState) | composer.h(launcher);
                     Object remembered9 = composer.H();
                     if (changed2 || remembered9 == empty) {
-                        remembered9 = new LaunchAction(mainActivity, launcher, mutableState, 0);
+                        remembered9 = new CameraPermissionAction(mainActivity, launcher, mutableState, 0);
                         composer.a0(remembered9);
                     }
                     r3.a_2 onLaunch = (r3.a_2) remembered9;
@@ -244,7 +244,7 @@ public final class RootContent implements r3.e_2 {
                     composer2.M();
                 } else {
                     // The theme content is a fresh variant-0 RootContent on the same activity.
-                    ScaleFeedback.Theme(y0.g_2.b(51804725, new RootContent(this.activity, 0), composer2), composer2, 6);
+                    ScaleFeedback.Icon(y0.g_2.b(51804725, new RootContent(this.activity, 0), composer2), composer2, 6);
                 }
                 return unit;
             }

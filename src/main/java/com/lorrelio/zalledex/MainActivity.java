@@ -193,7 +193,7 @@ public final class MainActivity extends k_2 {
             } while (scopeRef.get() == null);
         }
         // Starts LifecycleTask in the scope, whether it was found or just created.
-        C3.B_2.t(scope, null, null, new LifecycleTask(this, null), 3);
+        C3.B_2.t(scope, null, null, new LifecycleTask(this), 3);
 
         RootContent content = new RootContent(this, 1);
         b_2 composable = new b_2(content, true, -459378986);
