@@ -2,7 +2,8 @@
 // under Robolectric): E(executor, callback) = takePicture, which on the executor decodes the picture file named by
 // the system property salon.camera.picture and hands it to callback.onCaptureSuccess, or calls callback.onError
 // when the property is unset or the file can't be read; D(mode) = setFlashMode (kept, no effect).
-// OnImageCapturedCallback and ImageProxy stand for ImageCapture.OnImageCapturedCallback and ImageProxy.
+// OnImageCapturedCallback and ImageProxy stand for ImageCapture.OnImageCapturedCallback and ImageProxy; the file's
+// picture is upright, so its ImageInfo gives rotation 0.
 package x;
 
 import android.graphics.Bitmap;
@@ -55,7 +56,17 @@ public final class A_2 {
             return bitmap;
         }
 
+        public ImageInfo getImageInfo() {
+            return new ImageInfo();
+        }
+
         public void close() {
+        }
+    }
+
+    public static final class ImageInfo {
+        public int getRotationDegrees() {
+            return 0;
         }
     }
 }

@@ -7,13 +7,13 @@ import app.motion.TransitionSpecs;
 import app.tryon2.AppColors;
 import app.tryon2.AuthSubmitAction;
 import app.tryon2.ComposableSingletons2;
-import app.tryon2.ErrorMessageContent;
+import app.tryon2.ActionButtonContent;
+import app.tryon2.ActionLambda;
 import app.tryon2.KeyboardActionHandler;
 import app.tryon2.KeyboardActionHandler2;
-import app.tryon2.LoginContentRecompose;
-import app.tryon2.LoginSubmitButtonRecompose;
-import app.tryon2.LoginTabRecompose;
+import app.tryon2.LoginModeToggle;
 import app.tryon2.ScaleFeedback;
+import app.tryon2.SalonHeader;
 import app.tryon2.StoreLoginLambda;
 import app.tryon2.TextFieldContent;
 import app.tryon2.ToggleContent;
@@ -96,7 +96,7 @@ public abstract class LoginScreenKt {
         // argument.
         q0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new LoginTabRecompose(label, selected, onClick, modifier, changed, 0);
+            scope.d = new TextFieldContent(label, selected, onClick, modifier, changed, 0);
         }
     }
 
@@ -367,7 +367,7 @@ public abstract class LoginScreenKt {
                 CodecHelper.updateCompositeKeyHash(cardHash, composer, cardHash, setKeyHash);
             }
             q0.d_2.Q(cardMaterialized, composer, setModifier);
-            // Read unboxed here for LoginSubmitButton. registerMode itself is what ToggleContent
+            // Read unboxed here for LoginSubmitButton. registerMode itself is what LoginModeToggle
             // receives.
             boolean isRegister = (Boolean) registerMode.getValue();
             composer.R(711423252);
@@ -376,16 +376,16 @@ public abstract class LoginScreenKt {
             if (toggleInputsChanged || cachedToggle == empty) {
                 // Rebuilt when vm or registerMode reports a change, so the toggle never acts on an
                 // older state holder.
-                cachedToggle = new ToggleContent(vm, registerMode, 0);
+                cachedToggle = new LoginModeToggle(vm, registerMode, 0);
                 composer.a0(cachedToggle);
             }
             r3.c_2 onToggle = (r3.c_2) cachedToggle;
             composer.p(false);
             LoginSubmitButton(isRegister, onToggle, composer, 0);
             // The animated block is visible while vm.garmentState holds a non-null String.
-            // ErrorMessageContent supplies its content.
+            // ActionButtonContent(4) supplies its content.
             androidx.compose.animation.a_2.b((String) vm.garmentState.getValue() != null, null, T.H_2.b(null, 3).a(T.H_2.a()),
-                    T.H_2.c(null, 3).a(T.H_2.e()), null, y0.g_2.b(997028871, new ErrorMessageContent(vm, 4), composer), composer, 1600518);
+                    T.H_2.c(null, 3).a(T.H_2.e()), null, y0.g_2.b(997028871, new ActionButtonContent(vm, 4), composer), composer, 1600518);
             String accountValue = (String) account.getValue();
             // The account field, password field and button are all disabled while vm.isBusy()
             // returns true.
@@ -469,7 +469,7 @@ public abstract class LoginScreenKt {
             r3.c_2 transitionSpec = (r3.c_2) cachedTransition;
             composer.p(false);
             F2.w4.b(registerValue, null, transitionSpec, null, "registerFields", null,
-                    y0.g_2.b(1594389692, new TextFieldContent(vm, focusManager, registerField, submit, registerExtra), composer), composer, 1597824);
+                    y0.g_2.b(1594389692, new SalonHeader(vm, focusManager, registerField, submit, registerExtra), composer), composer, 1597824);
             Z.c_2.b(androidx.compose.foundation.layout.c_2.c(base, smallGap), composer);
             boolean buttonEnabled = !vm.isBusy();
             e0.d_2 buttonShape = e0.e_2.a(mediumGap);
@@ -478,7 +478,7 @@ public abstract class LoginScreenKt {
             // The enabled flag and the scale feedback each call vm.isBusy() separately, so both
             // follow the same busy state.
             n0.z0_2.b(submit,
-                    ScaleFeedback.scaleOnPress(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base,
+                    ScaleFeedback.pressScale(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base,
                     1.0F), 48), !vm.isBusy(), 2), buttonEnabled, buttonShape, buttonColors, null, null, null, null,
                     y0.g_2.b(1466243567, new ComposeContent(vm, registerMode, 4), composer), composer, 805306368, 480);
             // These close the card, column and root nodes, in that order.
@@ -489,7 +489,7 @@ public abstract class LoginScreenKt {
         // The recompose lambda receives vm and the caller's original changed.
         q0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new LoginContentRecompose(vm, changed, 0);
+            scope.d = new ActionLambda(vm, changed, 0);
         }
     }
 
@@ -520,7 +520,7 @@ public abstract class LoginScreenKt {
         if (scope != null) {
             // Arguments go in as changed, onClick, registerMode, an order that differs from this
             // method's parameters.
-            scope.d = new LoginSubmitButtonRecompose(changed, onClick, registerMode);
+            scope.d = new ToggleContent(changed, onClick, registerMode);
         }
     }
 }

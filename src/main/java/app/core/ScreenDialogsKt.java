@@ -830,14 +830,14 @@ public abstract class ScreenDialogsKt {
                     onRetry, canCompare, requestPermission, onSavePoster, isSaving, onSaveImage, onShareImage,
                     onSharePoster), composer);
             // Each term moves a group from its place here to the place of the matching argument of
-            // ImageCompareViewer.show. originalBitmap goes from bits 4-6 to bits 1-3 (>> 3).
+            // TryOnScreenKt.showSplitCompare. originalBitmap goes from bits 4-6 to bits 1-3 (>> 3).
             // onDismiss goes from bits 19-21 of dirty1 to the fifth argument's bits 13-15 (>> 6).
             // isGenerating goes from bits 16-18 to the eighth argument's bits 22-24 (<< 6).
             // statusMessage moves << 3 to bits 25-27, and onRetry moves from bits 1-3 of dirty1 to
             // bits 28-30 (<< 27). The second int carries isFailed, shifted from bits 19-21 down to
             // bits 1-3, as the eleventh argument. 0x30000 is a fixed pattern in the group of the
             // sixth argument, the string literal. item.id gets no bits, so its group stays 0.
-            ImageCompareViewer.show(originalBitmap, shownResult, split, onSplitChange, onDismiss, "\u539f\u56fe",
+            TryOnScreenKt.showSplitCompare(originalBitmap, shownResult, split, onSplitChange, onDismiss, "\u539f\u56fe",
                     item.id, isGenerating, statusMessage, onRetry, isFailed, actions, composer,
                     dirtyAll >> 3 & 0xe | 0x30000 | dirty1 >> 6 & 0xe000 | 0x1c00000 & dirtyAll << 6
                     | dirtyAll << 3 & 0xe000000 | dirty1 << 27 & 0x70000000, dirtyAll >> 18 & 0xe | 0x30, 0);

@@ -13,19 +13,19 @@ import app.support.HashCombiner;
 import app.tryon2.AnimatedTitleContent;
 import app.tryon2.AppColors;
 import app.tryon2.BitmapDrawModifier;
+import app.tryon2.BitmapFadeAnimator;
 import app.tryon2.CapturePhotoContent;
 import app.tryon2.ComparePhotoContent;
-import app.tryon2.ComparisonBoxContent;
 import app.tryon2.DashedGuideline;
+import app.tryon2.GenerationBanner;
 import app.tryon2.ImageCompareBox;
+import app.tryon2.ImagePreviewContent;
 import app.tryon2.LabeledTextRow;
-import app.tryon2.OriginalCompareContent;
 import app.tryon2.ResultComparisonContent;
 import app.tryon2.ScaleFeedback;
 import app.tryon2.ScaledDrawModifier;
 import app.tryon2.ShadowedBitmapBlock;
 import app.tryon2.SplitCompareBlock;
-import app.tryon2.SplitCompareContent;
 import app.tryon2.TextLabelContent;
 import app.util.CodecHelper;
 
@@ -264,8 +264,8 @@ public abstract class TryOnScreenKt {
                     | composer.f(onSplitRatioChangeState) | composer.f(onRevealShownState);
             Object rememberedEffect = composer.H();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new ImageCompareBox(resultBitmap, animateReveal, revealState,
-                        onSplitRatioChangeState, onRevealShownState, null);
+                rememberedEffect = new BitmapFadeAnimator(resultBitmap, animateReveal, revealState,
+                        onSplitRatioChangeState, onRevealShownState);
                 composer.a0(rememberedEffect);
             }
             r3.e_2 revealEffect = (r3.e_2) rememberedEffect;
@@ -320,7 +320,7 @@ public abstract class TryOnScreenKt {
                 // The comparison receives both the raw splitRatio and splitRatioState, along with
                 // the three flags and the callback holders.
                 Z.c_2.a(androidx.compose.foundation.layout.c_2.c, center, false,
-                        y0.g_2.b(-1657973288, new ComparisonBoxContent(resultBitmap, photo, splitRatio,
+                        y0.g_2.b(-1657973288, new ImageCompareBox(resultBitmap, photo, splitRatio,
                                 splitRatioState, revealState, compareState, onRevealShownState,
                                 onSplitRatioChangeState), composer), composer, 3126, 4);
                 composer.p(false);
@@ -540,7 +540,7 @@ public abstract class TryOnScreenKt {
             androidx.compose.animation.a_2.c(showRegenerating,
                     androidx.compose.foundation.layout.a_2.m(boxScope.a(emptyModifier, C0.b_2.J), 0.0F, 14, 0.0F, 0.0F,
                             13), enterTransition, exitTransition,
-                    null, y0.g_2.b(-150567424, new ComparePhotoContent(statusText, elapsedSeconds), composer), composer,
+                    null, y0.g_2.b(-150567424, new GenerationBanner(statusText, elapsedSeconds), composer), composer,
                     200064, 16);
             composer.p(true);
             // The overlay needs both the flag and a result. photo is not checked and is passed
@@ -758,7 +758,7 @@ public abstract class TryOnScreenKt {
             q0.U_2 offsetState = q0.d_2.M(new I0.c_2(offsetValue), composer);
             float paddingPx = F2.C5.u(16, composer);
             G2.A2_2.a(onDismiss, new z1.q_2(3),
-                    y0.g_2.b(340778011, new SplitCompareContent(resultBitmap, resultLabelValue, showBadge,
+                    y0.g_2.b(340778011, new ImagePreviewContent(resultBitmap, resultLabelValue, showBadge,
                             footerValue, originalBitmap, paddingPx, scale, offset, resetKey, splitRatioState,
                             scaleState, offsetState, dragging, onSplitRatioChangeState, splitRatio, onActionValue,
                             originalLabel, actionEnabled, onDismiss), composer),
@@ -814,7 +814,7 @@ public abstract class TryOnScreenKt {
         }
         q0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new OriginalCompareContent(resultBitmap, originalBitmap, splitRatio, onSplitRatioChange,
+            scope.d = new ComparePhotoContent(resultBitmap, originalBitmap, splitRatio, onSplitRatioChange,
                     onDismiss, labelValue, changed);
         }
     }
@@ -996,7 +996,7 @@ public abstract class TryOnScreenKt {
             Object rememberedResultDraw = composer.H();
             q0.O_2 empty = q0.l_2.a;
             if (resultDrawChanged || rememberedResultDraw == empty) {
-                rememberedResultDraw = new ScaledDrawModifier(originalBitmap, splitRatio);
+                rememberedResultDraw = new BitmapDrawModifier(originalBitmap, splitRatio);
                 composer.a0(rememberedResultDraw);
             }
             r3.c_2 drawResult = (r3.c_2) rememberedResultDraw;
@@ -1010,7 +1010,7 @@ public abstract class TryOnScreenKt {
                 boolean ratioChanged = ratioBits == 256;
                 Object rememberedOriginalDraw = composer.H();
                 if (ratioChanged || rememberedOriginalDraw == empty) {
-                    rememberedOriginalDraw = new BitmapDrawModifier(splitRatio);
+                    rememberedOriginalDraw = new ScaledDrawModifier(splitRatio);
                     composer.a0(rememberedOriginalDraw);
                 }
                 r3.c_2 drawOriginal = (r3.c_2) rememberedOriginalDraw;

@@ -3,7 +3,7 @@ package app.tryon2;
 import android.graphics.Bitmap;
 
 import app.tryon.AdminUncertainRequestItem;
-import ui.AdminCards;
+import app.core.ScreenDialogsKt;
 import ui.PhotoCards;
 
 /**
@@ -54,7 +54,7 @@ public final class ActionBlock implements r3.e_2 {
                     ((Integer) obj2).intValue();
                     int updatedChanged = q0.d_2.U(changed | 1);
                     // These casts are valid only for objects built by the item constructor.
-                    AdminCards.UncertainRequestCard((AdminUncertainRequestItem) content, text, enabled, (String) extra,
+                    ScreenDialogsKt.showUncertainRequestDialog((AdminUncertainRequestItem) content, text, enabled, (String) extra,
                             onClick, (r3.f_2) extraAction, composer, updatedChanged);
                     return e3.n_2.a;
                 }

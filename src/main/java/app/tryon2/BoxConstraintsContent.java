@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 
 import java.util.Set;
 
-import ui.HairStyleTryOnScreen_kt;
-import ui.ResultComparisonKt;
+import app.core.StyleScreens;
+import app.core.TryOnScreenKt;
 
 /**
  * Two bodies share this class and the constructor used fixes which one runs. Variant 0 gets its
@@ -92,7 +92,7 @@ public final class BoxConstraintsContent implements r3.f_2 {
                         // after the layout call closes the outer one. Adding or removing a group
                         // means adjusting both.
                         composer.p(false);
-                        HairStyleTryOnScreen_kt.wideLayout(this.store, this.onAction1, this.onAction2, this.onAction3, this.onAction4, onLeft, onRight, composer, 1769472);
+                        StyleScreens.StyleScreen(this.store, this.onAction1, this.onAction2, this.onAction3, this.onAction4, onLeft, onRight, composer, 1769472);
                         composer.p(false);
                     } else {
                         composer.R(481250546);
@@ -110,7 +110,7 @@ public final class BoxConstraintsContent implements r3.f_2 {
                         }
                         r3.c_2 onRight2 = (r3.c_2) materialized5;
                         composer.p(false);
-                        HairStyleTryOnScreen_kt.compactLayout(this.store, this.onAction1, this.onAction2, this.onAction3, this.onAction4, onLeft2, onRight2, composer, 1769472);
+                        StyleScreens.StyleListScreen(this.store, this.onAction1, this.onAction2, this.onAction3, this.onAction4, onLeft2, onRight2, composer, 1769472);
                         composer.p(false);
                     }
                 }
@@ -159,7 +159,7 @@ public final class BoxConstraintsContent implements r3.f_2 {
                     }
                     a1.h updateObject4 = a1.j_2.d;
                     q0.d_2.Q(materialized, composer2, updateObject4);
-                    HairStyleTryOnScreen_kt.tryOnHeader(0, this.store, composer2);
+                    StyleScreens.StyleHeader(0, this.store, composer2);
                     Z.j0_2 rowMeasurePolicy = Z.i0_2.b(new Z.g_2(16), C0.b_2.R, composer2, 6);
                     int compositeKeyHash2 = composer2.P;
                     q0.e0_2 localMap2 = composer2.m();
@@ -272,11 +272,11 @@ public final class BoxConstraintsContent implements r3.f_2 {
                     }
                     r3.a_2 onScreenAction = (r3.a_2) screenActionValue;
                     composer2.p(false);
-                    ResultComparisonKt.showResultComparison(bitmap, thumbnail, hasCustomReference, variantCount, modeTitle, this.onAction1, this.onAction2, resultModifier, title, collectionValue, onSelect, showMessage, onTitleClick, onRetry, onEmptyClick, onScreenAction, composer2, 0, 0);
+                    TryOnScreenKt.showResultComparison(bitmap, thumbnail, hasCustomReference, variantCount, modeTitle, this.onAction1, this.onAction2, resultModifier, title, collectionValue, onSelect, showMessage, onTitleClick, onRetry, onEmptyClick, onScreenAction, composer2, 0, 0);
                     // The animated section shows only for a non-empty filter list. That is the
                     // exact opposite of the condition that supplies onRetry and onEmptyClick.
                     androidx.compose.animation.a_2.b(!this.store.getFilterList().isEmpty(), null, T.H_2.b(null, 3).a(T.H_2.a()),
-                            T.H_2.c(null, 3).a(T.H_2.e()), null, y0.g_2.b(92322181, new ViewModelContent(this.store, 16), composer2), composer2,
+                            T.H_2.c(null, 3).a(T.H_2.e()), null, y0.g_2.b(92322181, new ActionButtonContent(this.store, 16), composer2), composer2,
                             1600518);
                     // The three p(true) calls close the inner column, the row and the outer
                     // column, in that order.

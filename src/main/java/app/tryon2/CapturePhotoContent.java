@@ -412,7 +412,7 @@ public final class CapturePhotoContent implements r3.f_2 {
                         }
                         r3.a_2 trailingAction = (r3.a_2) trailingCached;
                         composer.p(false);
-                        TryOnScreenKt.TryOnPreview(sourceBitmap, resultBitmap, busy, progress, error,
+                        TryOnScreenKt.showResultComparison(sourceBitmap, resultBitmap, busy, progress, error,
                                 (r3.a_2) firstArg, (r3.a_2) callback, previewModifier, caption, intensity,
                                 onValueChange, unsaved, mainAction, emptyPrimaryAction, emptySecondaryAction,
                                 trailingAction, composer, 0, 0);

@@ -1,7 +1,7 @@
 package app.tryon2;
 
 import android.graphics.Bitmap;
-import app.core.ScanningContentKt;
+import app.core.TryOnScreenKt;
 
 public final class ComparePhotoContent implements r3.e_2 {
     public final Bitmap $before;
@@ -28,7 +28,7 @@ public final class ComparePhotoContent implements r3.e_2 {
         // Bit 0 is forced on before delegating. The second argument is only null-checked through
         // getClass. Bitmaps, scale, callbacks and label are forwarded unchanged.
         int changedFlags = q0.d_2.U(this.$$changed | 1);
-        ScanningContentKt.showListItem(this.$before, this.$after, this.$scale, this.$onScaleChange, this.$onReset, this.$label, (q0.o_2) obj, changedFlags);
+        TryOnScreenKt.showOriginalCompare(this.$before, this.$after, this.$scale, this.$onScaleChange, this.$onReset, this.$label, (q0.o_2) obj, changedFlags);
         return e3.n_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.tryon2;
 
 import android.graphics.Bitmap;
 
-import ui.AdminCards;
+import app.core.ScreenDialogsKt;
 import ui.PhotoCards;
 
 /**
@@ -46,7 +46,7 @@ public final class ContentBlock implements r3.e_2 {
                     ((Integer) obj2).intValue();
                     // The lowest bit of changed is set before the value is passed on.
                     int updatedChanged = q0.d_2.U(changed | 1);
-                    AdminCards.CollapsibleSection(enabled, text, onClick, (r3.g_2) content, composer, updatedChanged);
+                    ScreenDialogsKt.showCreateStoreDialog(enabled, text, onClick, (r3.g_2) content, composer, updatedChanged);
                     return e3.n_2.a;
                 }
             default:

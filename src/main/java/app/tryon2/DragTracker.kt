@@ -1,12 +1,16 @@
 package app.tryon2
 
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.hypot
 
@@ -16,7 +20,7 @@ internal class DragTracker(
     private val offsetState: MutableState<Boolean>,
     private val label: MutableState<() -> Unit>,
     private val offsetY: MutableState<(Float) -> Unit>,
-) {
+) : r3.e_2 {
     suspend fun AwaitPointerEventScope.track() {
         val down = awaitFirstDown(requireUnconsumed = false)
         val startTouchSlop = viewConfiguration.touchSlop
@@ -80,5 +84,12 @@ internal class DragTracker(
             // Reset however the gesture ends, including cancellation.
             offsetState.value = false
         }
+    }
+
+    // As a pointerInput block (scope, continuation): tracks every gesture on that scope.
+    override fun j(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as PointerInputScope
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { scope.awaitEachGesture { track() } }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
 }

@@ -60,19 +60,19 @@ public final class ImageCompareBox implements r3.f_2 {
             // A new gesture handler is built only when one of the five states changed or the slot
             // is still empty. Otherwise the stored instance is reused.
             if (invalid || handler == q0.l_2.a) {
-                handler = new CompareGestureHandler(this.cropXState, this.cropYState, this.enabledState, this.blurState, this.brightnessState, null);
+                handler = new DragTracker(this.cropXState, this.cropYState, this.enabledState, this.blurState, this.brightnessState);
                 composer.a0(handler);
             }
             r3.e_2 gestureHandler = (r3.e_2) handler;
             composer.p(false);
             C0.q_2 gestureModifier = U0.A_2.a(imageModifier, bitmap, gestureHandler);
-            TryOnScreenKt.showCompareImages(this.originalBitmap, this.resultBitmap, this.splitRatio, enabledValue, dashIntervals, dividerWidth, gestureModifier, composer, 196608);
+            TryOnScreenKt.showTryOnPreview(this.originalBitmap, this.resultBitmap, this.splitRatio, enabledValue, dashIntervals, dividerWidth, gestureModifier, composer, 196608);
             C0.i_2 startAlignment = C0.b_2.I;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             C0.q_2 startModifier = boxScope.a(modifier, startAlignment);
             float labelPadding = 14;
-            TryOnScreenKt.showImageLabel("\u539f\u56fe", androidx.compose.foundation.layout.a_2.i(startModifier, labelPadding), false, composer, 6, 4);
-            TryOnScreenKt.showImageLabel("\u8bd5\u6234\u540e", androidx.compose.foundation.layout.a_2.i(boxScope.a(modifier, C0.b_2.K), labelPadding), true, composer,
+            TryOnScreenKt.showLabelChip("\u539f\u56fe", androidx.compose.foundation.layout.a_2.i(startModifier, labelPadding), false, composer, 6, 4);
+            TryOnScreenKt.showLabelChip("\u8bd5\u6234\u540e", androidx.compose.foundation.layout.a_2.i(boxScope.a(modifier, C0.b_2.K), labelPadding), true, composer,
                     390, 0);
         }
         return e3.n_2.a;

@@ -1,6 +1,6 @@
 package app.tryon2;
 
-import app.core.ScanningContentKt;
+import app.core.TryOnScreenKt;
 
 public final class LabeledTextRow implements r3.e_2 {
     public final String $label;
@@ -21,7 +21,7 @@ public final class LabeledTextRow implements r3.e_2 {
         // Only bit 0 of the stored flags is forced on. Label, value and maxLength are passed
         // through unchanged.
         int changedFlags = q0.d_2.U(this.$$changed | 1);
-        ScanningContentKt.showScanningState(this.$label, this.$value, this.$maxLength, (q0.o_2) obj, changedFlags);
+        TryOnScreenKt.showScanningState(this.$label, this.$value, this.$maxLength, (q0.o_2) obj, changedFlags);
         return e3.n_2.a;
     }
 }

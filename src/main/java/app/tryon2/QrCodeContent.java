@@ -64,15 +64,15 @@ public final class QrCodeContent implements r3.e_2 {
                     }
                     q0.d_2.Q(lComposedModifier, it2, a1.j_2.d);
                     // 依次显示：错误信息、二维码过期提示、二维码或生成中的进度
-                    if (scan.errorMessage != null) {
+                    if (scan.error != null) {
                         // Each branch opens its own group with a distinct key and closes it with
                         // p(false), so switching branches replaces the slots instead of reusing
                         // them.
                         it2.R(-50910216);
                         long errorColor = AppColors.errorColor;
-                        n0.V0_2.b(scan.errorMessage, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it2, 0, 0, 131066);
+                        n0.V0_2.b(scan.error, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it2, 0, 0, 131066);
                         it2.p(false);
-                    } else if (scan.isExpired) {
+                    } else if (scan.isClaiming) {
                         it2.R(-50907453);
                         n0.V0_2.b("二维码已到期，正在接收已发送的照片…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it2, 6, 0, 131070);
                         it2.p(false);

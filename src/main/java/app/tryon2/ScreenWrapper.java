@@ -1,7 +1,7 @@
 package app.tryon2;
 
 import model.ItemDraft;
-import ui.HistoryPanels;
+import app.core.ScreenDialogsKt;
 import ui.TryOnScreens;
 
 /** Re-invokes a composable from its recompose scope with the updated change flags. */
@@ -30,25 +30,25 @@ public final class ScreenWrapper implements r3.e_2 {
                 // The lowest bit of changed is set before it is passed to q0.d_2.U. Every case
                 // applies the same adjustment.
                 int flags = q0.d_2.U(this.changed | 1);
-                HistoryPanels.tryOnPanel((TryOnViewModel) this.target, (r3.a_2) this.content, (q0.o_2) obj, flags);
+                ScreenDialogsKt.showChangePasswordDialog((TryOnViewModel) this.target, (r3.a_2) this.content, (q0.o_2) obj, flags);
                 break;
             }
             case 1: {
                 ((Integer) obj2).intValue();
                 int flags = q0.d_2.U(this.changed | 1);
-                HistoryPanels.historyPanel((TryOnViewModel) this.target, (r3.a_2) this.content, (q0.o_2) obj, flags);
+                ScreenDialogsKt.showStatsDialog((TryOnViewModel) this.target, (r3.a_2) this.content, (q0.o_2) obj, flags);
                 break;
             }
             case 2: {
                 ((Integer) obj2).intValue();
                 int flags = q0.d_2.U(this.changed | 1);
-                HistoryPanels.comparePanel((TryOnViewModel) this.target, (r3.a_2) this.content, (q0.o_2) obj, flags);
+                ScreenDialogsKt.showStaffManager((TryOnViewModel) this.target, (r3.a_2) this.content, (q0.o_2) obj, flags);
                 break;
             }
             case 3: {
                 ((Integer) obj2).intValue();
                 int flags = q0.d_2.U(this.changed | 1);
-                HistoryPanels.sharePanel((TryOnViewModel) this.target, (r3.a_2) this.content, (q0.o_2) obj, flags);
+                ScreenDialogsKt.showSuperAdminDialog((TryOnViewModel) this.target, (r3.a_2) this.content, (q0.o_2) obj, flags);
                 break;
             }
             case 4: {

@@ -2,7 +2,7 @@ package app.tryon2;
 
 import android.graphics.Bitmap;
 
-import ui.CompareView;
+import app.core.TryOnScreenKt;
 
 /**
  * Replays SplitCompare with the captured images, line settings and modifier.
@@ -38,7 +38,7 @@ public final class ShadowedBitmapBlock implements r3.e_2 {
         float[] dashIntervals = intervals;
         float width = strokeWidth;
         C0.q_2 blockModifier = modifier;
-        CompareView.SplitCompare(before, after, fraction, highlighted, dashIntervals, width, blockModifier, composer,
+        TryOnScreenKt.showTryOnPreview(before, after, fraction, highlighted, dashIntervals, width, blockModifier, composer,
                 updatedChanged);
         return e3.n_2.a;
     }

@@ -250,7 +250,7 @@ public final class StoreLoginLambda implements r3.f_2 {
                         }
                         r3.a_2 onLoginClick = (r3.a_2) loginClick;
                         composer.p(false);
-                        F2.D5.a("\u95e8\u5e97\u767b\u5f55", loginSelected, onLoginClick, Z.k0.a(1.0F), composer, 6);
+                        app.core.LoginScreenKt.LoginTab("\u95e8\u5e97\u767b\u5f55", loginSelected, onLoginClick, Z.k0.a(1.0F), composer, 6);
                         composer.R(-2073787952);
                         boolean registerCallbackChanged = composer.f(onTabSelected);
                         Object registerClick = composer.H();
@@ -260,7 +260,7 @@ public final class StoreLoginLambda implements r3.f_2 {
                         }
                         r3.a_2 onRegisterClick = (r3.a_2) registerClick;
                         composer.p(false);
-                        F2.D5.a("\u6ce8\u518c\u65b0\u95e8\u5e97", registerSelected, onRegisterClick, Z.k0.a(1.0F), composer, 6);
+                        app.core.LoginScreenKt.LoginTab("\u6ce8\u518c\u65b0\u95e8\u5e97", registerSelected, onRegisterClick, Z.k0.a(1.0F), composer, 6);
                         // This closes the row node opened before the two tabs.
                         composer.p(true);
                     }

@@ -3,7 +3,6 @@ package app.tryon2;
 import app.core.TryOnScreenKt;
 import base.UnitValue;
 import functions.Lambda2;
-import runtime.ComposerHandle;
 import runtime.NodeUpdates;
 import ui.UiModifier;
 
@@ -27,13 +26,13 @@ public final class TextLabelContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        q0.o_2 composer = (q0.o_2) obj;
         ((Integer) obj2).getClass();
         // Only lowerFlags gets its lowest bit set. extraFlags is passed on unchanged.
         int flags = NodeUpdates.updateChangedFlags(this.lowerFlags | 1);
         boolean isEnabled = this.enabled;
         int extra = this.extraFlags;
-        TryOnScreenKt.showLabelChip(this.label, this.upperFlags, isEnabled, composer, flags, extra);
+        TryOnScreenKt.showLabelChip(this.label, (C0.q_2) this.upperFlags, isEnabled, composer, flags, extra);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.tryon2;
 
-import ui.HistoryPanels;
+import app.core.ScreenDialogsKt;
 import ui.TryOnScreens;
 
 /**
@@ -271,7 +271,7 @@ public final class TopupRecordScreen implements r3.e_2 {
                     }
                     r3.a_2 onLoadMore = (r3.a_2) loadMoreCached;
                     composer.p(false);
-                    HistoryPanels.historyFooter(state, str4, size, onLoadMore, composer, 0);
+                    ScreenDialogsKt.historyFooter(state, str4, size, onLoadMore, composer, 0);
                     composer.p(true);
                     composer.p(false);
                 } else {

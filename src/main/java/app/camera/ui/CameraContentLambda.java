@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import app.core.CameraButtonsKt;
+import app.core.TryOnScreenKt;
 import app.core.CameraScreenKt;
 import app.core.CaptureControlsKt;
 import app.core.ResultPanelKt;
@@ -68,12 +68,12 @@ public final class CameraContentLambda implements r3.e_2 {
       }
       case 1: {
          int flags = q0.d_2.U(this.changed | 1);
-         CameraButtonsKt.LabeledIconButton((String)this.first, (P0.e_2)this.second, this.action, composer, flags);
+         TryOnScreenKt.showIconButton((String)this.first, (P0.e_2)this.second, this.action, composer, flags);
          return n_2.a;
       }
       case 2: {
          int flags = q0.d_2.U(this.changed | 1);
-         CameraButtonsKt.ActionBar(this.action, (r3.a_2)this.first, (r3.a_2)this.second, composer, flags);
+         TryOnScreenKt.showActionButtons(this.action, (r3.a_2)this.first, (r3.a_2)this.second, composer, flags);
          return n_2.a;
       }
       case 3: {

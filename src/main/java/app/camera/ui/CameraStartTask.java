@@ -60,7 +60,7 @@ public final class CameraStartTask implements r3.a_2 {
          // Busy is set before the animation job and the capture start. The same busy state object
          // is handed to the capture callback.
          busy.setValue(Boolean.TRUE);
-         CaptureEffectJob job = new CaptureEffectJob(this.captureAnimation, null);
+         CaptureEffectJob job = new CaptureEffectJob(this.captureAnimation);
          B_2.t(this.scope, null, null, job, 3);
          r3.f_2 listener = this.listener;
          r3.c_2 callback = this.callback;

@@ -12,7 +12,7 @@ import F2.z_2;
 
 import N.StateSetterLambda;
 
-import Z2.ValueSupplier;
+import app.zalledex.actions.ValueSupplier;
 
 import android.content.Context;
 

@@ -1,7 +1,5 @@
 package app.camera.ui;
 
-import F2.Coroutines2;
-
 import e3.Unit;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -16,7 +14,7 @@ import x.A_2;
  * Callback taking four arguments: provider, capture, remembered flag and visible flag. The
  * provider is always stored. Everything else is published only while cameraBusy is clear.
  */
-public final class StateUpdater implements Function4, r3.g_2 {
+public final class StateUpdater implements Function4, CameraBindListener {
    public final AtomicBoolean cameraBusy;
    public final Boolean[] lastRememberedFlags;
    public final MutableState errorState;
@@ -60,7 +58,7 @@ public final class StateUpdater implements Function4, r3.g_2 {
 
          // Passes 1 only when secureMode is true and remembered is false. Every other combination
          // passes 2.
-         capture.D(Coroutines2.isTrue(this.secureMode) && !remembered ? 1 : 2);
+         capture.D((Boolean)this.secureMode.getValue() && !remembered ? 1 : 2);
          // Published after D has been applied, so readers of sessionState never see the capture
          // unconfigured.
          this.sessionState.setValue(capture);

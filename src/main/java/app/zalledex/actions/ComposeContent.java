@@ -39,7 +39,7 @@ import q0.e0_2;
 
 import app.core.ScreenDialogsKt;
 import app.core.StyleScreens;
-import screens.ToggleScreens;
+import app.core.CaptureControlsKt;
 
 import app.tryon2.AppColors;
 import app.tryon2.ConstantSetter;
@@ -97,7 +97,7 @@ public final class ComposeContent implements r3.f_2 {
                 Object remembered = composer.H();
                 O_2 empty = q0.l_2.a;
                 // A cached callback is reused until one of its checked inputs changes or nothing
-                // is cached yet. ToggleBar therefore gets the same instances across passes.
+                // is cached yet. CaptureControls therefore gets the same instances across passes.
                 if (stateChanged || remembered == empty) {
                     remembered = new StateResetAction(mutableState, 0);
                     composer.a0(remembered);
@@ -138,7 +138,7 @@ public final class ComposeContent implements r3.f_2 {
                 }
                 r3.c_2 onSelect = (r3.c_2) remembered4;
                 composer.p(false);
-                ToggleScreens.ToggleBar(content, onClose, onSelect, composer, 0);
+                CaptureControlsKt.CaptureControls(content, onClose, onSelect, composer, 0);
                 return e3.n_2.a;
             }
             case 1: {
