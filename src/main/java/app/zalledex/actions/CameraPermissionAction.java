@@ -1,6 +1,6 @@
 package app.zalledex.actions;
 
-import accounts.StaffAccount;
+import app.tryon.StaffAccount;
 
 import androidx.lifecycle.ViewModelKt;
 
