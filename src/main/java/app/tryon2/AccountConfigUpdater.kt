@@ -1,8 +1,9 @@
 package app.tryon2
 
+import app.tryon.AdminOverviewData
 import app.tryon.AdminStoreItem
 import app.tryon.CloudException
-import app.tryon.updateStoreStatusCoroutine
+import app.tryon.UpdateStoreStatusCoroutine
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,22 +13,24 @@ import kotlinx.coroutines.withContext
  * Sends one store's status, name or config change. Unless a newer generation or source path has
  * taken over, the result is patched into the cached list.
  */
-private suspend fun CoroutineScope.accountConfigUpdater(viewModel: TryOnViewModel, generation: Long, sourcePath: String, item: AdminStoreItem, disabled: Boolean?, displayName: String?, configJson: String?, onComplete: () -> Unit) {
+class AccountConfigUpdater(private val viewModel: TryOnViewModel, private val generation: Long, private val sourcePath: String, private val item: AdminStoreItem, private val disabled: Boolean?, private val displayName: String?, private val configJson: String?, private val onComplete: () -> Unit) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(p1: CoroutineScope) {
     viewModel.recordTraffic(true)
     viewModel.setStoreError(null)
     try {
         kotlin.runCatching {
-            withContext(Dispatchers.IO) {
-                updateStoreStatusCoroutine(
-                    baseUrl = viewModel.baseUrl,
-                    store = viewModel.cacheStore,
-                    storeId = item.id,
-                    sourcePath = sourcePath,
-                    disabled = disabled,
-                    displayName = displayName,
-                    configJson = configJson
-                )
-            }
+            k3.startLambda(Dispatchers.IO,
+                UpdateStoreStatusCoroutine(
+                    viewModel.baseUrl,
+                    viewModel.cacheStore,
+                    item.id,
+                    sourcePath,
+                    disabled,
+                    displayName,
+                    configJson,
+                    null
+                ) as suspend CoroutineScope.() -> AdminStoreItem
+            )
         }.onFailure {
             // Cancellation is rethrown so the coroutine stops. The finally block below still runs.
             if (it is CancellationException) throw it
@@ -39,9 +42,9 @@ private suspend fun CoroutineScope.accountConfigUpdater(viewModel: TryOnViewMode
                     val updatedList = cachedList.stores.map {
                         // Only the entry with the matching id is replaced, so order and size are
                         // kept. If the id is absent, the list is unchanged.
-                        if (it.id == updatedItem.id) updatedItem else it
+                        if ((it as AdminStoreItem).id == updatedItem.id) updatedItem else it
                     }
-                    viewModel.setIsPremium(cachedList.copy(stores = updatedList))
+                    viewModel.setIsPremium(AdminOverviewData.copy(cachedList, ArrayList(updatedList), null, 2))
                 }
                 if (viewModel.getSelectedStoreId()?.id == updatedItem.id) {
                     viewModel.pullAccountAsync()
@@ -64,4 +67,5 @@ private suspend fun CoroutineScope.accountConfigUpdater(viewModel: TryOnViewMode
             viewModel.recordTraffic(false)
         }
     }
+}
 }

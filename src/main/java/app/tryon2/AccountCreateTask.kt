@@ -1,6 +1,6 @@
 package app.tryon2
 
-import app.zalledex.actions.StateResetAction
+import functions.ClickAction
 import app.salon.api.SalonApi
 import app.tryon.CloudException
 import app.tryon.CreateStaffAccount
@@ -13,13 +13,13 @@ class AccountCreateTask(
     private val host: TryOnViewModel,
     private val sessionId: Long,
     private val userKey: String,
-    private val action: StateResetAction,
+    private val action: ClickAction,
     private val prefix: String,
     private val suffix: String,
     private val source: String,
     private val mode: Int
-) {
-    suspend operator fun invoke(): Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope): Unit {
         // The count goes up before any work so the finally block can always undo it; the guide
         // stays shown while any task is still pending.
         host.pendingCount += 1
@@ -29,12 +29,12 @@ class AccountCreateTask(
             // Failures other than cancellation are captured as a Result
             val result: kotlin.Result<StaffAccount> = try {
                 val client: SalonApi = host.cacheStore
-                val accessToken: String = host.accessToken
+                val baseUrl: String = host.baseUrl
                 kotlin.Result.success(
-                    withContext(
+                    k3.startLambda(
                         Dispatchers.IO,
                         CreateStaffAccount(
-                            accessToken,
+                            baseUrl,
                             client,
                             userKey,
                             prefix,

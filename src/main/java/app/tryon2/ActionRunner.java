@@ -46,7 +46,7 @@ public final class ActionRunner implements r3.a_2 {
                 if (reference2 == null) return e3.n_2.a;
                 // generation is read once, so requestPreview and the job receive the same value.
                 long generation = viewModel.generation;
-                viewModel.requestPreview(sourcePath, generation, "生成对比海报失败", new BitmapActionJob(viewModel, record, sourcePath, reference2, generation, reference, null, 0));
+                viewModel.requestPreview(sourcePath, generation, "生成对比海报失败", new BitmapActionJob(viewModel, record, sourcePath, reference2, generation, reference, 0));
                 return e3.n_2.a;
             // Sharing skips the verification and preview-bitmap check that kind 2 and the default
             // apply.
@@ -75,7 +75,7 @@ public final class ActionRunner implements r3.a_2 {
                 HistoryCacheScope reference5 = viewModel3.buildReference(viewModel3.getSelectedItem());
                 if (reference5 == null) return e3.n_2.a;
                 long generation3 = viewModel3.generation;
-                viewModel3.requestPreview(sourcePath3, generation3, "分享对比海报失败", new BitmapActionJob(viewModel3, record3, sourcePath3, reference5, generation3, reference4, null, 1));
+                viewModel3.requestPreview(sourcePath3, generation3, "分享对比海报失败", new BitmapActionJob(viewModel3, record3, sourcePath3, reference5, generation3, reference4, 1));
                 return e3.n_2.a;
         }
     }

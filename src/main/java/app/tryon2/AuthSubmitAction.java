@@ -1,6 +1,6 @@
 package app.tryon2;
 
-import actions.Action;
+import app.zalledex.actions.StateResetAction;
 
 /**
  * A single class with two click handlers, chosen by constructor. Mode 0 creates an account through
@@ -63,7 +63,7 @@ public final class AuthSubmitAction implements r3.a_2 {
                         Integer intOrNull = A3.p_2.l((String) this.fifthState.getValue());
                         // When parsing the credits text gives null, 50 is used.
                         int trialCredits = intOrNull != null ? intOrNull.intValue() : 50;
-                        Action action = new Action((q0.U_2) this.payload, 14);
+                        StateResetAction action = new StateResetAction((q0.U_2) this.payload, 14);
                         TryOnViewModel v = this.viewModel;
                         v.getClass();
                         s3.i_2.e(value, "password");
@@ -73,7 +73,7 @@ public final class AuthSubmitAction implements r3.a_2 {
                         if (backendUrl != null) {
                             long gen = v.generation;
                             C3.B_2.t(androidx.lifecycle.V_2.g(v), null, null,
-                                    new AccountCreateTask(v, gen, backendUrl, action, strTrim, value, displayName, trialCredits, null), 3);
+                                    new AccountCreateTask(v, gen, backendUrl, action, strTrim, value, displayName, trialCredits), 3);
                         }
                     }
                 }

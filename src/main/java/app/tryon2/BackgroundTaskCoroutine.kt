@@ -20,7 +20,7 @@ internal class BackgroundTaskCoroutine(
         // The work gets the IO scope rather than the caller's; withContext suspends the caller
         // until it finishes and rethrows its failure.
         withContext(Dispatchers.IO) {
-            BackgroundTaskWork(repository, request, source, timeoutMs, predicate, listener)(this)
+            CodeSubmitter(repository, request, source, timeoutMs, predicate, listener).run()
         }
     }
 }

@@ -4,11 +4,12 @@ import android.app.Application
 import android.graphics.Bitmap
 import app.format.HashCombiner
 import app.tryon.HistoryCacheScope
-import app.tryon.PosterSharer
+import app.tryon.ImageProcessor
 import app.tryon.SaveBitmapToGalleryJob
 import app.tryon.TryOnHistoryItem
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,6 +17,12 @@ import kotlinx.coroutines.withContext
  * Builds a comparison poster from payload and the fetched bitmap, saves it to the gallery and
  * returns the message to show.
  */
+/** Mode 0 saves the comparison poster of a history record to the gallery, any other mode shares it. */
+class BitmapActionJob(private val viewModel: TryOnViewModel, private val item: TryOnHistoryItem, private val cacheKey: String, private val scope: HistoryCacheScope, private val seed: Long, private val payload: Bitmap, private val mode: Int) : suspend (CoroutineScope) -> String? {
+    override suspend fun invoke(p1: CoroutineScope): String? =
+        if (mode == 0) viewModel.saveBitmapAction(item, cacheKey, scope, seed, payload) else viewModel.shareBitmapAction(item, cacheKey, scope, seed, payload)
+}
+
 suspend fun TryOnViewModel.saveBitmapAction(item: TryOnHistoryItem, cacheKey: String, scope: HistoryCacheScope, seed: Long, payload: Bitmap): String {
     val styleName = item.styleName
     val fullBitmap = fetchBitmap(item, cacheKey, scope, seed, force = false)
@@ -25,7 +32,7 @@ suspend fun TryOnViewModel.saveBitmapAction(item: TryOnHistoryItem, cacheKey: St
     try {
         val application = getApplication<Application>()
         // The gallery write runs on the IO dispatcher, off the caller's thread.
-        withContext(Dispatchers.IO, SaveBitmapToGalleryJob(application, posterBitmap, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+        k3.startLambda(Dispatchers.IO, SaveBitmapToGalleryJob(application, posterBitmap, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     } finally {
         // Recycled in finally, so the poster is released even if saving throws or is cancelled; it
         // must not be used afterwards.
@@ -40,9 +47,9 @@ suspend fun TryOnViewModel.shareBitmapAction(item: TryOnHistoryItem, cacheKey: S
     val priceText = if (item.price > 0) HashCombiner.formatPrice(item.price, "¥") else ""
     val posterBitmap = composePoster(this, payload, fullBitmap, styleName, priceText)
     try {
-        val sharer = PosterSharer
+        val sharer = ImageProcessor
         val application = getApplication<Application>()
-        sharer.shareComposeJob(application, posterBitmap, "分享「$styleName」对比海报")
+        sharer.saveBitmapToUri(application, posterBitmap, "分享「$styleName」对比海报")
     } finally {
         posterBitmap.recycle()
     }

@@ -27,12 +27,12 @@ class BitmapLoadJob(
             result.onSuccess { bitmap ->
                 if (requestVersion == viewModel.activeJob && viewModel.sessionKey == cacheKey) {
                     // Keep only the four most recently added large images
-                    var cache = viewModel.bitmapCache.value + (item.key to bitmap)
+                    var cache = viewModel.bitmapCache.value + (item.imageCacheKey() to bitmap)
                     if (cache.size > 4) {
                         cache = cache.entries.toList().takeLast(4).associate { it.key to it.value }
                     }
                     viewModel.bitmapCache.value = cache
-                    if (viewModel.largeImageKey == item.key) {
+                    if (viewModel.largeImageKey == item.imageCacheKey()) {
                         viewModel.setLargeImageError(null)
                     }
                 }
@@ -42,14 +42,14 @@ class BitmapLoadJob(
             if (error != null) {
                 if (error is CloudException) {
                     viewModel.handleCloudError(error.message, cacheKey, requestVersion)
-                } else if (requestVersion == viewModel.activeJob && viewModel.largeImageKey == item.key) {
+                } else if (requestVersion == viewModel.activeJob && viewModel.largeImageKey == item.imageCacheKey()) {
                     viewModel.setLargeImageError(error.message ?: "加载大图失败")
                 }
             }
         } finally {
             // This runs on success, failure and cancellation, but clears loading only for the
             // current job and the image still shown.
-            if (requestVersion == viewModel.activeJob && viewModel.largeImageKey == item.key) {
+            if (requestVersion == viewModel.activeJob && viewModel.largeImageKey == item.imageCacheKey()) {
                 viewModel.setLargeImageLoading(false)
             }
         }

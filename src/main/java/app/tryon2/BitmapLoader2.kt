@@ -2,17 +2,18 @@ package app.tryon2
 
 import android.app.Application
 import android.net.Uri
-import app.tryon.uriBitmapLoader
+import app.tryon.toNormalizedBitmap
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.bitmapLoader2(viewModel: TryOnViewModel, uri: Uri) {
+class BitmapLoader2(private val viewModel: TryOnViewModel, private val uri: Uri) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(p1: CoroutineScope) {
     kotlin.runCatching {
         var application: Application = viewModel.getApplication()
         withContext(Dispatchers.IO) {
-            uriBitmapLoader(application, uri, 1280)
+            uri.toNormalizedBitmap(application, 1280)
         }
     }.onFailure {
         // Cancellation is rethrown. Any other failure is shown through setGif with its message.
@@ -24,4 +25,5 @@ private suspend fun CoroutineScope.bitmapLoader2(viewModel: TryOnViewModel, uri:
     }.onFailure { throwable ->
         viewModel.setGif("读取新款式图片失败：${throwable.message}")
     }
+}
 }

@@ -107,11 +107,11 @@ public final class BoxWithConstraintsContent implements r3.f_2 {
             // it takes must also be added to these checks.
             if (changed6 || rememberedValue2 == empty) {
                 DragSettleLauncher launcher = new DragSettleLauncher(size, this.maskBitmap, progress, dragOffsetState,
-                        startRotation, this.snapStartOffset, this.animatedScale, offset, startScale, null);
+                        startRotation, this.snapStartOffset, this.animatedScale, offset, startScale);
                 composer.a0(launcher);
                 rememberedValue2 = launcher;
             }
-            r3.e_2 dragBlock = (r3.e_2) rememberedValue2;
+            kotlin.jvm.functions.Function2 dragBlock = (kotlin.jvm.functions.Function2) rememberedValue2;
             composer.p(false);
             U0.i_2 pointerType = U0.A_2.a;
             C0.q_2 then = fillModifier.i(SuspendingPointerInputFilterKt.pointerInput(C0.n_2.a, objArr, dragBlock));
@@ -120,10 +120,10 @@ public final class BoxWithConstraintsContent implements r3.f_2 {
             boolean changed7 = composer.f(scale) | composer.f(offset);
             Object rememberedValue3 = composer.H();
             if (changed7 || rememberedValue3 == empty) {
-                rememberedValue3 = new SnapRunner(scale, offset, null);
+                rememberedValue3 = new SnapRunner(scale, offset);
                 composer.a0(rememberedValue3);
             }
-            r3.e_2 snapBlock = (r3.e_2) rememberedValue3;
+            kotlin.jvm.functions.Function2 snapBlock = (kotlin.jvm.functions.Function2) rememberedValue3;
             composer.p(false);
             // The drag handler is attached before the snap handler. The order of these two i calls
             // sets their order in the chain.

@@ -2,6 +2,18 @@ package app.tryon2
 
 import app.tryon.CloudException
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+class ChangePasswordJob(
+    private val viewModel: TryOnViewModel,
+    private val requestGeneration: Long,
+    private val accountId: String,
+    private val currentPassword: String,
+    private val newPassword: String,
+    private val onDone: DoneCallback
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.ChangePasswordJob(requestGeneration, accountId, currentPassword, newPassword, onDone)
+}
 
 private suspend fun TryOnViewModel.ChangePasswordJob(
     requestGeneration: Long,

@@ -17,7 +17,7 @@ internal class CloudGenerateTask(
     private val accountId: String,
     private val taskInfo: PendingTryOnTask,
     private val createdAt: Long,
-    private val mapKey: PhotoCallback,
+    private val mapKey: PendingTryOnRequestKey,
     private val sourceBitmap: Bitmap?,
     private val version: Long,
     private val jobKey: ReconcileInFlightKey,

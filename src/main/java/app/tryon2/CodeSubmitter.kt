@@ -20,14 +20,14 @@ internal class CodeSubmitter(
         try {
             // Only cancellation escapes this method. A cloud error is reported at most once, and
             // network errors are dropped.
-            closer.close(record.id)
+            closer(record.id)
         } catch (error: CancellationException) {
             // Rethrown first so that cancellation is never treated as a failure to close.
             throw error
         } catch (error: CloudException) {
             // Only report the failure while the ticket generation is still current and the scan
             // is still active; an older ticket's failure must not cover a newer ticket's state.
-            if (holder.generation != version || !isCurrent()) return
+            if (holder.generation != version || !(isCurrent() as Boolean)) return
             reporter.report(error)
         } catch (ignored: IOException) {
             // Transient network failure while closing the ticket is ignored.

@@ -1,6 +1,5 @@
 package app.tryon2
 
-import app.core.singleItemList
 import app.tryon.HistoryCacheScope
 import app.tryon.StoreProfile
 import app.tryon.TryOnHistoryItem
@@ -21,7 +20,7 @@ private class DownloadRequestJob(
         val storeScopeId = "store".takeIf { !request.isOwner && key == "store" }
         // The selected key merges against the full local history; any other key merges only the
         // single given item.
-        val records = if (state.selectedHistoryKey == key) state.localHistory() else singleItemList(options)
+        val records = if (state.selectedHistoryKey == key) state.localHistory() else listOf(options)
         val result = try {
             Result.success(
                 state.historyPager.merge(

@@ -8,3 +8,8 @@ import app.tryon.CloudException
 private suspend fun CloudException.errorReporter(viewModel: TryOnViewModel, generation: Long, sourcePath: String) {
     viewModel.awaitTimestamp(message, sourcePath, generation)
 }
+
+/** Reports a request's cloud error (expired session) to the view model with the request's source path and generation. */
+internal class ErrorReporter(private val viewModel: TryOnViewModel, private val generation: Long, private val sourcePath: String) {
+    suspend fun report(error: CloudException) = error.errorReporter(viewModel, generation, sourcePath)
+}

@@ -22,7 +22,7 @@ private suspend fun TryOnViewModel.fetchStoreJob(
     setStatusMessage(null)
     try {
         val result = try {
-            val overview = withContext(
+            val overview = k3.startLambda(
                 Dispatchers.IO,
                 FetchOverviewCoroutine(apiBaseUrl, apiClient, userKey, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.tryon.AdminOverviewData
             )
@@ -30,7 +30,7 @@ private suspend fun TryOnViewModel.fetchStoreJob(
                 null
             } else {
                 // A requested store that the overview does not list is treated as a failure.
-                overview.stores.firstOrNull { it.id == storeId }
+                overview.stores.firstOrNull { (it as app.tryon.AdminStoreItem).id == storeId } as app.tryon.AdminStoreItem?
                     ?: throw IOException("总控台未返回目标门店")
             }
             Result.success(overview to selectedStore)

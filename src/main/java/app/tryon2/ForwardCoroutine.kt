@@ -2,12 +2,12 @@ package app.tryon2
 
 import kotlinx.coroutines.CoroutineScope
 
-class ForwardCoroutine(
-    private val uiState: ScanSource,
+internal class ForwardCoroutine(
+    private val uiState: FetchTransferCoroutine,
     private val prefKey: String,
 ) {
     /**
      * Delegates straight to scan with the fixed preference key and returns its result as is.
      */
-    suspend operator fun invoke(scope: CoroutineScope) = uiState.scan(prefKey)
+    suspend operator fun invoke(scope: CoroutineScope) = uiState.fetch(prefKey)
 }

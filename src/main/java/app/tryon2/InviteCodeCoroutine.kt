@@ -1,5 +1,6 @@
 package app.tryon2
 
+import app.tryon.AdminOverviewData
 import app.tryon.CloudException
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -14,9 +15,9 @@ class InviteCodeCoroutine(
     private val giftQuota: Int,
     private val validDays: Int,
     private val usageLimit: Int,
-    private val onGenerated: InviteCodeHandler,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val onGenerated: CopyInviteCodeAction,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         vm.setBusyFlag(true)
         vm.setErrorMessage(null)
         try {
@@ -24,10 +25,10 @@ class InviteCodeCoroutine(
             // always propagates.
             val result = try {
                 val client = vm.client
-                val authToken = vm.authToken
+                val baseUrl = vm.baseUrl
                 Result.success(
                     withContext(Dispatchers.IO) {
-                        client.createInviteCode(authToken, unlocked, accountId, giftQuota, validDays, usageLimit)
+                        client.createInviteCode(baseUrl, unlocked, accountId, giftQuota, validDays, usageLimit)
                     }
                 )
             } catch (exception: CancellationException) {
@@ -39,12 +40,12 @@ class InviteCodeCoroutine(
             result.onSuccess { invite ->
                 if (vm.generation == token && vm.lastUpdated == unlocked) {
                     vm.groups.value?.let { current ->
-                        vm.updateOverview(current.copy(invites = listOf(invite) + current.invites))
+                        vm.updateOverview(AdminOverviewData.copy(current, null, ArrayList(listOf(invite) + current.invites), 1))
                     }
                     vm.setStatusMessage(
                         "已生成邀请码「${invite.code}」（赠 ${invite.giftQuota} 次 / ${invite.validDays} 天）"
                     )
-                    onGenerated.onCodeGenerated(invite.code)
+                    onGenerated.o(invite.code)
                     vm.open()
                 }
             }.onFailure { exception ->

@@ -16,7 +16,7 @@ suspend fun awaitCatalog(viewModel: TryOnViewModel, sourcePath: String, myGenera
     if (result.isSuccess) {
         val catalog = result.getOrThrow()
         // An empty scope list leaves the current value unchanged.
-        if (viewModel.getGeneration() == myGeneration && viewModel.getSourcePath() == sourcePath && catalog.scopes.isNotEmpty()) {
+        if (viewModel.getGeneration() == myGeneration && viewModel.getSourcePath() == sourcePath && (catalog.scopes as List<*>).isNotEmpty()) {
             viewModel.getPhotoFlow().value = catalog.scopes
         }
     }

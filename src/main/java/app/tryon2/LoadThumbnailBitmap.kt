@@ -18,7 +18,7 @@ private suspend fun TryOnViewModel.loadThumbnailBitmap(url: String, path: String
         }
         result.onSuccess { bitmap ->
                 if (sourcePath != path) return
-                val stillCurrent = currentStyle
+                val stillCurrent = currentProfile()
                 // The style may change during the download, and a different QR URL marks this
                 // bitmap stale.
                 if (stillCurrent?.qrImageUrl != url) return

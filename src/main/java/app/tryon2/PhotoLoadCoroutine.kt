@@ -8,6 +8,7 @@ import app.tryon.TryOnApiException
 import app.tryon.TryOnException
 import app.tryon.TryOnHistoryItem
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -22,18 +23,18 @@ class PhotoLoadCoroutine(
     private val path: String,
     private val scope: HistoryCacheScope,
     private val tag: String
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         viewModel.photoLoadMutex.withLock {
-            if (viewModel.loadedPhotos().containsKey(item.id)) return
+            if (viewModel.loadedPhotos().containsKey(item.taskId)) return
             // A request that is no longer current, by time, photo key or path, is dropped.
             if (viewModel.activeRequestTime != requestTime || viewModel.currentPhotoKey() != photoKey || viewModel.currentPath != path) return
-            val current = viewModel.historyItems().firstOrNull { it.id == item.id } ?: return
-            val id = current.id
+            val current = viewModel.historyItems().firstOrNull { it.taskId == item.taskId } ?: return
+            val id = current.taskId
 
             // An image that already failed for the same key is only retried when allowed and not marked as failed
-            if (viewModel.failedItemVersions[id] == current.imageKey) {
-                if (!current.retryable) return
+            if (viewModel.failedItemVersions[id] == current.resultUrl) {
+                if (!current.resultMissing) return
                 if (viewModel.failedIds().contains(id)) return
             }
 
@@ -47,11 +48,11 @@ class PhotoLoadCoroutine(
                         path,
                         false,
                         ViewModelTask(viewModel, 12),
-                        HistoryRequestCallback(viewModel, requestTime, photoKey, path, 1),
-                        HistoryKeyCallback(viewModel, requestTime, photoKey, 3),
-                        HistoryKeyCallback(viewModel, requestTime, photoKey, 4),
-                        HistoryItemCallback(viewModel, requestTime, photoKey, path, current),
-                        HistorySuspendCallback(2, null)
+                        SyncResultCallback(viewModel, requestTime, photoKey, path, 1),
+                        RecordActionCallback(viewModel, requestTime, photoKey, 3),
+                        RecordActionCallback(viewModel, requestTime, photoKey, 4),
+                        EnsureRecordVisibleAction(viewModel, requestTime, photoKey, path, current),
+                        HistorySuspendCallback(2)
                     )
                 )
             } catch (e: CancellationException) {
@@ -63,13 +64,13 @@ class PhotoLoadCoroutine(
 
             result.onSuccess { outcome ->
                 if (viewModel.activeRequestTime == requestTime && viewModel.currentPhotoKey() == photoKey) {
-                    val inList = viewModel.historyItems().any { it.id == outcome.item.id }
+                    val inList = viewModel.historyItems().any { it.taskId == outcome.item.taskId }
                     if (inList) {
                         val outcomeItem = outcome.item
-                        viewModel.failedItemVersions.remove(outcomeItem.id)
-                        viewModel.setFailedIds(viewModel.failedIds() - outcomeItem.id)
+                        viewModel.failedItemVersions.remove(outcomeItem.taskId)
+                        viewModel.setFailedIds(viewModel.failedIds() - outcomeItem.taskId)
                         val photo = outcome.image as Bitmap
-                        viewModel.setLoadedPhotos(TryOnViewModel.putPhoto(viewModel.loadedPhotos(), outcomeItem.id, photo, 30))
+                        viewModel.setLoadedPhotos(TryOnViewModel.putPhoto(viewModel.loadedPhotos(), outcomeItem.taskId, photo, 30))
                     }
                 }
             }
@@ -84,9 +85,9 @@ class PhotoLoadCoroutine(
                     }
                 } else if (error is CloudException || error is TryOnException || error is HistoryImageException) {
                     // Remember the failed image key, preferring the one of the latest list entry
-                    val latest = viewModel.historyItems().firstOrNull { it.id == current.id }
-                    viewModel.failedItemVersions[current.id] = latest?.imageKey ?: current.imageKey
-                    viewModel.setFailedIds(viewModel.failedIds() + current.id)
+                    val latest = viewModel.historyItems().firstOrNull { it.taskId == current.taskId }
+                    viewModel.failedItemVersions[current.taskId] = latest?.resultUrl ?: current.resultUrl
+                    viewModel.setFailedIds(viewModel.failedIds() + current.taskId)
                 }
             }
         }

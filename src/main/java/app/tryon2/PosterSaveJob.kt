@@ -3,8 +3,10 @@ package app.tryon2
 import android.graphics.Bitmap
 import app.tryon.CloudException
 import app.tryon.ImageProcessor
+import app.tryon.StoreProfile
 import app.tryon.UpdateStoreBrandingCoroutine
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,12 +20,12 @@ internal class PosterSaveJob(
     private val saveFlag: Boolean,
     private val category: String,
     private val onDone: () -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Every result check below compares against requestId, version and storeNameInput as captured
      * when the job was built. This lets a newer save or a store switch supersede this one.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(p1: CoroutineScope) {
         store.setShowHistory(true)
         store.setTaskProgress(null)
         try {
@@ -33,7 +35,7 @@ internal class PosterSaveJob(
                 val clear = saveFlag && bitmap == null
                 val newName = category.trim()
                 Result.success(
-                    withContext(
+                    k3.startLambda(
                         Dispatchers.IO,
                         UpdateStoreBrandingCoroutine(
                             store.baseUrl(),
@@ -44,7 +46,7 @@ internal class PosterSaveJob(
                             newName,
                             clear,
                             null,
-                        ) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+                        ) as suspend kotlinx.coroutines.CoroutineScope.() -> StoreProfile
                     )
                 )
             } catch (e: CancellationException) {

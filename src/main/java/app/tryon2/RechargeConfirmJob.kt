@@ -1,7 +1,8 @@
 package app.tryon2
 
 import app.tryon2.AdminTopupOperation
-import app.zalledex.actions.TopUpRecord
+import app.tryon.AdminStoreItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,13 +10,13 @@ internal class RechargeConfirmJob(
     private val store: TryOnViewModel,
     private val generation: Long,
     private val storeId: String,
-    private val item: TopUpRecord,
+    private val item: AdminStoreItem,
     private val topUp: AdminTopupOperation,
     private val onSuccess: () -> Unit,
     private val planId: String,
     private val planName: String,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         store.setSaving(true)
         try {
             val confirmed = withContext(Dispatchers.IO) {

@@ -18,22 +18,22 @@ internal suspend fun TryOnViewModel.saveRecharge(
     prefix: String,
     bizCode: String
 ): Boolean {
-    val pending = findSavedEntry(request.id) ?: TopUpRecord(
-        storeId = request.id,
-        addQuota = addQuota,
-        channel = channel,
-        operationId = UUID.randomUUID().toString()
+    val pending = findSavedEntry(request.id) ?: AdminTopupOperation(
+        request.id,
+        addQuota,
+        channel,
+        UUID.randomUUID().toString(), null, null
     )
     // An entry already marked with an error returns false without calling the server.
-    if (pending.error != null) return false
+    if (pending.quotaRemaining != null) return false
 
     // Key joins prefix, quota and channel, e.g. prefix "p", quota 100, channel 2 gives "p100:2".
-    val prefKey = prefix + pending.addQuota + ":" + pending.channel
+    val prefKey = prefix + pending.addQuota + ":" + pending.addDays
     val prefs = cachePreferences
     // The operation id is written only when the key is absent, and it must be stored before the
     // server call. If the commit fails, the key is removed and the call never runs.
     if (!prefs.contains(prefKey)) {
-        if (!prefs.edit().putString(prefKey, pending.operationId).commit()) {
+        if (!prefs.edit().putString(prefKey, pending.id).commit()) {
             prefs.edit().remove(prefKey).apply()
             throw IOException("无法保存充值操作编号，请重试")
         }
@@ -44,17 +44,17 @@ internal suspend fun TryOnViewModel.saveRecharge(
             cacheStore.topUp(
                 storeId = request.id,
                 addQuota = pending.addQuota,
-                channel = pending.channel,
+                channel = pending.addDays,
                 baseUrl = baseUrl,
                 bizDate = bizCode,
-                operationId = pending.operationId
+                operationId = pending.id
             )
         }
         // Stored as "operationId:quotaRemaining:expireAt", with an empty last field when expireAt
         // is null.
-        val value = pending.operationId + ":" + response.quotaRemaining + ":" + (response.expireAt ?: "")
+        val value = pending.id + ":" + response.quotaRemaining + ":" + (response.expireAt ?: "")
         if (!prefs.edit().putString(prefKey, value).commit()) {
-            prefs.edit().putString(prefKey, pending.operationId).apply()
+            prefs.edit().putString(prefKey, pending.id).apply()
             throw IOException("无法保存充值结果，请重试")
         }
         return true
@@ -64,7 +64,7 @@ internal suspend fun TryOnViewModel.saveRecharge(
         // rethrown.
         if (error.statusCode == 400 &&
             error.responseBody == TopUpErrorMarker.VALIDATION_REJECTED &&
-            prefs.getString(prefKey, null) == pending.operationId &&
+            prefs.getString(prefKey, null) == pending.id &&
             !prefs.edit().remove(prefKey).commit()
         ) {
             prefs.edit().remove(prefKey).apply()

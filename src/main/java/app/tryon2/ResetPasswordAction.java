@@ -53,10 +53,10 @@ public final class ResetPasswordAction implements r3.a_2 {
         String token = model.sessionToken();
         // With no session token nothing is sent and onDone is not invoked.
         if (token != null) {
-            long epoch = model.sessionEpoch;
+            long epoch = model.generation;
             C3.B_2.t(androidx.lifecycle.V_2.g(model), null, null,
-                    new UpdateStaffAccountTask(model, epoch, token, onDone, this.account.id, displayName, quotaLimit,
-                            nextEnabled, nextPassword, null), 3);
+                    new StaffUpdater(model, epoch, token, onDone, this.account.id, displayName, quotaLimit,
+                            nextEnabled, nextPassword), 3);
         }
         return e3.n_2.a;
     }

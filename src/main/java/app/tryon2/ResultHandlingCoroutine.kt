@@ -1,6 +1,7 @@
 package app.tryon2
 
-import app.tryon.TaskDetail
+import app.core.ErrorMessageMapper
+import app.tryon.StoreProfile
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
@@ -9,7 +10,7 @@ import java.util.concurrent.CancellationException
  */
 internal class ResultHandlingCoroutine(
     private val viewModel: TryOnViewModel,
-    private val callable: suspend () -> Pair<String, TaskDetail>,
+    private val callable: suspend () -> Pair<String, StoreProfile>,
     private val generation: Long,
     private val styleKey: String,
 ) {
@@ -32,7 +33,7 @@ internal class ResultHandlingCoroutine(
             }
             result.exceptionOrNull()?.let { error ->
                 if (viewModel.generation == generation) {
-                    viewModel.setErrorMessage(styleKey.userErrorMessage(error))
+                    viewModel.setErrorMessage(ErrorMessageMapper.userErrorMessage(styleKey, error))
                 }
             }
         } finally {

@@ -22,7 +22,7 @@ internal class ResultUpdateCoroutine(
         // Only update the list while the same page is still shown.
         if (viewModel.generation == itemId && viewModel.getSourcePath() == sourcePath) {
             // Removal uses item.id, not itemId, which is the page generation checked above.
-            viewModel.removeItems(listOf(item.id))
+            viewModel.removeItems(listOf(item.taskId))
         }
     }
 }

@@ -34,9 +34,9 @@ public final class SearchSubmitAction implements r3.g_2 {
         // Without a session token nothing is launched and onDone never runs. The epoch is read at
         // submit time and passed with the token.
         if (token != null) {
-            long epoch = model.sessionEpoch;
+            long epoch = model.generation;
             C3.B_2.t(androidx.lifecycle.V_2.g(model), null, null,
-                    new SubmitCodeTask(model, epoch, token, code2, ignore, position2, offset2, onDone, null), 3);
+                    new InviteCodeCoroutine(model, epoch, token, code2, ignore, position2, offset2, onDone), 3);
         }
         return e3.n_2.a;
     }

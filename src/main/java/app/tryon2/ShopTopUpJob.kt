@@ -3,8 +3,22 @@ package app.tryon2
 import app.tryon.AdminStoreItem
 import app.tryon.CloudException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+class ShopTopUpJob(
+    private val viewModel: TryOnViewModel,
+    private val requestId: Long,
+    private val key: String,
+    private val request: AdminStoreItem,
+    private val onSuccess: () -> Unit,
+    private val appId: Int,
+    private val amount: Int,
+    private val ticketId: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.shopTopUp(requestId, key, request, onSuccess, appId, amount, ticketId)
+}
 
 private suspend fun TryOnViewModel.shopTopUp(
     requestId: Long,
@@ -26,7 +40,7 @@ private suspend fun TryOnViewModel.shopTopUp(
             if (saved) {
                 refreshPreview()
                 val selected = getSelectedItem()
-                if (selected != null && selected.storeId == storeId) {
+                if (selected != null && selected.id == storeId) {
                     startGeneration()
                 }
                 onSuccess()

@@ -1,13 +1,16 @@
 package app.tryon2
 
 import app.tryon.CloudException
-import app.tryon.updateStaffCoroutine
+import app.salon.api.SalonApi
+import app.tryon.StaffAccount
+import app.tryon.UpdateStaffCoroutine
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.staffUpdater(viewModel: TryOnViewModel, generation: Long, sourcePath: String, onSuccess: () -> Unit, staffId: Int, displayName: String?, roleLevel: Int, disabled: Boolean?, configJson: String?) {
+class StaffUpdater(private val viewModel: TryOnViewModel, private val generation: Long, private val sourcePath: String, private val onSuccess: () -> Unit, private val staffId: Int, private val displayName: String?, private val roleLevel: Int, private val disabled: Boolean?, private val configJson: String?) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(p1: CoroutineScope) {
     // Several staff updates may run at once; the busy flag stays on until all finish
     viewModel.pendingCount++
     viewModel.setStaffSaving(true)
@@ -15,11 +18,11 @@ private suspend fun CoroutineScope.staffUpdater(viewModel: TryOnViewModel, gener
     viewModel.setGif(null)
     try {
         kotlin.runCatching {
-            var store: CloudStoreRepository = viewModel.cacheStore
+            var store: SalonApi = viewModel.cacheStore
             var baseUrl: String = viewModel.baseUrl
-            withContext(Dispatchers.IO) {
-                updateStaffCoroutine(baseUrl, store, staffId, sourcePath, displayName, roleLevel, disabled, configJson)
-            }
+            k3.startLambda(Dispatchers.IO,
+                UpdateStaffCoroutine(baseUrl, store, staffId, sourcePath, displayName, roleLevel, disabled, configJson, null) as suspend CoroutineScope.() -> StaffAccount
+            )
         }.onFailure {
             // Rethrown so cancellation still reaches finally and the count is decremented.
             if (it is CancellationException) throw it
@@ -44,4 +47,5 @@ private suspend fun CoroutineScope.staffUpdater(viewModel: TryOnViewModel, gener
         viewModel.pendingCount = (viewModel.pendingCount - 1).coerceAtLeast(0)
         viewModel.setStaffSaving(viewModel.pendingCount > 0)
     }
+}
 }

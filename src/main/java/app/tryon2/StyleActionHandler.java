@@ -61,7 +61,7 @@ public final class StyleActionHandler implements r3.e_2 {
                     long generation = storeViewModel.generation;
                     storeViewModel.setSaving(true);
                     storeViewModel.setStatusMessage(null);
-                    C3.B_2.t(androidx.lifecycle.V_2.g(storeViewModel), null, null, new ShopTopUpJob(storeViewModel, generation, token, item, supplier, intValue, intValue2, cacheKey, null), 3);
+                    C3.B_2.t(androidx.lifecycle.V_2.g(storeViewModel), null, null, new ShopTopUpJob(storeViewModel, generation, token, item, supplier, intValue, intValue2, cacheKey), 3);
                 }
                 break;
             }

@@ -10,12 +10,12 @@ import java.util.concurrent.CancellationException
  * drops it from the cached maps and lists.
  */
 internal class StyleDeleteCoroutine(
+    private val expectedGeneration: Long,
+    private val style: HairStyleItem,
     private val viewModel: TryOnViewModel,
     private val styleId: String,
-    private val style: HairStyleItem,
-    private val expectedGeneration: Long,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.setTitle(null)
         val result = try {
             viewModel.httpExecutor.fetchImage(viewModel.baseUrl, styleId, style.id)
@@ -29,9 +29,9 @@ internal class StyleDeleteCoroutine(
             // Applies only while the same generation and source are shown; a reload or source
             // switch during the request leaves the caches untouched.
             if (viewModel.generation == expectedGeneration && viewModel.sourcePath == styleId) {
-                viewModel.personMap -= style.cacheKey()
-                viewModel.bitmapMap -= style.cacheKey()
-                viewModel.bitmapCache.value -= style.cacheKey()
+                viewModel.personMap -= style.imageCacheKey()
+                viewModel.bitmapMap -= style.imageCacheKey()
+                viewModel.bitmapCache.value -= style.imageCacheKey()
                 viewModel.personList = viewModel.personList.filterNot { it.id == style.id }
                 viewModel.recentTrials = viewModel.recentTrials.filterNot { it.id == style.id }
                 // Deleting the currently selected style also resets the selection and asks the

@@ -69,7 +69,7 @@ public final class SubmitAction2 implements r3.a_2 {
                                             androidx.lifecycle.V_2.g(vm),
                                             null,
                                             null,
-                                            new ChangePasswordJob(vm, sessionId, sourcePath, oldPass2, newPass, callback, null),
+                                            new ChangePasswordJob(vm, sessionId, sourcePath, oldPass2, newPass, callback),
                                             3
                                     );
                                 }
@@ -105,7 +105,7 @@ public final class SubmitAction2 implements r3.a_2 {
                                 androidx.lifecycle.V_2.g(vm),
                                 null,
                                 null,
-                                new PosterSaveJob(vm, sessionId, cache, avatar, imagePath, contactHint, isPublic, storeName, callback, null),
+                                new PosterSaveJob(vm, sessionId, cache, avatar, imagePath, contactHint, isPublic, storeName, callback),
                                 3
                         );
                     }

@@ -42,7 +42,7 @@ public final class SubmitTaskHandler implements r3.h {
         Bitmap value = (Bitmap) tryOnViewModel.displayBitmapState.getValue();
         C3.B_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(tryOnViewModel), null, null, new TuneUpdateJob(
                 tryOnViewModel, tryOnViewModel.generation, value, sourcePath, id, name, serviceName,
-                intValue, gender, minLen, serviceItems, note, list, booleanValue, null), 3);
+                intValue, gender, minLen, serviceItems, note, list, booleanValue), 3);
 
         return e3.n_2.a;
     }

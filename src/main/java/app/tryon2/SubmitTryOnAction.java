@@ -31,7 +31,7 @@ public final class SubmitTryOnAction implements r3.f_2 {
         // the generation value read at this moment goes to the job together with the form values.
         if (requestKey != null) {
             long generation = vm.generation;
-            C3.B_2.t(androidx.lifecycle.V_2.g(vm), null, null, new AccountConfigUpdater(vm, generation, requestKey, navigatorItem, isDefault, displayName, remark, resetAction, null), 3);
+            C3.B_2.t(androidx.lifecycle.V_2.g(vm), null, null, new AccountConfigUpdater(vm, generation, requestKey, navigatorItem, isDefault, displayName, remark, resetAction), 3);
         }
         return e3.n_2.a;
     }

@@ -96,7 +96,7 @@ public final class ThumbnailPrefetchSuspend extends SuspendLambda implements Fun
         final Pair scopeKey = TryOnViewModel.createScopeKey(owner.getSelectedItem(), (String)owner.errorMessageFlow.getValue());
         final String first = (String)scopeKey.getFirst();
         final String second = (String)scopeKey.getSecond();
-        final C3.i0_2 job = C3.B_2.t(ViewModelKt.getViewModelScope(owner), null, null, new PhotoLoadCoroutine(owner, target, generation, sourcePath, second, reference, first, null), 3);
+        final C3.i0_2 job = C3.B_2.t(ViewModelKt.getViewModelScope(owner), null, null, new PhotoLoadCoroutine(owner, target, generation, sourcePath, second, reference, first), 3);
         // The job is stored under the same key before its completion handler, which gets both key
         // and job, is attached.
         owner.activeRequests.put(requestKey, job);

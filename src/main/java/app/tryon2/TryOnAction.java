@@ -35,7 +35,7 @@ public final class TryOnAction implements r3.a_2 {
                 // below.
                 if (sourcePath != null) {
                     // The view model's generation is read at launch and passed into the job.
-                    C3.B_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(tryOnViewModel2), null, null, new StyleDeleteCoroutine(tryOnViewModel2.generation, hairStyleItem2, tryOnViewModel2, null, sourcePath), 3);
+                    C3.B_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(tryOnViewModel2), null, null, new StyleDeleteCoroutine(tryOnViewModel2.generation, hairStyleItem2, tryOnViewModel2, sourcePath), 3);
                 }
                 this.pendingState.setValue(null);
                 return e3.n_2.a;

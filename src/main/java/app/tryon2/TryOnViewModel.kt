@@ -148,8 +148,10 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun currentStoreId(): String = loadingState2.value?.id?.toString() ?: ""
 
     // Request sequence numbers: a result is applied only while its number is still the latest.
-    @JvmField var activeJob: Long = 0L
-    @JvmField var activeRequestTime: Long = 0L
+    /** The session generation as the style jobs (TuneUpdateJob, BitmapLoadJob) read it. */
+    val activeJob: Long get() = generation
+    /** The session generation as the history thumbnail loads (PhotoLoadCoroutine) read it. */
+    val activeRequestTime: Long get() = generation
     @JvmField var activeSessionId: Long = 0L
     @JvmField var cachedTimestamp: Long = 0L
     @JvmField var currentRequestId: Long = 0L
@@ -168,9 +170,11 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     var activeFilterKey: String
         get() = currentFilterKey
         set(value) { currentFilterKey = value }
-    @JvmField var currentPath: String = ""
+    /** The history list key ("mine" / "store") as the thumbnail loads read it. */
+    val currentPath: String get() = currentFilterKey
     @JvmField var largeImageKey: String = ""
-    @JvmField var sessionKey: String = ""
+    /** The account key as the style jobs read it. */
+    val sessionKey: String? get() = getSourcePath()
     @JvmField var selectedHistoryKey: String = ""
     @JvmField var prompt: String = ""
     @JvmField var avatarUrl: String? = null
@@ -180,7 +184,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
 
     fun resetProgress(token: Long?): Boolean = token == null || token == activeSessionId
 
-    fun currentPhotoKey(): String = currentPath
+    fun currentPhotoKey(): String? = getSourcePath()
 
     /** A history record's async load still applies: same session and account, record still listed. */
     fun isCurrentPage(generation: Long, sourcePath: String?, item: TryOnHistoryItem, token: Long): Boolean =
@@ -870,13 +874,27 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         val parts = saved.split(":")
         return StaffQuotaOperation(0, parts[0], parts.getOrNull(1)?.toIntOrNull(), parts.getOrNull(2)?.toIntOrNull())
     }
-    fun buildCacheKey(storeId: Int): String = "store_topup_op:" + accountKey + ":" + storeId
-    fun findSavedEntry(storeId: Int): Any? = prefs.getString(buildCacheKey(storeId), null)
+    /** Prefix of the saved store top-up of [storeId]: its key goes on with "addQuota:addDays". */
+    fun buildCacheKey(storeId: Int): String = "store_topup_op:" + accountKey + ":" + storeId + ":"
+    /**
+     * The store top-up saved before its request (value: operation id), or after its reply
+     * (value: "operationId:quotaRemaining:expireAt"), so a retry reuses the operation id.
+     */
+    fun findSavedEntry(storeId: Int): AdminTopupOperation? {
+        val prefix = buildCacheKey(storeId)
+        val (key, value) = prefs.all.entries.firstOrNull { it.key.startsWith(prefix) && it.value is String } ?: return null
+        val amounts = key.removePrefix(prefix).split(":")
+        val parts = (value as String).split(":", limit = 3)
+        return AdminTopupOperation(storeId, amounts[0].toIntOrNull() ?: 0, amounts.getOrNull(1)?.toIntOrNull() ?: 0, parts[0],
+            parts.getOrNull(1)?.toIntOrNull(), parts.getOrNull(2)?.takeIf { it.isNotEmpty() })
+    }
     fun resultKeyPrefix(sessionId: String, itemId: Int): String = "result_op:" + sessionId + ":" + itemId + ":"
-    fun styleKeyPrefix(styleId: Int): String = "style_op:" + accountKey + ":" + styleId + ":"
-    fun confirmRecharge(planId: String, planName: String): Boolean = prefs.edit().remove(planId).commit()
-    fun resolvePlan(id: Int): Any? = prefs.getString(buildCacheKey(id), null)
-    fun updateStoreStatus(status: Any?) { refresh(false) }
+    fun styleKeyPrefix(styleId: Int): String = buildCacheKey(styleId)
+    /** Confirms a finished store top-up: its saved entry (key with the value shown) is dropped; false when that fails. */
+    fun confirmRecharge(planId: String, planName: String): Boolean =
+        prefs.getString(planId, null) != planName || prefs.edit().remove(planId).commit()
+    fun resolvePlan(id: Int): AdminTopupOperation? = findSavedEntry(id)
+    fun updateStoreStatus(status: Any?) { setSelectedTunePreset(status) }
     fun isFetching(request: Any?, state: Any?): Boolean = isFetching.value
     fun refreshPosterSet(scope: CoroutineScope, skipCheck: Boolean, enabled: Boolean, state: Any?, storeName: String,
                          request: Any?, requestId: Long, forceRefresh: Boolean, version: Long, refresh: Boolean) { }
@@ -989,7 +1007,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun loadPendingTasks(): Map<PendingTryOnRequestKey, PendingTryOnTask> = HashMap(pendingTasks)
     fun savePendingTasks(tasks: Map<PendingTryOnRequestKey, PendingTryOnTask>) { pendingTasks.clear(); pendingTasks.putAll(tasks) }
     fun onCloudTaskFailed(storeId: String, requestId: String?) { setTitle("试戴生成失败，次数已退回") }
-    fun setTaskId(id: String, data: Any?) { }
+    /** A login or registration answered (token, profile): the session starts. */
+    fun setTaskId(id: String, data: Any?) { if (data is StoreProfile) launchJob { onSignedIn(id, data) } }
 
     fun refreshPreview() { refreshPreview(false, null, selectedStyle.value ?: return, false) }
     fun refreshPreview(key: String) { if (getSourcePath() == key) refresh(false) }

@@ -4,9 +4,10 @@ import android.graphics.Bitmap
 import app.tryon.Category
 import app.tryon.CloudException
 import app.tryon.HairStyleItem
+import app.tryon.ImageProcessor
+import app.tryon.TryOnVariant
 import app.tryon.UpdateStyleAction
 import app.tryon.UpdateStyleCoroutine
-import app.tryon.bitmapToBytes
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,11 +28,11 @@ class TuneUpdateJob(
     private val apiResult: String,
     private val favorites: List<String>,
     private val tuneEnabled: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /** Sends the style update (with the compressed image when a bitmap is given)
      * and, if the request is still current, replaces the item everywhere in the VM. */
-    internal suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The avatar URL slot also carries the failure text set below, so it is cleared here to
         // drop any earlier message before the new request.
         viewModel.setSaving(true)
@@ -61,7 +62,7 @@ class TuneUpdateJob(
                     ) as suspend CoroutineScope.() -> HairStyleItem,
                 )
             } else {
-                val imageBytes = bitmapToBytes(bitmapValue)
+                val imageBytes = ImageProcessor.compressBitmapAsync(bitmapValue)
                 val apiClient = viewModel.apiClient
                 val baseUrl = viewModel.baseUrl
                 k3.startLambda(
@@ -107,13 +108,16 @@ class TuneUpdateJob(
                 viewModel.rememberStyles(listOf(updated))
                 viewModel.setTuneResults(
                     viewModel.tuneResults.map { variant ->
-                        if (variant.styleKey.startsWith(updated.key + ":tune:")) {
+                        if (variant.styleKey.startsWith(updated.id + ":tune:")) {
                             val oldTitle = variant.title
                             val suffix = if (oldTitle.contains(" · ")) " · " + oldTitle.substringAfter(" · ") else ""
-                            variant.copy(
-                                title = updated.name + suffix,
-                                serviceSummary = updated.serviceName + " · ¥" + updated.price,
-                                priceText = "¥" + updated.price,
+                            TryOnVariant(
+                                variant.id,
+                                updated.name + suffix,
+                                updated.serviceName + " · ¥" + updated.price,
+                                variant.resultBitmap,
+                                "¥" + updated.price,
+                                variant.styleKey,
                             )
                         } else {
                             variant

@@ -165,7 +165,7 @@ public final class ViewModelActionRunnable implements r3.a_2 {
                     // only start a page load when none is running
                     if (pageLoadJob == null || !pageLoadJob.d()) {
                         model.pageLoadJob = C3.B_2.t(ViewModelKt.getViewModelScope(model), null, null,
-                                new PageLoadRetry(generation, model, null, selectedId), 3);
+                                new PageLoadRetry(generation, model, selectedId), 3);
                     }
                     C3.i0_2 errorJob = model.errorJob;
                     // The error job is always replaced. Any earlier job first gets c(null), and

@@ -108,7 +108,7 @@ public final class ImagePickHandler implements Function1, r3.c_2 {
                     if (coroutineJob2 != null) {
                         coroutineJob2.cancel(null);
                     }
-                    viewModel3.refreshJob = ActiveKt.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, new BitmapLoader2(viewModel3, uri3, null), 3);
+                    viewModel3.refreshJob = ActiveKt.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, new BitmapLoader2(viewModel3, uri3), 3);
                 }
                 return unit;
             default:
