@@ -58,7 +58,7 @@ public final class ActionRunner implements r3.a_2 {
                 HistoryCacheScope reference3 = viewModel2.buildReference(viewModel2.getSelectedItem());
                 if (reference3 == null) return e3.n_2.a;
                 long generation2 = viewModel2.generation;
-                viewModel2.requestPreview(sourcePath2, generation2, "分享失败", new SaveOrShareCoroutine(viewModel2, record2, sourcePath2, reference3, generation2, null, 1));
+                viewModel2.requestPreview(sourcePath2, generation2, "分享失败", new SaveOrShareCoroutine(viewModel2, record2, sourcePath2, reference3, generation2, 1));
                 return e3.n_2.a;
             // This branch matches kind 2 except for its failure message and the final argument 1
             // to BitmapActionJob.

@@ -21,7 +21,7 @@ internal suspend fun appendOperationJob(
     // The id is persisted before the remote call so a retry reuses it, and an existing entry is
     // kept.
     if (!store.cachePrefs.contains(pendingKey) && !store.cachePrefs.edit().putString(pendingKey, saved.id).commit()) { store.cachePrefs.edit().remove(pendingKey).apply(); throw IOException("无法保存追加操作编号，请重试") }
-    val quota = withContext(Dispatchers.IO, AddStaffQuotaCoroutine(store.baseUrl, store.apiClient, account.id, baseRemark, saved.amount, saved.id, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.tryon.StaffAccount)
+    val quota = k3.startLambda(Dispatchers.IO, AddStaffQuotaCoroutine(store.baseUrl, store.apiClient, account.id, baseRemark, saved.amount, saved.id, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.tryon.StaffAccount)
     // Success is stored as id:limit:remaining, and if that write fails the bare id is restored.
     if (!store.cachePrefs.edit().putString(pendingKey, saved.id + ":" + quota.quotaLimit + ":" + quota.quotaRemaining).commit()) { store.cachePrefs.edit().putString(pendingKey, saved.id).apply(); throw IOException("无法保存追加结果，请重试") }
     return true

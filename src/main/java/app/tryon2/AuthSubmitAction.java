@@ -88,10 +88,10 @@ public final class AuthSubmitAction implements r3.a_2 {
                     // In register mode all four fields are sent. Login sends only the username and
                     // password. Each path passes its own failure text.
                     if (((Boolean) this.firstState.getValue()).booleanValue()) {
-                        FetchPosterBitmap action2 = new FetchPosterBitmap(viewModel, (String) this.secondState.getValue(), (String) this.thirdState.getValue(), (String) this.fourthState.getValue(), (String) this.fifthState.getValue(), null);
+                        FetchPosterBitmap action2 = new FetchPosterBitmap(viewModel, (String) this.secondState.getValue(), (String) this.thirdState.getValue(), (String) this.fourthState.getValue(), (String) this.fifthState.getValue());
                         viewModel.loadDetailsIfIdle("注册失败，请检查邀请码与后端连接", action2);
                     } else {
-                        BitmapLoader action3 = new BitmapLoader(viewModel, (String) this.secondState.getValue(), (String) this.thirdState.getValue(), null);
+                        SubmitRequestJob action3 = new SubmitRequestJob(viewModel, (String) this.secondState.getValue(), (String) this.thirdState.getValue(), null);
                         viewModel.loadDetailsIfIdle("登录失败，请检查网络或账号密码", action3);
                     }
                 }

@@ -8,4 +8,4 @@ import kotlinx.coroutines.withContext
  * Decoding runs on the Default dispatcher, off the caller's thread.
  */
 private suspend fun writeByteArray(bytes: ByteArray): Bitmap =
-    withContext(Dispatchers.Default, DecodeBitmapSuspend(bytes, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Bitmap)
+    k3.startLambda(Dispatchers.Default, DecodeBitmapSuspend(bytes, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Bitmap)

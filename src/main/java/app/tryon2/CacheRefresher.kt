@@ -2,13 +2,14 @@ package app.tryon2
 
 import app.tryon.CloudException
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
-private class CacheRefresher(
+class CacheRefresher(
     private val timestamp: Long,
     private val viewModel: TryOnViewModel,
     private val url: String,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         val viewModel = viewModel
         val timestamp = timestamp
         val url = url

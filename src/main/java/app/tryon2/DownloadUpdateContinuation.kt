@@ -13,6 +13,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** The left/right comparison poster: mode 0 saves it to the gallery, any other mode shares it. */
+class DownloadUpdateContinuation(
+    private val viewModel: TryOnViewModel,
+    private val leftBitmap: Bitmap,
+    private val rightBitmap: Bitmap,
+    private val leftLabel: String,
+    private val rightLabel: String,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> String? {
+    override suspend fun invoke(p1: CoroutineScope): String? =
+        if (mode == 0) saveComparisonToGallery(viewModel, leftBitmap, rightBitmap, leftLabel, rightLabel)
+        else shareComparison(viewModel, leftBitmap, rightBitmap, leftLabel, rightLabel)
+}
+
 suspend fun saveComparisonToGallery(viewModel: TryOnViewModel, leftBitmap: Bitmap, rightBitmap: Bitmap, leftLabel: String, rightLabel: String): String {
     // The composed poster is recycled in finally even if saving throws; the caller's input bitmaps
     // are left alone.

@@ -43,7 +43,7 @@ public final class ItemActionHandler implements r3.f_2 {
         // The generation is read before launching so the job gets the value current at submit
         // time.
         long loadGeneration = viewModel.generation;
-        C3.B_2.t(androidx.lifecycle.V_2.g(viewModel), null, null, new ReconcileSubmitJob(viewModel, loadGeneration, orgId, item, action, noteText2, evidenceUri2, addToCanonical2, onSuccess, null), 3);
+        C3.B_2.t(androidx.lifecycle.V_2.g(viewModel), null, null, new ReconcileSubmitJob(viewModel, loadGeneration, orgId, item, action, noteText2, evidenceUri2, addToCanonical2, onSuccess), 3);
         return e3.n_2.a;
     }
 }

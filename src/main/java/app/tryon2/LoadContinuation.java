@@ -14,8 +14,8 @@ public final class LoadContinuation extends k3.c_2 {
     public String thirdText;
     public String fourthText;
     public Object value;
-    public PhotoCallback callback;
-    public PhotoFile photoFile;
+    public PendingTryOnRequestKey callback;
+    public PendingTryOnRequest photoFile;
     public long firstTimestamp;
     public long secondTimestamp;
     public long thirdTimestamp;

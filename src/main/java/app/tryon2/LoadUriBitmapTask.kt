@@ -3,10 +3,15 @@ package app.tryon2
 import android.app.Application
 import android.net.Uri
 import app.tryon.toNormalizedBitmap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Loads the style image from the uri and shows it, or reports why it could not be read.
+class LoadUriBitmapTask(private val viewModel: TryOnViewModel, private val uri: Uri) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = loadUriBitmap(viewModel, uri)
+}
+
 internal suspend fun loadUriBitmap(viewModel: TryOnViewModel, uri: Uri) {
         try {
             val application = viewModel.getApplication<Application>()

@@ -14,11 +14,11 @@ public final class PhotoSubmittedCallback implements r3.c_2 {
     public final TryOnViewModel viewModel;
     public final long generation;
     public final String sourcePath;
-    public final PhotoFile photo;
-    public final PhotoCallback callback;
+    public final PendingTryOnRequest photo;
+    public final PendingTryOnRequestKey callback;
     public final String photoName;
 
-    public PhotoSubmittedCallback(final TryOnViewModel viewModel, final long generation, final String sourcePath, final PhotoFile photo, final PhotoCallback callback, final String photoName) {
+    public PhotoSubmittedCallback(final TryOnViewModel viewModel, final long generation, final String sourcePath, final PendingTryOnRequest photo, final PendingTryOnRequestKey callback, final String photoName) {
         super();
         this.viewModel = viewModel;
         this.generation = generation;
@@ -36,7 +36,7 @@ public final class PhotoSubmittedCallback implements r3.c_2 {
         StyleActions.applyPhoto(this.photo, this.viewModel, this.callback);
         h2.a_2 scope = androidx.lifecycle.V_2.g(this.viewModel);
         J3.e_2 dispatcher = C3.J_2.a;
-        C3.B_2.t(scope, J3.d_2.K, null, new TokenRefresher(this.viewModel, this.photoName, this.photo, null), 2);
+        C3.B_2.t(scope, J3.d_2.K, null, new TokenRefresher(this.viewModel, this.photoName, this.photo), 2);
         // A result counts as current only if neither the generation nor the source path has moved
         // since capture; otherwise a late reply would overwrite the newer profile.
         if (this.viewModel.generation == this.generation && s3.i_2.a(this.viewModel.getSourcePath(), this.sourcePath)) {

@@ -3,6 +3,22 @@ package app.tryon2
 import kotlinx.coroutines.CancellationException
 import app.tryon.AdminUncertainRequestItem
 import app.tryon.CloudException
+import kotlinx.coroutines.CoroutineScope
+
+class ReconcileSubmitJob(
+    private val store: TryOnViewModel,
+    private val expectedGeneration: Long,
+    private val candidate: String,
+    private val uncertain: AdminUncertainRequestItem,
+    private val remark: String,
+    private val submissionId: String,
+    private val idempotencyKey: String,
+    private val reconciled: Boolean,
+    private val onSuccess: () -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) =
+        reconcileSubmitJob(store, expectedGeneration, candidate, uncertain, remark, submissionId, idempotencyKey, reconciled, onSuccess)
+}
 
 internal suspend fun reconcileSubmitJob(
     store: TryOnViewModel,

@@ -1,7 +1,21 @@
 package app.tryon2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+class SaveConfirmJob(
+    private val store: TryOnViewModel,
+    private val expectedGeneration: Long,
+    private val candidate: String,
+    private val stateKey: String,
+    private val onPersisted: () -> Unit,
+    private val submissionId: String,
+    private val idempotencyKey: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) =
+        saveConfirmJob(store, expectedGeneration, candidate, stateKey, onPersisted, submissionId, idempotencyKey)
+}
 
 internal suspend fun saveConfirmJob(
     store: TryOnViewModel,
@@ -15,7 +29,7 @@ internal suspend fun saveConfirmJob(
     // pendingCount tracks overlapping jobs, and the guide stays shown until the last one finishes.
     store.pendingCount++; store.setShowGuide(true)
     try {
-        val written = withContext(Dispatchers.IO, PreferenceFlagToggle(store, submissionId, idempotencyKey, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)
+        val written = k3.startLambda(Dispatchers.IO, PreferenceFlagToggle(store, submissionId, idempotencyKey, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)
         if (store.generation == expectedGeneration && store.getSourcePath() == candidate) {
             store.resultFlow.value = store.findSavedTask(stateKey)
             if (written) onPersisted() else store.setAvatarUrl("无法保存确认，请重试")

@@ -20,7 +20,7 @@ class SaveEffectImageCoroutine(
       val application = viewModel.getApplication<Application>()
       // The gallery write runs on the IO dispatcher, and the message is returned only after it
       // finishes.
-      withContext(Dispatchers.IO, SaveBitmapToGalleryJob(application, bitmap, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+      k3.startLambda(Dispatchers.IO, SaveBitmapToGalleryJob(application, bitmap, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
       return "已保存纯效果图到系统相册"
     }
     val application = viewModel.getApplication<Application>()

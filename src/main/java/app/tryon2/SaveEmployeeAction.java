@@ -37,7 +37,7 @@ public final class SaveEmployeeAction implements r3.h {
             long gen = v.generation;
             Bitmap bitmap = (Bitmap) v.progressState.getValue();
             if (bitmap != null) {
-                UploadRecordTask uploadRecordTask = new UploadRecordTask(v, gen, bitmap, backendUrl, name, serviceName, count, gender, minLen, maxLen, note, tags, enabled, null);
+                UploadRecordTask uploadRecordTask = new UploadRecordTask(v, gen, bitmap, backendUrl, name, serviceName, count, gender, minLen, maxLen, note, tags, enabled);
                 C3.B_2.t(androidx.lifecycle.V_2.g(v), null, null, uploadRecordTask, 3);
             }
         }

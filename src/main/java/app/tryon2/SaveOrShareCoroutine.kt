@@ -29,7 +29,7 @@ internal class SaveOrShareCoroutine(
             force = false,
         )
         val app: Application = viewModel.getApplication()
-        withContext(Dispatchers.IO, SaveBitmapToGalleryJob(app, bmp, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+        k3.startLambda(Dispatchers.IO, SaveBitmapToGalleryJob(app, bmp, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         // The returned text is the message for the caller to show.
         return "已保存「${item.styleName}」效果图到系统相册"
     }

@@ -3,6 +3,7 @@ package app.tryon2
 import app.tryon.StaffAccount
 import app.tryon.CloudException
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coordinates what the staff deletion coroutine produces and the success path.
@@ -12,8 +13,8 @@ internal class StaffAccountDeleter(
     private val employeeId: String,
     private val staffEntry: StaffAccount,
     private val generation: Long,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
             val id = staffEntry.id
             // Counts overlapping deletions. The guide stays shown while any of them is still
             // running.

@@ -1,7 +1,6 @@
 package app.tryon2;
 
 import app.zalledex.actions.DefaultValueSupplier;
-import app.scan.ScannedPhotoDecodeJob;
 import app.tryon.AdminStoreItem;
 
 public final class StyleActionHandler implements r3.e_2 {
@@ -89,9 +88,9 @@ public final class StyleActionHandler implements r3.e_2 {
                             if (ordinal != 1) {
                                 throw new C3.q_2();
                             }
-                            viewModel.startAvatarLoad(new BitmapLoader(viewModel, photo, null));
+                            viewModel.startAvatarLoad(new DecodeBytesJob(viewModel, photo, null));
                         } else {
-                            TryOnViewModel.runWithErrorMessage(viewModel, "\u8bfb\u53d6\u626b\u7801\u7167\u7247\u5931\u8d25", new ScannedPhotoDecodeJob(viewModel, photo, null), 14);
+                            TryOnViewModel.runWithErrorMessage(viewModel, "\u8bfb\u53d6\u626b\u7801\u7167\u7247\u5931\u8d25", new ByteDecodeWorker(viewModel, photo, null), 14);
                         }
                     }
                 }

@@ -7,8 +7,8 @@ internal class TokenRefresher(
     private val owner: TryOnViewModel,
     private val token: String,
     private val credentials: PendingTryOnRequest?,
-) {
-    suspend fun run() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
             // requestId is null when there are no credentials.
             owner.loadRemotePersons(token, credentials?.requestId)
         }

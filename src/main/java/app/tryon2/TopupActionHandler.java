@@ -116,11 +116,11 @@ public final class TopupActionHandler implements r3.a_2 {
                         // task is launched.
                         vm.prefs.edit().putBoolean(garmentKey, true).commit();
                     }
-                    C3.B_2.t(androidx.lifecycle.V_2.g(vm), null, null, new AccountResetTask(accountId, vm, null, garmentKey), 3);
+                    C3.B_2.t(androidx.lifecycle.V_2.g(vm), null, null, new ClearSavedKeyCoroutine(accountId, vm, garmentKey), 3);
                     // The source sync runs in addition to the reset, not instead of it, and only
                     // with a non-null path that also passes A3.i_2.u.
                     if (warehouseName != null && !A3.i_2.u(warehouseName)) {
-                        C3.B_2.t(androidx.lifecycle.V_2.g(vm), null, null, new SourceSyncTask(vm, accountKey, warehouseName, null), 3);
+                        C3.B_2.t(androidx.lifecycle.V_2.g(vm), null, null, new PrefRemoveIfEqual(vm, accountKey, warehouseName, null), 3);
                     }
                     vm.refreshIfStale(false);
                 }
@@ -183,7 +183,7 @@ public final class TopupActionHandler implements r3.a_2 {
                         e3.g_2 storeNames = vm.getStoreNames();
                         String tryInStoreName = (String) storeNames.I;
                         String resultStoreName = (String) storeNames.J;
-                        vm.launchWithError("分享对比海报失败", new ShareComparisonTask(vm, tryInBitmap, resultBitmap, tryInStoreName, resultStoreName, null, 1));
+                        vm.launchWithError("分享对比海报失败", new DownloadUpdateContinuation(vm, tryInBitmap, resultBitmap, tryInStoreName, resultStoreName, 1));
                     }
                 }
                 allDates = e3.n_2.a;
@@ -194,7 +194,7 @@ public final class TopupActionHandler implements r3.a_2 {
                 TryOnViewModel vm = this.viewModel;
                 Bitmap resultBitmap = vm.getResultBitmap();
                 if (resultBitmap != null) {
-                    vm.launchWithError("分享失败", new ShareResultTask(vm, resultBitmap, null, 1));
+                    vm.launchWithError("分享失败", new SaveEffectImageCoroutine(vm, resultBitmap, 1));
                 }
                 allDates = e3.n_2.a;
                 break;

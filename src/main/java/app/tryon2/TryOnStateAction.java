@@ -67,7 +67,7 @@ public final class TryOnStateAction implements r3.a_2 {
                                 job.c(null);
                             }
                             // The new job is stored so that the next call can cancel it.
-                            vm.hairPartingState = C3.B_2.t(androidx.lifecycle.V_2.g(vm), null, null, new RefreshAccountJob(vm, sourcePath, null), 3);
+                            vm.hairPartingState = C3.B_2.t(androidx.lifecycle.V_2.g(vm), null, null, new RefreshAccountJob(vm, sourcePath), 3);
                         }
                     }
                     Boolean flag = Boolean.TRUE;

@@ -182,7 +182,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun checkSession(generation: Long, key: String?): Boolean =
         this.generation == generation && getSourcePath() == key
 
-    fun resetProgress(token: Long?): Boolean = token == null || token == activeSessionId
+    /** A reset started under [token] (the generation resetAccount answered) still applies. */
+    fun resetProgress(token: Long?): Boolean = token == null || token == generation
 
     fun currentPhotoKey(): String? = getSourcePath()
 
@@ -279,10 +280,11 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val lazyListItems: St<List<Any?>> = st(emptyList())
     @JvmField val lastPhoto: St<Any?> = st(null)
     @JvmField val pendingResultOperation: St<Any?> = st(null)
-    @JvmField val pendingStyleOperation: St<Any?> = st(null)
     @JvmField val seatSummary: St<StaffSeatSummary?> = st(null)
     @JvmField val statsSummary: St<StoreStatsSummary?> = st(null)
     @JvmField val storeTopupOperation: St<Any?> = st(null)
+    /** The store top-up awaiting confirmation (CameraActionLambda compares it with the tapped one). */
+    @JvmField val pendingStyleOperation: St<Any?> = storeTopupOperation
     @JvmField val catalogScope: q0.U_2 = ust(null)
     @JvmField val selectedVariant: St<TryOnVariant?> = st(null)
     @JvmField val downloadProgress: St<Any?> = st(null)
@@ -616,7 +618,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun setSaving(busy: Boolean) { savingFlag.value = busy }
     fun isSaving(): Boolean = savingFlag.value
     fun isStaffQuotaSubmitting(): Boolean = savingFlag.value
-    fun isStyleBusy(): Boolean = uploadBusy.value
+    /** A store top-up confirmation is being saved (RechargeConfirmJob's saving flag). */
+    fun isStyleBusy(): Boolean = savingFlag.value
     fun setSessionActive(active: Boolean) { sessionActive.value = active }
     fun isSessionLocked(): Boolean = !sessionActive.value
     fun setShowDetail(show: Boolean) { showDetail.value = show }

@@ -2,11 +2,22 @@ package app.tryon2
 
 import android.graphics.Bitmap
 import app.tryon.Category
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Uploads a new store style; if the session is unchanged, the new style goes to the top of the recent list
 // and, when it passes the current filters, of the shown list.
+class UploadRecordTask(
+    private val viewModel: TryOnViewModel, private val recordVersion: Long, private val preparedBitmap: Bitmap, private val currentId: String,
+    private val titleText: String, private val subtitleText: String, private val depthMode: Int, private val addressText: String,
+    private val kindEnum: Category, private val sideList: List<String>, private val zoomText: String, private val extraList: List<String>,
+    private val verifyFlag: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = uploadRecord(viewModel, recordVersion, preparedBitmap, currentId, titleText,
+        subtitleText, depthMode, addressText, kindEnum, sideList, zoomText, extraList, verifyFlag)
+}
+
 internal suspend fun uploadRecord(viewModel: TryOnViewModel, recordVersion: Long, preparedBitmap: Bitmap, currentId: String, titleText: String, subtitleText: String, depthMode: Int, addressText: String, kindEnum: Category, sideList: List<String>, zoomText: String, extraList: List<String>, verifyFlag: Boolean) {
         var thrown: Throwable? = null
         viewModel.setShowTip(true)

@@ -84,7 +84,7 @@ public final class ViewModelActionRunnable implements r3.a_2 {
                 if (thumbnail != null) {
                     // The first argument is a fixed message string that goes to runTask along with
                     // the save task.
-                    model.runTask("\u4fdd\u5b58\u5931\u8d25", new SaveEffectImageCoroutine(model, thumbnail, null, 0));
+                    model.runTask("\u4fdd\u5b58\u5931\u8d25", new SaveEffectImageCoroutine(model, thumbnail, 0));
                 }
                 return e3.n_2.a;
             }
@@ -100,7 +100,7 @@ public final class ViewModelActionRunnable implements r3.a_2 {
                         String first = (String) posterTexts.I;
                         String second = (String) posterTexts.J;
                         model.runTask("\u751f\u6210\u6d77\u62a5\u5931\u8d25",
-                                new DownloadUpdateContinuation(model, original, preview, first, second, null, 0));
+                                new DownloadUpdateContinuation(model, original, preview, first, second, 0));
                     }
                 }
                 return e3.n_2.a;
@@ -174,7 +174,7 @@ public final class ViewModelActionRunnable implements r3.a_2 {
                         errorJob.c(null);
                     }
                     model.errorJob = C3.B_2.t(ViewModelKt.getViewModelScope(model), null, null,
-                            new CacheRefresher(generation, model, null, selectedId), 3);
+                            new CacheRefresher(generation, model, selectedId), 3);
                 }
                 return e3.n_2.a;
             }

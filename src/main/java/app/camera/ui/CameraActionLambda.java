@@ -21,15 +21,15 @@ import app.zalledex.actions.StateSetter;
 import app.model.CustomerSession;
 import app.model.PhotoTransferTicket;
 import app.model.ResultItem;
-import app.model.StyleItem;
+import app.tryon.AdminStoreItem;
 import app.model.TransferRequestCallback;
 import app.tryon2.KeyedListLambda;
 import app.tryon2.ListItemLambda;
 import app.tryon2.ListLambda;
 import app.tryon2.ResultOperation;
-import app.tryon2.ResultOperationJob;
-import app.tryon2.StyleOperation;
-import app.tryon2.StyleOperationJob;
+import app.tryon2.SaveConfirmJob;
+import app.tryon2.AdminTopupOperation;
+import app.tryon2.RechargeConfirmJob;
 import app.tryon2.TryOnViewModel;
 
 import e3.n_2;
@@ -167,34 +167,34 @@ public final class CameraActionLambda implements r3.c_2 {
                   String detail = operation.type + ":" + code + ":" + operation.detail;
                   long generation = viewModel.generation;
                   // The current generation value is captured here and passed to the job at launch.
-                  C3.B_2.t(V_2.g(viewModel), null, null, new ResultOperationJob(viewModel, generation, sessionId, prefix, setter, key, detail, null), 3);
+                  C3.B_2.t(V_2.g(viewModel), null, null, new SaveConfirmJob(viewModel, generation, sessionId, prefix, setter, key, detail), 3);
                }
             }
          }
          return result;
       }
       case 5: {
-         StyleOperation operation = (StyleOperation)argument;
+         AdminTopupOperation operation = (AdminTopupOperation)argument;
          s3.i_2.e(operation, "operation");
          U_2 state = (U_2)third;
          StateSetter setter = new StateSetter(state, 7);
          TryOnViewModel viewModel = (TryOnViewModel)first;
          viewModel.getClass();
-         StyleItem style = (StyleItem)second;
+         AdminStoreItem style = (AdminStoreItem)second;
          String sessionId = viewModel.getSessionId();
          if (sessionId != null && !viewModel.isStyleBusy()) {
-            Integer code = operation.code;
-            if (code != null && s3.i_2.a((StyleOperation)viewModel.pendingStyleOperation.getValue(), operation)) {
-               int itemId = operation.itemId;
+            Integer code = operation.quotaRemaining;
+            if (code != null && s3.i_2.a((AdminTopupOperation)viewModel.pendingStyleOperation.getValue(), operation)) {
+               int itemId = operation.storeId;
                int styleId = style.id;
                // An operation for a different item than this style is ignored.
                if (itemId == styleId) {
-                  String key = viewModel.styleKeyPrefix(styleId) + operation.name + ":" + operation.variant;
-                  String operationDetail = operation.detail;
+                  String key = viewModel.styleKeyPrefix(styleId) + operation.addQuota + ":" + operation.addDays;
+                  String operationDetail = operation.expireAt;
                   String detail = operationDetail == null ? "" : operationDetail;
-                  String info = operation.type + ":" + code + ":" + detail;
+                  String info = operation.id + ":" + code + ":" + detail;
                   long generation = viewModel.generation;
-                  C3.B_2.t(V_2.g(viewModel), null, null, new StyleOperationJob(viewModel, generation, sessionId, style, operation, setter, key, info, null), 3);
+                  C3.B_2.t(V_2.g(viewModel), null, null, new RechargeConfirmJob(viewModel, generation, sessionId, style, operation, setter, key, info), 3);
                }
             }
          }

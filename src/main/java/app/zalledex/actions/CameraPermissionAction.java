@@ -60,7 +60,7 @@ public final class CameraPermissionAction implements ClickAction, r3.a_2 {
                     // The generation is captured at click time and handed to the task together
                     // with the path.
                     long generation = tryOnViewModel.generation;
-                    ActiveKt.launch(ViewModelKt.getViewModelScope(tryOnViewModel), null, null, new StaffAccountDeleter(tryOnViewModel, sourcePath, staffAccount, generation, null), 3);
+                    ActiveKt.launch(ViewModelKt.getViewModelScope(tryOnViewModel), null, null, new StaffAccountDeleter(tryOnViewModel, sourcePath, staffAccount, generation), 3);
                 }
                 // The state is cleared whether or not a task was launched.
                 this.launchCamera.setValue(null);

@@ -66,7 +66,7 @@ public final class ImagePickHandler implements Function1, r3.c_2 {
                     if (viewModel.getHasCustomReference()) {
                         viewModel.setTitle("正在生成试戴效果，请等待当前方案完成后再更换顾客照片");
                     } else {
-                        TryOnViewModel.launchWithErrorMessage(viewModel, "读取照片失败", new ImageLoadJob(viewModel, photoUri, null, 1), 14);
+                        TryOnViewModel.launchWithErrorMessage(viewModel, "读取照片失败", new ImageLoadJob(viewModel, photoUri, 1), 14);
                     }
                 }
                 return unit;
@@ -78,7 +78,7 @@ public final class ImagePickHandler implements Function1, r3.c_2 {
                     if (viewModel.getHasCustomReference()) {
                         viewModel.setTitle("正在生成试戴效果，请等待当前方案完成后再更换参考图");
                     } else {
-                        viewModel.startAvatarLoad(new ImageLoadJob(viewModel, uri, null, 0));
+                        viewModel.startAvatarLoad(new ImageLoadJob(viewModel, uri, 0));
                     }
                 }
                 return unit;
@@ -94,7 +94,7 @@ public final class ImagePickHandler implements Function1, r3.c_2 {
                         coroutineJob.cancel(null);
                     }
                     // The new job is stored so the next pick can cancel it.
-                    viewModel2.filterState = ActiveKt.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new LoadUriBitmapTask(viewModel2, uri2, null), 3);
+                    viewModel2.filterState = ActiveKt.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new LoadUriBitmapTask(viewModel2, uri2), 3);
                 }
                 return unit;
             case 4:
@@ -120,7 +120,7 @@ public final class ImagePickHandler implements Function1, r3.c_2 {
                     if (coroutineJob3 != null) {
                         coroutineJob3.cancel(null);
                     }
-                    viewModel4.detailState = ActiveKt.launch(ViewModelKt.getViewModelScope(viewModel4), null, null, new LoadQrImageTask(viewModel4, uri4, null), 3);
+                    viewModel4.detailState = ActiveKt.launch(ViewModelKt.getViewModelScope(viewModel4), null, null, new LoadQrImageTask(viewModel4, uri4), 3);
                 }
                 return unit;
         }
