@@ -6,8 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 class LoadingFlagCoroutine(
     private val enabled: Boolean,
     private val isBusy: MutableState<Boolean>,
-) {
-    suspend operator fun invoke(scope: PointerInputScope) {
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
         // When disabled, busy is reset so an earlier press cannot leave it true, and no events are
         // read.
         if (!enabled) {

@@ -1,7 +1,9 @@
 package app.tryon2
 
 import android.app.Application
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
+import app.core.ApiJsonMapper
 import app.tryon.StoreProfile
 
 // Stores the record under the view model's lock, only while the session is unchanged; write errors are ignored.
@@ -20,3 +22,9 @@ internal suspend fun saveRecord(viewModel: TryOnViewModel, recheckVersion: Long,
             mutex.unlock(null)
         }
     }
+
+/** The salonPrefs edit saveRecord makes: the store profile (the server's JSON keys) and the server it came from. */
+private fun saveRecordBody(viewModel: TryOnViewModel, record: StoreProfile): suspend (MutablePreferences) -> Unit = {
+    it[viewModel.bitmapFlow3] = ApiJsonMapper.toJson(record).toString()
+    it[viewModel.cacheStore2] = viewModel.baseUrl
+}

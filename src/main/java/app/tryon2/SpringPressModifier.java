@@ -75,7 +75,7 @@ public final class SpringPressModifier implements r3.f_2 {
             pointerBlock = new LoadingFlagCoroutine(isEnabled, pressedState);
             composer.a0(pointerBlock);
         }
-        r3.e_2 pointerFunction = (r3.e_2) pointerBlock;
+        kotlin.jvm.functions.Function2 pointerFunction = (kotlin.jvm.functions.Function2) pointerBlock;
         composer.p(false);
         C0.q_2 pointerModifier = U0.A_2.a(layerModifier, enabledKey, pointerFunction);
         composer.p(false);

@@ -798,6 +798,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
                 it[cacheStore2] = baseUrl
             }
         }
+        saveRecord(this, gen, token, profile)
         if (generation == gen) {
             loadMore(true)
             refreshHistory(null, false)

@@ -14,7 +14,7 @@ private class UpdateDownloader(
             val viewModel = viewModel
             try {
                 val file =
-                    viewModel.downloadUpdate(UpdateDownloadTask(viewModel, source, scope, null))
+                    downloadAndInstallUpdate(viewModel, source)
                 viewModel.downloadedFile.value = file
                 viewModel.installFile.value = file
             } catch (ex: CancellationException) {
