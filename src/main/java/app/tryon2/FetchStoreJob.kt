@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
-private suspend fun TryOnViewModel.fetchStoreJob(
+internal suspend fun TryOnViewModel.fetchStoreJob(
     generation: Long,
     userKey: String,
     storeId: Int?
@@ -41,7 +41,7 @@ private suspend fun TryOnViewModel.fetchStoreJob(
         }
 
         result.onSuccess { (overview, selectedStore) ->
-            if (sessionToken == generation && currentUserKey() == userKey) {
+            if (this.generation == generation && currentUserKey() == userKey) {
                 setOverview(overview)
                 setLoading(true)
                 selectedStore?.let { store ->
@@ -53,14 +53,14 @@ private suspend fun TryOnViewModel.fetchStoreJob(
             }
         }
         val throwable = result.exceptionOrNull()
-        if (throwable != null && sessionToken == generation && currentUserKey() == userKey) {
+        if (throwable != null && this.generation == generation && currentUserKey() == userKey) {
             when (throwable) {
                 is CloudException -> awaitTimestamp(throwable.message, userKey, generation)
                 else -> setStatusMessage(ErrorMessageMapper.userErrorMessage("加载平台总控数据失败", throwable))
             }
         }
     } finally {
-        if (sessionToken == generation && bitmapState2 === ownerJob) {
+        if (this.generation == generation && bitmapState2 === ownerJob) {
             setFetching(false)
         }
     }

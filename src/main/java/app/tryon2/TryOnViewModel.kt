@@ -387,7 +387,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         processingJob?.cancel()
         processingJob = launchJob {
             applyBitmapJob(bitmap, true, requestId, generation, kotlin.jvm.internal.Ref.ObjectRef<Bitmap?>().apply { element = bitmap })
-            if (refreshAfter) refreshPreview()
+            if (refreshAfter) selectedStyle.value?.let { renderPreview(false, null, it, false) }
         }
     }
 
@@ -1014,7 +1014,13 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     /** A login or registration answered (token, profile): the session starts. */
     fun setTaskId(id: String, data: Any?) { if (data is StoreProfile) launchJob { onSignedIn(id, data) } }
 
-    fun refreshPreview() { refreshPreview(false, null, selectedStyle.value ?: return, false) }
+    /** Reloads the platform overview (super admin: stores, invites, requests to reconcile) after a change to it. */
+    fun refreshPreview() {
+        val key = currentUserKey() ?: return
+        val gen = generation
+        bitmapState2?.cancel()
+        bitmapState2 = launchJob { fetchStoreJob(gen, key, null) }
+    }
     fun refreshPreview(key: String) { if (getSourcePath() == key) refresh(false) }
     fun refreshPreview(force: Boolean, reference: Any?, style: HairStyleItem, bypass: Boolean) = renderPreview(force, reference, style, bypass)
 
