@@ -196,13 +196,15 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     // Messages and texts (null = none shown).
     @JvmField val activeKey: St<String?> = st(null)
     @JvmField val adminError: q0.U_2 = ust(null)
-    @JvmField val bannerMessageFlow: St<String?> = st(null)
     @JvmField val bitmapFlow2: St<String?> = st(null)
     @JvmField val bookmarkState: St<String?> = st(null)
     @JvmField val captionState: St<String?> = st(null)
     @JvmField val detailSelection: St<String?> = st(null)
     @JvmField val errorMessageFlow: St<String?> = st(null)
     @JvmField val errorState: q0.U_2 = ust(null)
+    /** The error title under the name the notice banner reads (setTitle and setError write one value). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val bannerMessageFlow: St<String?> = errorState as St<String?>
     @JvmField val flagFlow: St<String?> = st(null)
     @JvmField val footerText: St<String?> = st(null)
     @JvmField val garmentState: St<String?> = st(null)
@@ -213,9 +215,11 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val messageFlow: St<String?> = st(null)
     @JvmField val noticeMessage: q0.U_2 = ust(null)
     @JvmField val noticeState: St<String?> = st(null)
-    @JvmField val pendingTitle: St<String?> = st(null)
+    /** The login error (setSearchQuery) under the name the error box reads. */
+    @JvmField val pendingTitle: St<String?> = garmentState
     @JvmField val statsNotice: St<String?> = st(null)
-    @JvmField val titleValueFlow: St<String?> = st(null)
+    /** The task notice (setTaskName) under the name the notice section reads. */
+    @JvmField val titleValueFlow: St<String?> = noticeState
     @JvmField val updateError: St<String?> = st(null)
     @JvmField val emptyTaskState: St<String?> = st(null)
     @JvmField val searchText: St<String?> = st(null)
