@@ -144,7 +144,7 @@ public final class ZalleDexContent implements Function4, r3.g_2 {
             } else {
                 composer.startReplaceableGroup(-333989064);
                 int defaultFlag = MainActivity.DEFAULT_FLAG;
-                LoginScreenKt.LoginContent(0, mainActivity.getViewModel(), composer);
+                LoginScreenKt.LoginContent(0, mainActivity.getViewModel(), q0.o_2.adapterFor(composer));
                 composer.end(false);
             }
         } else {
