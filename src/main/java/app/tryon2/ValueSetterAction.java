@@ -168,7 +168,7 @@ public final class ValueSetterAction implements r3.c_2 {
                 s3.i_2.e(it14, "it");
                 // Kinds 19 and the default store the account's id string rather than the account
                 // itself.
-                String id = it14.id;
+                String id = String.valueOf(it14.id);
                 target.setValue(id);
                 return e3.n_2.a;
             case 20:
@@ -179,7 +179,7 @@ public final class ValueSetterAction implements r3.c_2 {
             default:
                 StaffAccount it16 = (StaffAccount) value;
                 s3.i_2.e(it16, "it");
-                String id2 = it16.id;
+                String id2 = String.valueOf(it16.id);
                 target.setValue(id2);
                 return e3.n_2.a;
         }
