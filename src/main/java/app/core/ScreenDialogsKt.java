@@ -7,82 +7,81 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.callbacks.FloatStateSetter;
-import app.callbacks.ItemCallback;
-import app.callbacks.StateClearButton;
-import app.callbacks.ThreeArgDialogRestart;
+import app.camera.ui.CameraActionLambda;
+import app.camera.ui.LoginIcons;
 import app.handlers.PairedCallback;
-import app.state.StateClearAction;
+import app.tryon.ActionButtonContent;
 import app.tryon.AdminOverviewData;
 import app.tryon.AdminStoreItem;
 import app.tryon.AdminUncertainRequestItem;
-import app.tryon.HairLength;
+import app.tryon.Category;
 import app.tryon.HairStyleItem;
-import app.tryon.HairVolume;
-import app.tryon.HistoryLoadMoreLabel;
+import app.tryon.Priority;
 import app.tryon.StaffAccount;
 import app.tryon.StoreProfile;
 import app.tryon.StoreStatsSummary;
 import app.tryon.TryOnHistoryItem;
-import app.tryon2.AccountMenuContent;
+import app.tryon2.AccountInfoContent;
+import app.tryon2.AccountInfoContent2;
 import app.tryon2.AccountMenuRestart;
-import app.tryon2.AddStaffContent;
+import app.tryon2.ActionBlock;
+import app.tryon2.ActionButtonHost;
+import app.tryon2.AdminDialogTitle;
+import app.tryon2.AdminTopupOperation;
 import app.tryon2.AppColors;
-import app.tryon2.BrandingContent;
-import app.tryon2.ButtonSlotLambda;
-import app.tryon2.ClearPickedQrEffect;
-import app.tryon2.CloseButtonLambda;
+import app.tryon2.ClearBitmapJob;
+import app.tryon2.ComposableBinder;
+import app.tryon2.ComposableSwitch;
 import app.tryon2.ConditionalAction;
-import app.tryon2.CreateStoreDialogRestart;
-import app.tryon2.CreateStoreSubmit;
+import app.tryon2.ConfirmLambda;
+import app.tryon2.ContentBlock;
+import app.tryon2.CouponSection;
+import app.tryon2.CustomerPhotoContent;
 import app.tryon2.DeleteStaffConfirmButton;
 import app.tryon2.DialogContentLambda;
+import app.tryon2.DialogInvoker;
 import app.tryon2.DialogLambda;
 import app.tryon2.DialogSlotLambda;
 import app.tryon2.DialogTitles;
-import app.tryon2.EditStaffConfirmButton;
-import app.tryon2.EditStoreDialogRestart;
-import app.tryon2.EditStoreSubmit;
 import app.tryon2.EmployeeDialogContent;
-import app.tryon2.FormConfirmButton;
-import app.tryon2.HistoryContent;
-import app.tryon2.HistoryFooterRestart;
+import app.tryon2.GeneratedNoteText;
+import app.tryon2.HistoryComposable;
 import app.tryon2.HistoryPaginationViewState;
+import app.tryon2.ItemActionHandler;
+import app.tryon2.PhotoCompareCard;
+import app.tryon2.QueueScreenContent;
 import app.tryon2.QuotaPanelContent;
-import app.tryon2.QuotaProgressRestart;
-import app.tryon2.ResolveRequestConfirmButton;
+import app.tryon2.RechargeAccountCard;
+import app.tryon2.RefundStatusText;
 import app.tryon2.ResolveRequestContent;
-import app.tryon2.ResolveRequestSubmit;
-import app.tryon2.ResolveRequestTitle;
-import app.tryon2.ResultPreviewActions;
-import app.tryon2.ResultPreviewRestart;
-import app.tryon2.SaveDeniedHandler;
-import app.tryon2.StaffDialogSlots;
-import app.tryon2.StaffFormSlots;
-import app.tryon2.StaffListContent;
+import app.tryon2.SalonScreenContent;
+import app.tryon2.ScreenContent;
+import app.tryon2.SearchSubmitAction;
+import app.tryon2.SectionLambda;
 import app.tryon2.StaffQuotaOperation;
-import app.tryon2.StatCardRestart;
-import app.tryon2.StateDismissAction;
-import app.tryon2.StoreDialogTitle;
-import app.tryon2.StoreTopupConfirmButton;
-import app.tryon2.StoreTopupContent;
-import app.tryon2.StoreTopupDialogRestart;
-import app.tryon2.StoreTopupOperation;
-import app.tryon2.StoreTopupSubmit;
-import app.tryon2.StyleEditorConfirmButton;
+import app.tryon2.StoreSettingsContent;
+import app.tryon2.StoreTabsContent;
+import app.tryon2.StyleActionHandler;
 import app.tryon2.StyleEditorContent;
-import app.tryon2.StyleEditorRestart;
-import app.tryon2.StyleEditorTitle;
-import app.tryon2.StyleManagerContent;
-import app.tryon2.StyleManagerRestart;
-import app.tryon2.StylePreviewContent;
+import app.tryon2.StyleFormContent;
+import app.tryon2.StyleLabelContent;
+import app.tryon2.StyleListContent;
 import app.tryon2.StylePreviewRestart;
-import app.tryon2.SuperAdminContent;
+import app.tryon2.StyleSettingsPanel;
+import app.tryon2.SubmitTryOnAction;
+import app.tryon2.TextButtonContent;
 import app.tryon2.ToolbarContentLambda;
+import app.tryon2.TopupActionHandler;
+import app.tryon2.TopupRecordScreen;
+import app.tryon2.TrialScreenContent;
+import app.tryon2.TryOnCardContent;
+import app.tryon2.TryOnFormFields;
+import app.tryon2.TryOnScreenContent2;
+import app.tryon2.TryOnScreenContent3;
 import app.tryon2.TryOnViewModel;
-import app.tryon2.UncertainRequestDialogRestart;
-import app.tryon2.ViewModelContentLambda;
+import app.tryon2.ViewModelActionHandler;
 import app.tryon2.ViewModelDialogRestart;
-import app.tryon2.ViewModelTitleLambda;
+import app.zalledex.actions.StateResetAction;
 
 import F2.K_2;
 import F2.V_2;
@@ -299,7 +298,7 @@ public abstract class ScreenDialogsKt {
             composer.p(false);
             n0.z0_2.a(safeOnDismiss, y0.g_2.b(1033692785, new DialogSlotLambda(onSubmit, isSubmitting, quotaText,
                     daysText, staffLimitText, formError, storeName, 0), composer), null,
-                    y0.g_2.b(1451581487, new ButtonSlotLambda(0, onDismiss, isSubmitting), composer), null,
+                    y0.g_2.b(1451581487, new ComposableSwitch(0, onDismiss, isSubmitting), composer), null,
                     DialogTitles.createStoreTitle,
                     y0.g_2.b(-69069108, new DialogSlotLambda(errorMessage, isSubmitting, formError, quotaText, daysText,
                     staffLimitText, storeName, 1), composer), null, containerColor, 0L, 0L, 0L, 0.0F,
@@ -307,7 +306,7 @@ public abstract class ScreenDialogsKt {
         }
         q0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new CreateStoreDialogRestart(isSubmitting, errorMessage, onDismiss, onSubmit, changed);
+            scope.d = new ContentBlock(isSubmitting, errorMessage, onDismiss, onSubmit, changed);
         }
     }
 
@@ -344,11 +343,11 @@ public abstract class ScreenDialogsKt {
             Object nameSlot = composer.H();
             q0.O_2 emptySlot = q0.l_2.a;
             q0.O_2 policy = q0.O_2.N;
-            // Only the id is the key. A store with the same id but a changed name or note keeps
-            // whatever is in the fields, and a different id reseeds them from store.name and
-            // store.note.
+            // Only the id is the key. A store with the same id but a changed name or status keeps
+            // whatever is in the fields, and a different id reseeds them from store.salonName and
+            // store.enabled (the switch holds the opposite, disabled).
             if (storeChanged || nameSlot == emptySlot) {
-                nameSlot = q0.d_2.J(store.name, policy);
+                nameSlot = q0.d_2.J(store.salonName, policy);
                 composer.a0(nameSlot);
             }
             q0.U_2 nameText = (q0.U_2) nameSlot;
@@ -367,7 +366,7 @@ public abstract class ScreenDialogsKt {
             boolean storeChanged3 = composer.d(storeId);
             Object noteSlot = composer.H();
             if (storeChanged3 || noteSlot == emptySlot) {
-                noteSlot = q0.d_2.J(store.note, policy);
+                noteSlot = q0.d_2.J(!store.enabled, policy);
                 composer.a0(noteSlot);
             }
             q0.U_2 noteText = (q0.U_2) noteSlot;
@@ -395,15 +394,15 @@ public abstract class ScreenDialogsKt {
             composer.p(false);
             n0.z0_2.a(safeOnDismiss, y0.g_2.b(-2104701846, new DialogSlotLambda(nameText, formError, passwordText,
                     onSubmit, store, noteText, isSubmitting), composer), null,
-                    y0.g_2.b(1267098024, new ButtonSlotLambda(1, onDismiss, isSubmitting), composer), null,
-                    y0.g_2.b(343930598, new StoreDialogTitle(store, 0), composer),
+                    y0.g_2.b(1267098024, new ComposableSwitch(1, onDismiss, isSubmitting), composer), null,
+                    y0.g_2.b(343930598, new AdminDialogTitle(store, 0), composer),
                     y0.g_2.b(2029830533, new DialogSlotLambda(errorMessage, store, isSubmitting, nameText, formError,
                     passwordText, noteText, 3), composer), null, containerColor, 0L, 0L, 0L,
                     0.0F, null, composer, 1772592, 0, 16020);
         }
         q0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new EditStoreDialogRestart(store, isSubmitting, errorMessage, onDismiss, onSubmit, changed);
+            scope.d = new DialogInvoker(store, isSubmitting, errorMessage, onDismiss, onSubmit, changed);
         }
     }
 
@@ -453,8 +452,8 @@ public abstract class ScreenDialogsKt {
             q0.O_2 emptySlot = q0.l_2.a;
             q0.O_2 policy = q0.O_2.N;
             if (noteChanged || noteSlot == emptySlot) {
-                String adminNote = request.adminNote;
-                // A null adminNote starts the field as "".
+                // The first field holds the upstream task id; a request without one starts it as "".
+                String adminNote = request.taskId;
                 noteSlot = q0.d_2.J(adminNote == null ? "" : adminNote, policy);
                 composer.a0(noteSlot);
             }
@@ -467,9 +466,9 @@ public abstract class ScreenDialogsKt {
             boolean pendingChanged = actionBits == 32 | composer.d(requestId2);
             Object pendingSlot = composer.H();
             if (pendingChanged || pendingSlot == emptySlot) {
-                // The pending note is seeded from request.pendingNote only for keepPending. Every
-                // other action starts it blank.
-                pendingSlot = q0.d_2.J(keepPending ? request.pendingNote : "", policy);
+                // The evidence note is seeded from request.resolutionNote only for keepPending.
+                // Every other action starts it blank.
+                pendingSlot = q0.d_2.J(keepPending ? request.resolutionNote : "", policy);
                 composer.a0(pendingSlot);
             }
             q0.U_2 pendingText = (q0.U_2) pendingSlot;
@@ -489,10 +488,10 @@ public abstract class ScreenDialogsKt {
             // Here onDismiss goes in directly, and no ConditionalAction is built. dirty2 >> 12 &
             // 0xe moves onDismiss's group from bits 13-15 down to bits 1-3, the first-argument
             // position.
-            n0.z0_2.a(onDismiss, y0.g_2.b(594523992, new ResolveRequestConfirmButton(onSubmit, noteText, pendingText,
+            n0.z0_2.a(onDismiss, y0.g_2.b(594523992, new ActionButtonHost(onSubmit, noteText, pendingText,
                     confirmed, isSubmitting, attachTask, keepPending, closeWithoutRefund), composer), null,
-                    y0.g_2.b(-773936618, new CloseButtonLambda(onDismiss, 1), composer), null,
-                    y0.g_2.b(-2142397228, new ResolveRequestTitle(attachTask, request, keepPending, closeWithoutRefund),
+                    y0.g_2.b(-773936618, new TextButtonContent(onDismiss, 1), composer), null,
+                    y0.g_2.b(-2142397228, new RefundStatusText(attachTask, request, keepPending, closeWithoutRefund),
                     composer),
                     y0.g_2.b(1468339763, new ResolveRequestContent(request, errorMessage, attachTask, noteText,
                     keepPending, closeWithoutRefund, confirmed, pendingText), composer), null, containerColor, 0L, 0L,
@@ -500,7 +499,7 @@ public abstract class ScreenDialogsKt {
         }
         q0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new UncertainRequestDialogRestart(request, action, isSubmitting, errorMessage, onDismiss,
+            scope.d = new ActionBlock(request, action, isSubmitting, errorMessage, onDismiss,
                     onSubmit, changed);
         }
     }
@@ -508,7 +507,7 @@ public abstract class ScreenDialogsKt {
     /**
      * Top-up dialog for one store. Amount and days are typed or picked from fixed option lists.
      */
-    public static final void showStoreTopupDialog(AdminStoreItem store, StoreTopupOperation operation,
+    public static final void showStoreTopupDialog(AdminStoreItem store, AdminTopupOperation operation,
             boolean isSubmitting, String errorMessage, r3.a_2 onDismiss, r3.e_2 onSubmit, r3.c_2 onConfirm,
             q0.o_2 composer, int changed) {
         composer.S(473144393);
@@ -578,7 +577,7 @@ public abstract class ScreenDialogsKt {
             // As in showCountPicker, an operation in progress supplies both amount and days.
             // Otherwise text that cannot be parsed counts as 0.
             if (operation != null) {
-                amount = operation.amount;
+                amount = operation.addQuota;
             } else {
                 Integer parsedAmount = A3.p_2.l((String) amountText.getValue());
                 if (parsedAmount != null) {
@@ -589,7 +588,7 @@ public abstract class ScreenDialogsKt {
             }
             int days;
             if (operation != null) {
-                days = operation.days;
+                days = operation.addDays;
             } else {
                 Integer parsedDays = A3.p_2.l((String) daysText.getValue());
                 if (parsedDays != null) {
@@ -610,17 +609,17 @@ public abstract class ScreenDialogsKt {
             }
             r3.a_2 safeOnDismiss = (r3.a_2) dismissSlot;
             composer.p(false);
-            n0.z0_2.a(safeOnDismiss, y0.g_2.b(1215113361, new StoreTopupConfirmButton(operation, onConfirm, amount,
+            n0.z0_2.a(safeOnDismiss, y0.g_2.b(1215113361, new CouponSection(operation, onConfirm, amount,
                     days, formError, onSubmit, isSubmitting), composer), null,
-                    y0.g_2.b(399066131, new ButtonSlotLambda(2, onDismiss, isSubmitting), composer), null,
-                    y0.g_2.b(-416981099, new StoreDialogTitle(store, 1), composer),
-                    y0.g_2.b(-825004714, new StoreTopupContent(errorMessage, store, operation, isSubmitting, amountText,
+                    y0.g_2.b(399066131, new ComposableSwitch(2, onDismiss, isSubmitting), composer), null,
+                    y0.g_2.b(-416981099, new AdminDialogTitle(store, 1), composer),
+                    y0.g_2.b(-825004714, new RechargeAccountCard(errorMessage, store, operation, isSubmitting, amountText,
                     formError, daysText, amountOptions, amount, dayOptions, days), composer), null,
                     containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16020);
         }
         q0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new StoreTopupDialogRestart(store, operation, isSubmitting, errorMessage, onDismiss, onSubmit,
+            scope.d = new ComposableBinder(store, operation, isSubmitting, errorMessage, onDismiss, onSubmit,
                     onConfirm, changed);
         }
     }
@@ -679,7 +678,7 @@ public abstract class ScreenDialogsKt {
             boolean changing = (Boolean) viewModel.passwordChanging.getValue();
             StoreProfile profile = viewModel.currentProfile();
             if (profile != null) {
-                accountName = profile.accountName;
+                accountName = profile.username;
             }
             // Without a profile or an account name, the label is "".
             String accountLabel = accountName == null ? "" : accountName;
@@ -695,9 +694,9 @@ public abstract class ScreenDialogsKt {
             }
             r3.a_2 safeOnDismiss = (r3.a_2) dismissSlot;
             composer.p(false);
-            y0.b_2 confirmButton = y0.g_2.b(1689691826, new FormConfirmButton(viewModel, onDismiss, changing,
+            y0.b_2 confirmButton = y0.g_2.b(1689691826, new HistoryComposable(viewModel, onDismiss, changing,
                     oldPassword, formError, newPassword, confirmPassword), composer);
-            y0.b_2 dismissButton = y0.g_2.b(-1743441868, new ButtonSlotLambda(3, onDismiss, changing), composer);
+            y0.b_2 dismissButton = y0.g_2.b(-1743441868, new ComposableSwitch(3, onDismiss, changing), composer);
             y0.b_2 title = DialogTitles.changePasswordTitle;
             DialogSlotLambda content = new DialogSlotLambda(viewModel, accountLabel, changing, formError, oldPassword,
                     newPassword, confirmPassword, 4);
@@ -791,7 +790,7 @@ public abstract class ScreenDialogsKt {
                     dirty1 >> 15 & 0xe);
             composer.R(1389454428);
             // The split starts at 0.5 and is reset for every new item.id.
-            boolean itemChanged = composer.f(item.id);
+            boolean itemChanged = composer.f(item.taskId);
             Object splitSlot = composer.H();
             if (itemChanged || splitSlot == emptySlot) {
                 splitSlot = q0.d_2.H(0.5F);
@@ -826,7 +825,7 @@ public abstract class ScreenDialogsKt {
             r3.c_2 onSplitChange = (r3.c_2) setterSlot;
             composer.p(false);
             y0.b_2 actions = y0.g_2.b(-678857141,
-                    new ResultPreviewActions(originalBitmap, message, isGenerating, isFailed, item, shownResult,
+                    new PhotoCompareCard(originalBitmap, message, isGenerating, isFailed, item, shownResult,
                     onRetry, canCompare, requestPermission, onSavePoster, isSaving, onSaveImage, onShareImage,
                     onSharePoster), composer);
             // Each term moves a group from its place here to the place of the matching argument of
@@ -838,13 +837,13 @@ public abstract class ScreenDialogsKt {
             // bits 1-3, as the eleventh argument. 0x30000 is a fixed pattern in the group of the
             // sixth argument, the string literal. item.id gets no bits, so its group stays 0.
             TryOnScreenKt.showSplitCompare(originalBitmap, shownResult, split, onSplitChange, onDismiss, "\u539f\u56fe",
-                    item.id, isGenerating, statusMessage, onRetry, isFailed, actions, composer,
+                    item.taskId, isGenerating, statusMessage, onRetry, isFailed, actions, composer,
                     dirtyAll >> 3 & 0xe | 0x30000 | dirty1 >> 6 & 0xe000 | 0x1c00000 & dirtyAll << 6
                     | dirtyAll << 3 & 0xe000000 | dirty1 << 27 & 0x70000000, dirtyAll >> 18 & 0xe | 0x30, 0);
         }
         q0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ResultPreviewRestart(item, originalBitmap, resultBitmap, showResult, isSaving, isGenerating,
+            scope.d = new TryOnScreenContent2(item, originalBitmap, resultBitmap, showResult, isSaving, isGenerating,
                     isFailed, statusMessage, errorMessage, hintMessage, onRetry, onSaveImage, onSavePoster,
                     onShareImage, onSharePoster, onPermissionDenied, onDismiss, changed, changed1);
         }
@@ -879,7 +878,7 @@ public abstract class ScreenDialogsKt {
             if (!state.showFooter) {
                 q0.i0_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new HistoryFooterRestart(state, statusText, totalCount, onLoadMore, changed, 0);
+                    scope.d = new TryOnCardContent(state, statusText, totalCount, onLoadMore, changed, 0);
                 }
                 return;
             }
@@ -920,7 +919,7 @@ public abstract class ScreenDialogsKt {
             composer.p(false);
             // Only one of loading, button and notice is shown. A load in flight hides the button
             // even when showLoadMoreButton is also set.
-            if (state.isLoadingMore) {
+            if (state.showLoadingMore) {
                 composer.R(-1521356302);
                 C0.h verticalAlignment = C0.b_2.S;
                 float rowSpacing = 8;
@@ -955,13 +954,13 @@ public abstract class ScreenDialogsKt {
                 composer.R(-1520722848);
                 e0.d_2 buttonShape = e0.e_2.a(10);
                 C0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-                y0.b_2 buttonLabel = y0.g_2.b(-2070062557, new HistoryLoadMoreLabel(state, 2), composer);
+                y0.b_2 buttonLabel = y0.g_2.b(-2070062557, new ActionButtonContent(state, 2), composer);
                 // dirty2 >> 9 & 0xe moves onLoadMore's group from bits 10-12 to bits 1-3. The
                 // button can be shown while disabled through loadMoreEnabled.
                 n0.z0_2.e(onLoadMore, buttonModifier, state.loadMoreEnabled, buttonShape, null, null, null, null, null,
                         buttonLabel, composer, dirty2 >> 9 & 0xe | 0x30000030, 496);
                 composer.p(false);
-            } else if (state.showEndNotice) {
+            } else if (state.showCompleteHint) {
                 composer.R(-1520144295);
                 // totalCount is the only number inserted into the notice text.
                 String notice = "\u5df2\u663e\u793a\u8fd1 7 \u5929\u5168\u90e8\u8bb0\u5f55\uff08\u5171 " + totalCount
@@ -983,7 +982,7 @@ public abstract class ScreenDialogsKt {
         }
         q0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new HistoryFooterRestart(state, statusText, totalCount, onLoadMore, changed, 1);
+            scope.d = new TryOnCardContent(state, statusText, totalCount, onLoadMore, changed, 1);
         }
     }
 
@@ -1051,7 +1050,7 @@ public abstract class ScreenDialogsKt {
         }
         q0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new QuotaProgressRestart(used, limit, changed);
+            scope.d = new StyleLabelContent(used, limit, changed);
         }
     }
 
@@ -1109,9 +1108,9 @@ public abstract class ScreenDialogsKt {
         } else {
             long containerColor = AppColors.surface;
             // dirtyAll >> 9 & 0xe moves onDismiss's group from bits 10-12 to bits 1-3.
-            n0.z0_2.a(onDismiss, y0.g_2.b(-899848314, new CloseButtonLambda(onDismiss, 2), composer), null, null, null,
+            n0.z0_2.a(onDismiss, y0.g_2.b(-899848314, new TextButtonContent(onDismiss, 2), composer), null, null, null,
                     DialogTitles.accountMenuTitle,
-                    y0.g_2.b(-2036939381, new AccountMenuContent(profile, onOpenSuperAdmin, onOpenHistory,
+                    y0.g_2.b(-2036939381, new AccountInfoContent(profile, onOpenSuperAdmin, onOpenHistory,
                     onChangePassword, onOpenStats, onOpenBranding, onOpenStyleManager, onOpenStaffManager, onLogout,
                     usedCount, limitCount), composer), null,
                     containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll >> 9 & 0xe | 0x1b0030, 0, 16028);
@@ -1174,9 +1173,9 @@ public abstract class ScreenDialogsKt {
             long containerColor = AppColors.surface;
             // The list dialog is composed first, and each sub-dialog after it, in the order add,
             // edit, quota, delete.
-            n0.z0_2.a(onDismiss, y0.g_2.b(-117537548, new CloseButtonLambda(onDismiss, 3), composer), null, null, null,
-                    y0.g_2.b(858556664, new StaffDialogSlots(viewModel, showAddStaff, 0), composer),
-                    y0.g_2.b(-1044903431, new StaffListContent(viewModel, quotaStaff, editingStaff, deletingStaff, 0),
+            n0.z0_2.a(onDismiss, y0.g_2.b(-117537548, new TextButtonContent(onDismiss, 3), composer), null, null, null,
+                    y0.g_2.b(858556664, new SectionLambda(viewModel, showAddStaff, 0), composer),
+                    y0.g_2.b(-1044903431, new SalonScreenContent(viewModel, quotaStaff, editingStaff, deletingStaff, 0),
                     composer), null, containerColor, 0L, 0L, 0L,
                     0.0F, null, composer, dirty2 >> 3 & 0xe | 0x1b0030, 0, 16028);
             composer.R(200426608);
@@ -1219,16 +1218,16 @@ public abstract class ScreenDialogsKt {
                 boolean viewModelChanged = c2.a_2.t(composer, false, 200434947, viewModel);
                 Object dismissSlot = composer.H();
                 if (viewModelChanged || dismissSlot == emptySlot) {
-                    dismissSlot = new StateDismissAction(viewModel, showAddStaff, 1);
+                    dismissSlot = new TopupActionHandler(viewModel, showAddStaff, 1);
                     composer.a0(dismissSlot);
                 }
                 r3.a_2 dismissAdd = (r3.a_2) dismissSlot;
                 composer.p(false);
-                n0.z0_2.a(dismissAdd, y0.g_2.b(-49979399, new StaffFormSlots(viewModel, nameText, formError,
+                n0.z0_2.a(dismissAdd, y0.g_2.b(-49979399, new AccountInfoContent2(viewModel, nameText, formError,
                         usernameText, passwordText, quotaText, showAddStaff), composer), null,
-                        y0.g_2.b(-594851973, new StaffDialogSlots(viewModel, showAddStaff, 1), composer), null,
+                        y0.g_2.b(-594851973, new SectionLambda(viewModel, showAddStaff, 1), composer), null,
                         DialogTitles.addStaffTitle,
-                        y0.g_2.b(-1412160834, new AddStaffContent(viewModel, formError, passwordText, nameText,
+                        y0.g_2.b(-1412160834, new TryOnFormFields(viewModel, formError, passwordText, nameText,
                         usernameText, quotaText), composer), null, containerColor, 0L, 0L,
                         0L, 0.0F, null, composer, 1772592, 0, 16020);
             }
@@ -1242,7 +1241,7 @@ public abstract class ScreenDialogsKt {
                 boolean editingChanged = composer.f(editing);
                 Object nameSlot = composer.H();
                 if (editingChanged || nameSlot == emptySlot) {
-                    nameSlot = q0.d_2.J(editing.name, policy);
+                    nameSlot = q0.d_2.J(editing.displayName, policy);
                     composer.a0(nameSlot);
                 }
                 q0.U_2 nameText = (q0.U_2) nameSlot;
@@ -1271,7 +1270,7 @@ public abstract class ScreenDialogsKt {
                 boolean editingChanged4 = composer.f(editing);
                 Object noteSlot = composer.H();
                 if (editingChanged4 || noteSlot == emptySlot) {
-                    noteSlot = q0.d_2.J(editing.note, policy);
+                    noteSlot = q0.d_2.J(editing.enabled, policy);
                     composer.a0(noteSlot);
                 }
                 q0.U_2 noteText = (q0.U_2) noteSlot;
@@ -1287,16 +1286,16 @@ public abstract class ScreenDialogsKt {
                 boolean viewModelChanged = c2.a_2.t(composer, false, 839633023, viewModel);
                 Object dismissSlot = composer.H();
                 if (viewModelChanged || dismissSlot == emptySlot) {
-                    dismissSlot = new StateDismissAction(viewModel, editingStaff, 2);
+                    dismissSlot = new TopupActionHandler(viewModel, editingStaff, 2);
                     composer.a0(dismissSlot);
                 }
                 r3.a_2 dismissEdit = (r3.a_2) dismissSlot;
                 composer.p(false);
-                n0.z0_2.a(dismissEdit, y0.g_2.b(-1106047418, new EditStaffConfirmButton(editing, viewModel,
+                n0.z0_2.a(dismissEdit, y0.g_2.b(-1106047418, new ScreenContent(editing, viewModel,
                         passwordText, formError, nameText, limitText, noteText, editingStaff), composer), null,
-                        y0.g_2.b(-633707772, new StaffDialogSlots(viewModel, editingStaff, 2), composer), null,
+                        y0.g_2.b(-633707772, new SectionLambda(viewModel, editingStaff, 2), composer), null,
                         y0.g_2.b(-161368126, new EmployeeDialogContent(editing, 2), composer),
-                        y0.g_2.b(74801697, new StaffFormSlots(viewModel, editing, nameText, limitText, passwordText,
+                        y0.g_2.b(74801697, new AccountInfoContent2(viewModel, editing, nameText, limitText, passwordText,
                         formError, noteText), composer), null, containerColor, 0L,
                         0L, 0L, 0.0F, null, composer, 1772592, 0, 16020);
             }
@@ -1314,7 +1313,7 @@ public abstract class ScreenDialogsKt {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object dismissSlot = composer.H();
                 if (viewModelChanged || dismissSlot == emptySlot) {
-                    dismissSlot = new StateDismissAction(viewModel, quotaStaff, 3);
+                    dismissSlot = new TopupActionHandler(viewModel, quotaStaff, 3);
                     composer.a0(dismissSlot);
                 }
                 r3.a_2 dismissQuota = (r3.a_2) dismissSlot;
@@ -1330,7 +1329,7 @@ public abstract class ScreenDialogsKt {
                 boolean cancelChanged = c2.a_2.t(composer, false, 839785557, viewModel) | composer.f(quotaTarget);
                 Object cancelSlot = composer.H();
                 if (cancelChanged || cancelSlot == emptySlot) {
-                    cancelSlot = new ItemCallback(viewModel, quotaTarget, quotaStaff, 4);
+                    cancelSlot = new CameraActionLambda(viewModel, quotaTarget, quotaStaff, 4);
                     composer.a0(cancelSlot);
                 }
                 r3.c_2 onCancel = (r3.c_2) cancelSlot;
@@ -1347,14 +1346,14 @@ public abstract class ScreenDialogsKt {
                 // never changes.
                 Object dismissSlot = composer.H();
                 if (dismissSlot == emptySlot) {
-                    dismissSlot = new StateClearAction(deletingStaff, 6);
+                    dismissSlot = new StateResetAction(deletingStaff, 6);
                     composer.a0(dismissSlot);
                 }
                 r3.a_2 dismissDelete = (r3.a_2) dismissSlot;
                 composer.p(false);
                 n0.z0_2.a(dismissDelete, y0.g_2.b(1743362382, new DeleteStaffConfirmButton(viewModel, deleting,
                         deletingStaff, 0), composer), null,
-                        y0.g_2.b(395228812, new StateClearButton(deletingStaff, 1), composer), null,
+                        y0.g_2.b(395228812, new LoginIcons(deletingStaff, 1), composer), null,
                         DialogTitles.deleteStaffTitle,
                         y0.g_2.b(-1626971543, new EmployeeDialogContent(deleting, 1), composer), null, containerColor,
                         0L, 0L, 0L, 0.0F, null, composer,
@@ -1455,7 +1454,7 @@ public abstract class ScreenDialogsKt {
         q0.i0_2 scope = composer.s();
         if (scope != null) {
             // The restart gets the defaulted hintText together with the original defaults bits.
-            scope.d = new StatCardRestart(label, value, modifier, hintText, highlighted, changed, defaults);
+            scope.d = new ConfirmLambda(label, value, modifier, hintText, highlighted, changed, defaults);
         }
     }
 
@@ -1482,7 +1481,7 @@ public abstract class ScreenDialogsKt {
         } else {
             StoreProfile profile = viewModel.currentProfile();
             String qrUrl = null;
-            String storeNameKey = profile != null ? profile.storeName : null;
+            String storeNameKey = profile != null ? profile.salonName : null;
             composer.R(-1050618081);
             boolean storeNameChanged = composer.f(storeNameKey);
             Object nameSlot = composer.H();
@@ -1492,19 +1491,19 @@ public abstract class ScreenDialogsKt {
             // The name field is keyed on the profile's storeName value. A changed name in the
             // profile reseeds it and discards typed text.
             if (storeNameChanged || nameSlot == emptySlot) {
-                nameSlot = q0.d_2.J(profile != null ? profile.storeName : "", policy);
+                nameSlot = q0.d_2.J(profile != null ? profile.salonName : "", policy);
                 composer.a0(nameSlot);
             }
             q0.U_2 storeName = (q0.U_2) nameSlot;
             composer.p(false);
-            String taglineKey = profile != null ? profile.tagline : null;
+            String taglineKey = profile != null ? profile.contactHint : null;
             composer.R(-1050614973);
             boolean taglineChanged = composer.f(taglineKey);
             Object taglineSlot = composer.H();
             // The tagline is keyed on profile.tagline. A null profile or tagline starts it as "".
             if (taglineChanged || taglineSlot == emptySlot) {
                 if (profile != null) {
-                    String tagline = profile.tagline;
+                    String tagline = profile.contactHint;
                     if (tagline != null) {
                         initialTagline = tagline;
                     }
@@ -1527,13 +1526,13 @@ public abstract class ScreenDialogsKt {
             }
             q0.U_2 formError = (q0.U_2) errorSlot;
             composer.p(false);
-            q0.b0_2 pickedQr = viewModel.pickedQrBitmap;
+            androidx.compose.runtime.MutableState pickedQr = viewModel.processingState;
             Bitmap pickedBitmap = (Bitmap) pickedQr.getValue();
             composer.R(-1050607278);
             boolean viewModelChanged = composer.h(viewModel);
             Object effectSlot = composer.H();
             if (viewModelChanged || effectSlot == emptySlot) {
-                effectSlot = new ClearPickedQrEffect(viewModel, qrRemoved, null);
+                effectSlot = new ClearBitmapJob(viewModel, qrRemoved, null);
                 composer.a0(effectSlot);
             }
             r3.e_2 pickedEffect = (r3.e_2) effectSlot;
@@ -1565,17 +1564,17 @@ public abstract class ScreenDialogsKt {
             }
             r3.a_2 safeOnDismiss = (r3.a_2) dismissSlot;
             composer.p(false);
-            n0.z0_2.a(safeOnDismiss, y0.g_2.b(1985239051, new FormConfirmButton(storeName, viewModel, taglineText,
+            n0.z0_2.a(safeOnDismiss, y0.g_2.b(1985239051, new HistoryComposable(storeName, viewModel, taglineText,
                     onDismiss, saving, formError, qrRemoved), composer), null,
-                    y0.g_2.b(-2020908855, new ButtonSlotLambda(4, onDismiss, saving), composer), null,
+                    y0.g_2.b(-2020908855, new ComposableSwitch(4, onDismiss, saving), composer), null,
                     DialogTitles.brandingTitle,
-                    y0.g_2.b(-1587679770, new BrandingContent(viewModel, saving, storeName, taglineText, formError,
+                    y0.g_2.b(-1587679770, new StoreSettingsContent(viewModel, saving, storeName, taglineText, formError,
                     shownQr, hasRemoteQr, onPickQrImage, qrRemoved), composer), null,
                     containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16020);
         }
         q0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ThreeArgDialogRestart(viewModel, onPickQrImage, onDismiss, changed, 4);
+            scope.d = new ViewModelDialogRestart(viewModel, onPickQrImage, onDismiss, changed, 4);
         }
     }
 
@@ -1598,9 +1597,9 @@ public abstract class ScreenDialogsKt {
             // The summary may be null. It is passed on as is.
             StoreStatsSummary summary = (StoreStatsSummary) viewModel.statsSummary.getValue();
             long containerColor = AppColors.surface;
-            n0.z0_2.a(onDismiss, y0.g_2.b(920930117, new CloseButtonLambda(onDismiss, 4), composer), null, null, null,
-                    y0.g_2.b(-1643414455, new ViewModelTitleLambda(viewModel, 0), composer),
-                    y0.g_2.b(2010466698, new ViewModelContentLambda(1, viewModel, summary), composer),
+            n0.z0_2.a(onDismiss, y0.g_2.b(920930117, new TextButtonContent(onDismiss, 4), composer), null, null, null,
+                    y0.g_2.b(-1643414455, new TryOnScreenContent3(viewModel, 0), composer),
+                    y0.g_2.b(2010466698, new TrialScreenContent(1, viewModel, summary), composer),
                     null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirty2 >> 3 & 0xe | 0x1b0030, 0, 16028);
         }
         q0.i0_2 scope = composer.s();
@@ -1749,7 +1748,7 @@ public abstract class ScreenDialogsKt {
             int featuredChanged = styleBits != 2048 && ((dirty & 0x1000) == 0 || !composer.f(style)) ? 0 : 1;
             Object featuredSlot = composer.H();
             if (featuredChanged != 0 || featuredSlot == emptySlot) {
-                featuredSlot = q0.d_2.J(style != null ? style.featured : false, policy);
+                featuredSlot = q0.d_2.J(style != null ? style.isFeatured : false, policy);
                 composer.a0(featuredSlot);
             }
             q0.U_2 featured = (q0.U_2) featuredSlot;
@@ -1758,10 +1757,10 @@ public abstract class ScreenDialogsKt {
             int lengthChanged = styleBits != 2048 && ((dirty & 0x1000) == 0 || !composer.f(style)) ? 0 : 1;
             Object lengthSlot = composer.H();
             if (lengthChanged != 0 || lengthSlot == emptySlot) {
-                l3.a_2 lengthEntries = HairLength.ENTRIES;
+                List lengthEntries = Category.entries;
                 f3.b_2 lengthIterator = new f3.b_2(lengthEntries);
                 Object lengthEntry;
-                // This is a linear search of HairLength.ENTRIES for a key equal to style.length.
+                // This is a linear search of Category.entries for a key equal to style.minLength.
                 // With a null style or no match, the length falls back to SHORT.
                 do {
                     if (!lengthIterator.hasNext()) {
@@ -1769,9 +1768,9 @@ public abstract class ScreenDialogsKt {
                         break;
                     }
                     lengthEntry = lengthIterator.next();
-                } while (!((HairLength) lengthEntry).key.equals(style != null ? style.length : null));
-                HairLength matchedLength = (HairLength) lengthEntry;
-                lengthSlot = q0.d_2.J(matchedLength == null ? HairLength.SHORT : matchedLength, policy);
+                } while (!((Category) lengthEntry).key.equals(style != null ? style.minLength : null));
+                Category matchedLength = (Category) lengthEntry;
+                lengthSlot = q0.d_2.J(matchedLength == null ? Category.SHORT : matchedLength, policy);
                 composer.a0(lengthSlot);
             }
             q0.U_2 length = (q0.U_2) lengthSlot;
@@ -1782,11 +1781,11 @@ public abstract class ScreenDialogsKt {
             if (volumesChanged != 0 || volumesSlot == emptySlot) {
                 Set volumeSet;
                 if (style != null) {
-                    Iterable volumeKeys = style.volumes;
+                    Iterable volumeKeys = style.suitableVolume;
                     ArrayList matchedVolumes = new ArrayList<>();
-                    // Volume keys that match no HairVolume entry are dropped silently.
+                    // Volume keys that match no Priority entry are dropped silently.
                     for (String volumeKey : (Iterable<String>) volumeKeys) {
-                        l3.a_2 volumeEntries = HairVolume.ENTRIES;
+                        List volumeEntries = Priority.entries;
                         f3.b_2 volumeIterator = new f3.b_2(volumeEntries);
                         Object volumeEntry;
                         do {
@@ -1795,8 +1794,8 @@ public abstract class ScreenDialogsKt {
                                 break;
                             }
                             volumeEntry = volumeIterator.next();
-                        } while (!((HairVolume) volumeEntry).key.equals(volumeKey));
-                        HairVolume volume = (HairVolume) volumeEntry;
+                        } while (!((Priority) volumeEntry).key.equals(volumeKey));
+                        Priority volume = (Priority) volumeEntry;
                         if (volume != null) {
                             matchedVolumes.add(volume);
                         }
@@ -1808,10 +1807,10 @@ public abstract class ScreenDialogsKt {
                         volumeSet = null;
                     }
                     if (volumeSet == null) {
-                        volumeSet = f3.l_2.r(new HairVolume[]{HairVolume.LOW, HairVolume.MEDIUM, HairVolume.HIGH});
+                        volumeSet = f3.l_2.r(new Priority[]{Priority.LOW, Priority.MEDIUM, Priority.HIGH});
                     }
                 } else {
-                    volumeSet = f3.l_2.r(new HairVolume[]{HairVolume.LOW, HairVolume.MEDIUM, HairVolume.HIGH});
+                    volumeSet = f3.l_2.r(new Priority[]{Priority.LOW, Priority.MEDIUM, Priority.HIGH});
                 }
                 volumesSlot = q0.d_2.J(volumeSet, policy);
                 composer.a0(volumesSlot);
@@ -1875,19 +1874,19 @@ public abstract class ScreenDialogsKt {
             composer.p(false);
             n0.z0_2.a(safeOnDismiss,
                     y0.g_2.b(1323720096,
-                    new StyleEditorConfirmButton(nameText, serviceText, formError, priceText, onSubmit, gender, length,
+                    new QueueScreenContent(nameText, serviceText, formError, priceText, onSubmit, gender, length,
                     volumes, noteText, tags, featured, isSubmitting, submitLabel), composer), null,
-                    y0.g_2.b(-1213620062, new ButtonSlotLambda(5, onDismiss, isSubmitting), composer), null,
-                    y0.g_2.b(544007076, new StyleEditorTitle(title, 0), composer),
+                    y0.g_2.b(-1213620062, new ComposableSwitch(5, onDismiss, isSubmitting), composer), null,
+                    y0.g_2.b(544007076, new GeneratedNoteText(title, 0), composer),
                     y0.g_2.b(-724663003,
-                    new StyleEditorContent(errorMessage, noteText, formError, previewBitmap, pickAction, isSubmitting,
+                    new StyleSettingsPanel(errorMessage, noteText, formError, previewBitmap, pickAction, isSubmitting,
                     nameText, serviceText, priceText, gender, length, volumes, tagOptions, tags, featured,
                     isPickingImage), composer),
                     null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16020);
         }
         q0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new StyleEditorRestart(title, submitLabel, previewBitmap, style, isSubmitting, errorMessage,
+            scope.d = new StyleFormContent(title, submitLabel, previewBitmap, style, isSubmitting, errorMessage,
                     isPickingImage, pickAction, onDismiss, onSubmit, changed, defaults);
         }
     }
@@ -1919,21 +1918,21 @@ public abstract class ScreenDialogsKt {
         } else {
             StoreProfile profile = viewModel.currentProfile();
             boolean isStaff = false;
-            // isStaff is true only with a profile whose isStaff is set. A missing profile counts
+            // isStaff is true only with a profile that is not the owner account. A missing profile counts
             // as not staff.
-            if (profile != null && profile.isStaff) {
+            if (profile != null && !profile.isOwner) {
                 isStaff = true;
             }
             long containerColor = AppColors.surface;
-            n0.z0_2.a(onDismiss, y0.g_2.b(-120519331, new CloseButtonLambda(onDismiss, 5), composer), null, null, null,
-                    y0.g_2.b(-1522324895, new ButtonSlotLambda(onAddStyle, isStaff), composer),
-                    y0.g_2.b(-799034462, new StyleManagerContent(viewModel, isStaff, onEditStyle, onDeleteStyle),
+            n0.z0_2.a(onDismiss, y0.g_2.b(-120519331, new TextButtonContent(onDismiss, 5), composer), null, null, null,
+                    y0.g_2.b(-1522324895, new ComposableSwitch(onAddStyle, isStaff), composer),
+                    y0.g_2.b(-799034462, new StyleListContent(viewModel, isStaff, onEditStyle, onDeleteStyle),
                     composer), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty2 >> 3 & 0xe | 0x1b0030, 0, 16028);
         }
         q0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new StyleManagerRestart(viewModel, onDismiss, onAddStyle, onEditStyle, onDeleteStyle, changed);
+            scope.d = new StyleEditorContent(viewModel, onDismiss, onAddStyle, onEditStyle, onDeleteStyle, changed);
         }
     }
 
@@ -1997,7 +1996,7 @@ public abstract class ScreenDialogsKt {
             // The content padding is the system bar space plus 16.
             float verticalPadding = safeVerticalPadding(16, composer);
             G2.A2_2.a(onDismiss, new z1.q_2(3),
-                    y0.g_2.b(-1541076991, new StylePreviewContent(style, scale, panOffset, verticalPadding, bitmap,
+                    y0.g_2.b(-1541076991, new CustomerPhotoContent(style, scale, panOffset, verticalPadding, bitmap,
                     statusMessage, isLoading, onTryOn, onDismiss, isSelected, onSelectStyle), composer), composer,
                     dirty2 >> 21 & 0xe | 0x1b0);
         }
@@ -2038,28 +2037,28 @@ public abstract class ScreenDialogsKt {
             List storeList = stores == null ? emptyList : stores;
             List requests;
             if (overview != null) {
-                requests = overview.requests;
+                requests = overview.invites;
             } else {
                 requests = null;
             }
             List requestList = requests == null ? emptyList : requests;
             List records;
             if (overview != null) {
-                records = overview.records;
+                records = overview.uncertainRequests;
             } else {
                 records = null;
             }
             List recordList = records == null ? emptyList : records;
             List topups;
             if (overview != null) {
-                topups = overview.topups;
+                topups = overview.resolvedRequests;
             } else {
                 topups = null;
             }
             List topupList = topups == null ? emptyList : topups;
             List logs;
             if (overview != null) {
-                logs = overview.logs;
+                logs = overview.auditLogs;
             } else {
                 logs = null;
             }
@@ -2108,10 +2107,10 @@ public abstract class ScreenDialogsKt {
             long containerColor = AppColors.surface;
             // The console is composed first, then the topup, edit, create and resolve dialogs in
             // that order.
-            n0.z0_2.a(onDismiss, y0.g_2.b(-1779373285, new CloseButtonLambda(onDismiss, 6), composer), null, null, null,
-                    y0.g_2.b(-48750561, new ViewModelTitleLambda(viewModel, 1), composer),
+            n0.z0_2.a(onDismiss, y0.g_2.b(-1779373285, new TextButtonContent(onDismiss, 6), composer), null, null, null,
+                    y0.g_2.b(-48750561, new TryOnScreenContent3(viewModel, 1), composer),
                     y0.g_2.b(-689836704,
-                    new SuperAdminContent(viewModel, overview, storeList, requestList, context, recordList, topupList,
+                    new StoreTabsContent(viewModel, overview, storeList, requestList, context, recordList, topupList,
                     logList, selectedTab, createdStore, topupStore, editingStore, showCreateStore, resolvingRequest),
                     composer), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty2 >> 3 & 0xe | 0x1b0030, 0, 16028);
@@ -2121,28 +2120,28 @@ public abstract class ScreenDialogsKt {
             // once, they show the same error and the same busy flag.
             q0.b0_2 adminError = viewModel.adminError;
             if (topupTarget != null) {
-                StoreTopupOperation operation = (StoreTopupOperation) viewModel.storeTopupOperation.getValue();
+                AdminTopupOperation operation = (AdminTopupOperation) viewModel.storeTopupOperation.getValue();
                 boolean submitting = viewModel.isAdminSubmitting();
                 String errorText = (String) adminError.getValue();
                 composer.R(1294339520);
                 boolean viewModelChanged = composer.h(viewModel);
                 Object dismissSlot = composer.H();
                 if (viewModelChanged || dismissSlot == emptySlot) {
-                    dismissSlot = new StateDismissAction(viewModel, topupStore, 0);
+                    dismissSlot = new TopupActionHandler(viewModel, topupStore, 0);
                     composer.a0(dismissSlot);
                 }
                 r3.a_2 dismissTopup = (r3.a_2) dismissSlot;
                 boolean submitChanged = c2.a_2.t(composer, false, 1294343147, viewModel) | composer.f(topupTarget);
                 Object submitSlot = composer.H();
                 if (submitChanged || submitSlot == emptySlot) {
-                    submitSlot = new StoreTopupSubmit(0, viewModel, topupTarget);
+                    submitSlot = new StyleActionHandler(0, viewModel, topupTarget);
                     composer.a0(submitSlot);
                 }
                 r3.e_2 onSubmit = (r3.e_2) submitSlot;
                 boolean confirmChanged = c2.a_2.t(composer, false, 1294347292, viewModel) | composer.f(topupTarget);
                 Object confirmSlot = composer.H();
                 if (confirmChanged || confirmSlot == emptySlot) {
-                    confirmSlot = new ItemCallback(viewModel, topupTarget, topupStore, 5);
+                    confirmSlot = new CameraActionLambda(viewModel, topupTarget, topupStore, 5);
                     composer.a0(confirmSlot);
                 }
                 r3.c_2 onConfirm = (r3.c_2) confirmSlot;
@@ -2160,14 +2159,14 @@ public abstract class ScreenDialogsKt {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object dismissSlot = composer.H();
                 if (viewModelChanged || dismissSlot == emptySlot) {
-                    dismissSlot = new StateDismissAction(viewModel, editingStore, 4);
+                    dismissSlot = new TopupActionHandler(viewModel, editingStore, 4);
                     composer.a0(dismissSlot);
                 }
                 r3.a_2 dismissEdit = (r3.a_2) dismissSlot;
                 boolean submitChanged = c2.a_2.t(composer, false, 1294363129, viewModel) | composer.f(editTarget);
                 Object submitSlot = composer.H();
                 if (submitChanged || submitSlot == emptySlot) {
-                    submitSlot = new EditStoreSubmit(viewModel, editTarget, editingStore);
+                    submitSlot = new SubmitTryOnAction(viewModel, editTarget, editingStore);
                     composer.a0(submitSlot);
                 }
                 r3.f_2 onSubmit = (r3.f_2) submitSlot;
@@ -2183,7 +2182,7 @@ public abstract class ScreenDialogsKt {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object dismissSlot = composer.H();
                 if (viewModelChanged || dismissSlot == emptySlot) {
-                    dismissSlot = new StateDismissAction(viewModel, showCreateStore, 5);
+                    dismissSlot = new TopupActionHandler(viewModel, showCreateStore, 5);
                     composer.a0(dismissSlot);
                 }
                 r3.a_2 dismissCreate = (r3.a_2) dismissSlot;
@@ -2192,7 +2191,7 @@ public abstract class ScreenDialogsKt {
                 boolean submitChanged = c2.a_2.t(composer, false, 386242953, viewModel) | composer.h(context);
                 Object submitSlot = composer.H();
                 if (submitChanged || submitSlot == emptySlot) {
-                    submitSlot = new CreateStoreSubmit(viewModel, context, createdStore, showCreateStore);
+                    submitSlot = new SearchSubmitAction(viewModel, context, createdStore, showCreateStore);
                     composer.a0(submitSlot);
                 }
                 r3.g_2 onSubmit = (r3.g_2) submitSlot;
@@ -2210,7 +2209,7 @@ public abstract class ScreenDialogsKt {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object dismissSlot = composer.H();
                 if (viewModelChanged || dismissSlot == emptySlot) {
-                    dismissSlot = new StateDismissAction(viewModel, resolvingRequest, 6);
+                    dismissSlot = new TopupActionHandler(viewModel, resolvingRequest, 6);
                     composer.a0(dismissSlot);
                 }
                 r3.a_2 dismissResolve = (r3.a_2) dismissSlot;
@@ -2218,7 +2217,7 @@ public abstract class ScreenDialogsKt {
                         | composer.f(action);
                 Object submitSlot = composer.H();
                 if (submitChanged || submitSlot == emptySlot) {
-                    submitSlot = new ResolveRequestSubmit(viewModel, request, action, resolvingRequest);
+                    submitSlot = new ItemActionHandler(viewModel, request, action, resolvingRequest);
                     composer.a0(submitSlot);
                 }
                 r3.f_2 onSubmit = (r3.f_2) submitSlot;
@@ -2256,7 +2255,7 @@ public abstract class ScreenDialogsKt {
             boolean viewModelChanged = composer.h(viewModel);
             Object deniedSlot = composer.H();
             if (viewModelChanged || deniedSlot == q0.l_2.a) {
-                deniedSlot = new SaveDeniedHandler(viewModel, 0);
+                deniedSlot = new ViewModelActionHandler(viewModel, 0);
                 composer.a0(deniedSlot);
             }
             r3.c_2 onDenied = (r3.c_2) deniedSlot;
@@ -2264,7 +2263,7 @@ public abstract class ScreenDialogsKt {
             r3.c_2 requestSave = rememberSavePermissionRequest(onDenied, composer, 0);
             StoreProfile profile = viewModel.currentProfile();
             boolean isStaff;
-            if (profile != null && profile.isStaff) {
+            if (profile != null && !profile.isOwner) {
                 isStaff = true;
             } else {
                 isStaff = false;
@@ -2321,16 +2320,16 @@ public abstract class ScreenDialogsKt {
                     loadMoreError != null ? "\u91cd\u8bd5\u52a0\u8f7d\u66f4\u591a" : "\u52a0\u8f7d\u66f4\u591a",
                     reachedEnd);
             long containerColor = AppColors.surface;
-            n0.z0_2.a(onDismiss, y0.g_2.b(-370073772, new CloseButtonLambda(onDismiss, 7), composer), null, null, null,
-                    y0.g_2.b(-1459818920, new ViewModelContentLambda(2, viewModel, scope), composer),
-                    y0.g_2.b(-1732255207, new HistoryContent(isStaff, viewModel, onPreviewItem, requestSave,
+            n0.z0_2.a(onDismiss, y0.g_2.b(-370073772, new TextButtonContent(onDismiss, 7), composer), null, null, null,
+                    y0.g_2.b(-1459818920, new TrialScreenContent(2, viewModel, scope), composer),
+                    y0.g_2.b(-1732255207, new TopupRecordScreen(isStaff, viewModel, onPreviewItem, requestSave,
                     pagination, showStoreScope, scope), composer), null, containerColor, 0L, 0L, 0L, 0.0F,
                     null, composer, dirty2 >> 3 & 0xe | 0x1b0030, 0, 16028);
         }
         // The holder is named restartScope because scope already names the history scope.
         q0.i0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new ThreeArgDialogRestart(viewModel, onDismiss, onPreviewItem, changed, 5);
+            restartScope.d = new ViewModelDialogRestart(viewModel, onDismiss, onPreviewItem, changed, 5);
         }
     }
 
@@ -2458,7 +2457,7 @@ public abstract class ScreenDialogsKt {
         boolean launcherChanged = composer.h(context) | composer.h(launcher);
         Object requestSlot = composer.H();
         if (launcherChanged || requestSlot == emptySlot) {
-            requestSlot = new ItemCallback(context, launcher, pendingAction, 6);
+            requestSlot = new CameraActionLambda(context, launcher, pendingAction, 6);
             composer.a0(requestSlot);
         }
         r3.c_2 request = (r3.c_2) requestSlot;

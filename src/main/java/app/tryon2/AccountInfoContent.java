@@ -22,7 +22,7 @@ import material.ButtonColorSet;
 import material.ButtonStyles;
 import material.ButtonViews;
 import material.Buttons;
-import model.AccountInfo;
+import app.tryon.StoreProfile;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
@@ -46,7 +46,7 @@ import util.SpUnit;
  * content.
  */
 public final class AccountInfoContent implements Lambda2 {
-    public final AccountInfo account;
+    public final StoreProfile account;
     public final ClickAction superAdminIcon;
     public final ClickAction mainIcon;
     public final ClickAction subIcon;
@@ -58,7 +58,7 @@ public final class AccountInfoContent implements Lambda2 {
     public final int styleCount;
     public final int subtitleRes;
 
-    public AccountInfoContent(AccountInfo account, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, ClickAction clickAction5, ClickAction clickAction6, ClickAction clickAction7, ClickAction clickAction8, int styleCount, int subtitleRes) {
+    public AccountInfoContent(StoreProfile account, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, ClickAction clickAction5, ClickAction clickAction6, ClickAction clickAction7, ClickAction clickAction8, int styleCount, int subtitleRes) {
         this.account = account;
         this.superAdminIcon = clickAction;
         this.mainIcon = clickAction2;
@@ -114,7 +114,7 @@ public final class AccountInfoContent implements Lambda2 {
             // changes between null and non-null without shifting the groups of the buttons that
             // follow.
             composer.startReplaceGroup(637991345);
-            AccountInfo info = this.account;
+            StoreProfile info = this.account;
             // With no account, the card, the super-admin button and all owner-only buttons are
             // left out. The main, sub, style and closing buttons always render.
             if (info != null) {
@@ -173,7 +173,7 @@ public final class AccountInfoContent implements Lambda2 {
                         } else {
                             used = 0;
                         }
-                        ScreenDialogsKt.showProgressBar(used, quotaLimit, composer, 0);
+                        ScreenDialogsKt.quotaProgressBar(used, quotaLimit, (q0.o_2) composer, 0);
                         int left = quotaLimit.intValue() - used;
                         // Remaining never goes negative: a limit of 50 with 53 used shows 0 left,
                         // not -3.

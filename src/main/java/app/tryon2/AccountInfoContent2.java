@@ -151,9 +151,9 @@ public final class AccountInfoContent2 implements r3.e_2 {
                     composer2.p(false);
                     // This cast fails unless the StaffAccount constructor was used.
                     StaffAccount staffAccount = (StaffAccount) this.payload;
-                    String loginAccount = staffAccount.loginAccount;
+                    String loginAccount = staffAccount.username;
                     n0.V0_2.b(c2.a_2.l(new StringBuilder("\u767b\u5f55\u8d26\u53f7\uff1a").append(loginAccount)
-                            .append(" \u00b7 \u5df2\u4f7f\u7528 "), staffAccount.usageCount, " \u6b21"), null, AppColors.textSecondary, G2.D_2.b(12),
+                            .append(" \u00b7 \u5df2\u4f7f\u7528 "), staffAccount.quotaUsed, " \u6b21"), null, AppColors.textSecondary, G2.D_2.b(12),
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     q0.U_2 title = this.titleState;
                     String titleValue = (String) title.getValue();
@@ -161,7 +161,7 @@ public final class AccountInfoContent2 implements r3.e_2 {
                     boolean titleChanged = composer2.f(title);
                     Object titleSetter = composer2.H();
                     if (titleChanged || titleSetter == empty) {
-                        titleSetter = new SetStateAction(title, 6);
+                        titleSetter = new ValueSetterAction(title, 6);
                         composer2.a0(titleSetter);
                     }
                     r3.c_2 onTitleChange = (r3.c_2) titleSetter;
@@ -175,7 +175,7 @@ public final class AccountInfoContent2 implements r3.e_2 {
                     boolean subtitleChanged = composer2.f(subtitle);
                     Object subtitleSetter = composer2.H();
                     if (subtitleChanged || subtitleSetter == empty) {
-                        subtitleSetter = new SetStateAction(subtitle, 7);
+                        subtitleSetter = new ValueSetterAction(subtitle, 7);
                         composer2.a0(subtitleSetter);
                     }
                     r3.c_2 onSubtitleChange = (r3.c_2) subtitleSetter;
@@ -225,7 +225,7 @@ public final class AccountInfoContent2 implements r3.e_2 {
                     boolean enabledChanged = composer2.f(enabled);
                     Object enabledSetter = composer2.H();
                     if (enabledChanged || enabledSetter == empty) {
-                        enabledSetter = new SetStateAction(enabled, 8);
+                        enabledSetter = new ValueSetterAction(enabled, 8);
                         composer2.a0(enabledSetter);
                     }
                     r3.c_2 onEnabledChange = (r3.c_2) enabledSetter;

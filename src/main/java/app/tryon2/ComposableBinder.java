@@ -34,7 +34,7 @@ public final class ComposableBinder implements r3.e_2 {
         ((Integer) p2).intValue();
         // The lowest bit of the stored flags is set before the value is passed through q0.d_2.U.
         int flags = q0.d_2.U(this.flags | 1);
-        ScreenDialogsKt.showRangeEditor(model, adapter, enabled, label, onClick, onLongClick, onSelect, composer, flags);
+        ScreenDialogsKt.showStoreTopupDialog(model, adapter, enabled, label, onClick, onLongClick, onSelect, composer, flags);
         return e3.n_2.a;
     }
 }

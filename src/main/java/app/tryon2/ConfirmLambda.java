@@ -31,7 +31,7 @@ public final class ConfirmLambda implements r3.e_2 {
         ((Number) obj2).intValue();
         // The low bit is forced on before q0.d_2.U. bitsStart is passed on unchanged.
         int flags = q0.d_2.U(this.modifierChangedFlags | 1);
-        ScreenDialogsKt.showInfoRow(this.string1, this.string2, this.modifier, this.actionLabel, this.isActive, composer, flags, this.bitsStart);
+        ScreenDialogsKt.statCard(this.string1, this.string2, this.modifier, this.actionLabel, this.isActive, composer, flags, this.bitsStart);
         return e3.n_2.a;
     }
 }

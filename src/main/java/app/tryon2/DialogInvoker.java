@@ -30,7 +30,7 @@ public final class DialogInvoker implements r3.e_2 {
         ((Integer) p2).intValue();
         // The lowest bit of the stored flags is set before the value is passed through q0.d_2.U.
         int flags = q0.d_2.U(this.flags | 1);
-        ScreenDialogsKt.showItemEditor(model, flag, label, onClick, callback, composer, flags);
+        ScreenDialogsKt.showEditStoreDialog(model, flag, label, onClick, callback, composer, flags);
         return e3.n_2.a;
     }
 }

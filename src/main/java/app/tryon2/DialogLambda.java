@@ -68,7 +68,7 @@ public final class DialogLambda implements Function2 {
                 q0.o_2 composer = (q0.o_2)composerArg;
                 ((Integer)changedArg).intValue();
                 int changed = q0.d_2.U(this.$$changed | 1);
-                ScreenDialogsKt.showCountPicker(((StaffAccount)this.$currentAccount), this.$adjustment, ((StaffQuotaOperation)this.$anchor), this.$isLoading, this.$field, this.$onSubmit, ((Function1)this.$onDismiss), ((Function1)this.$onSave), composer, changed);
+                ScreenDialogsKt.showCountPicker(((StaffAccount)this.$currentAccount), this.$adjustment, ((StaffQuotaOperation)this.$anchor), this.$isLoading, this.$field, ((r3.a_2)this.$onSubmit), ((r3.c_2)this.$onDismiss), ((r3.c_2)this.$onSave), composer, changed);
                 return Unit.INSTANCE;
             }
             // Only the second constructor reaches this branch, since kind is fixed per

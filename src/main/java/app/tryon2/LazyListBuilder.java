@@ -58,7 +58,7 @@ public final class LazyListBuilder implements Function1, r3.c_2 {
                 q0.U_2 deletePendingInfo = (q0.U_2)this.$deletePendingInfo;
                 q0.U_2 pagination = (q0.U_2)this.$pagination;
                 q0.U_2 deleteTarget = (q0.U_2)this.$deleteTarget;
-                ListItemContent itemContent = new ListItemContent(items, viewModel, deleteTarget, deletePendingInfo, pagination);
+                SeatCardContent itemContent = new SeatCardContent(items, viewModel, deleteTarget, deletePendingInfo, pagination);
                 // Count, key function, accessor and content must all refer to one list. Mixing
                 // lists gives keys out of step with items or indexes past the end.
                 scope.b(size, keys, itemAccessor, new y0.b_2(itemContent, true, -632812321));
@@ -84,7 +84,7 @@ public final class LazyListBuilder implements Function1, r3.c_2 {
                 List items2 = viewModel2.getTaskIds();
                 C3.s_2 keySource2 = new C3.s_2(25);
                 int size2 = items2.size();
-                ItemKeyProvider keys2 = new ItemKeyProvider(4, keySource2, items2);
+                J0.p_2 keys2 = new J0.p_2(4, keySource2, items2);
                 ItemAccessor itemAccessor2 = new ItemAccessor(7, items2);
                 Function1 onDelete = (Function1)this.$deleteTarget;
                 Function1 onDeletePending = (Function1)this.$deletePendingInfo;

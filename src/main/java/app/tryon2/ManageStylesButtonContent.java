@@ -33,7 +33,7 @@ public final class ManageStylesButtonContent implements r3.f_2 {
             StoreProfile store = this.$store;
             // A null store or a non-manager store shows personalStyleCount. Only a manager store
             // shows storeStyleCount.
-            n0.V0_2.b(store != null && store.isStoreManager ? HashCombiner.appendAndBuild(new StringBuilder("门店款式后台管理 · 共 "), this.$storeStyleCount, " 款") : HashCombiner.appendAndBuild(new StringBuilder("我的专属款式管理 · 共 "), this.$personalStyleCount, " 款"), null, accent, 0L, null, o1.k_2.M, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            n0.V0_2.b(store != null && store.isOwner ? HashCombiner.appendAndBuild(new StringBuilder("门店款式后台管理 · 共 "), this.$storeStyleCount, " 款") : HashCombiner.appendAndBuild(new StringBuilder("我的专属款式管理 · 共 "), this.$personalStyleCount, " 款"), null, accent, 0L, null, o1.k_2.M, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
         }
         return e3.n_2.a;
     }

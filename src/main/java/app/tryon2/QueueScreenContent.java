@@ -71,7 +71,7 @@ public final class QueueScreenContent implements Function2 {
             n0.p_2 colors = n0.q_2.a(AppColors.accent, 0L, composer, 14);
             String label = title;
             n0.z0_2.b(onClick, null, buttonEnabled, null, colors, null, null, null, null,
-                    y0.g_2.b(664801680, new ButtonLabel(label, 0), composer), composer, 805306368, 490);
+                    y0.g_2.b(664801680, new ButtonContent2(label, 0), composer), composer, 805306368, 490);
         }
         return Unit.INSTANCE;
     }

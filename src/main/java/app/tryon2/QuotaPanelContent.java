@@ -163,7 +163,7 @@ public final class QuotaPanelContent implements r3.e_2 {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // The usage bar takes the account's current used count and limit, not the values
                 // after the add.
-                ScreenDialogsKt.QuotaUsageBar(quotaUsed, accountLimit, composer, 0);
+                ScreenDialogsKt.quotaProgressBar(quotaUsed, accountLimit, composer, 0);
                 composer.p(true);
                 long labelColor = AppColors.primaryText;
                 long labelSize = G2.D_2.b(13);
@@ -178,7 +178,7 @@ public final class QuotaPanelContent implements r3.e_2 {
                 // the custom field, the after-add line and the pool warning below read those
                 // locals.
                 Z.J_2.a(null, new Z.g_2(chipSpacing), new Z.g_2(chipSpacing), 0, 0, null,
-                        y0.g_2.b(-1417229263, new QuotaChipsContent(options, selectedCount = totalLimit,
+                        y0.g_2.b(-1417229263, new PostponeDaysContent(options, selectedCount = totalLimit,
                                 enabledValue = enabled, codeInput = codeState, nameInput, 0), composer),
                         composer, 1573296, 57);
                 String codeValue = (String) codeInput.getValue();
@@ -192,7 +192,7 @@ public final class QuotaPanelContent implements r3.e_2 {
                 boolean inputsChanged = composer.f(codeInput) | composer.f(nameInput);
                 Object remembered = composer.H();
                 if (inputsChanged || remembered == q0.l_2.a) {
-                    remembered = new TextStateUpdater(codeInput, nameInput, 0);
+                    remembered = new TextInputHandler(codeInput, nameInput, 0);
                     composer.a0(remembered);
                 }
                 r3.c_2 onValueChange = (r3.c_2) remembered;

@@ -101,23 +101,23 @@ public final class RechargeAccountCard implements r3.e_2 {
             }
             composer.p(false);
             AdminStoreItem adminStoreItem = this.store;
-            String expiresAt = adminStoreItem.expiresAt;
+            String expiresAt = adminStoreItem.expireAt;
             // A null expiry date is shown with the long-term label.
-            n0.V0_2.b("账号：" + adminStoreItem.account + " · 当前剩余 " + adminStoreItem.remainingCount + " 次 · 到期 " + (expiresAt == null ? "长期" : expiresAt), null, AppColors.textSecondary, G2.D_2.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            n0.V0_2.b("账号：" + adminStoreItem.username + " · 当前剩余 " + adminStoreItem.quotaRemaining + " 次 · 到期 " + (expiresAt == null ? "长期" : expiresAt), null, AppColors.textSecondary, G2.D_2.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             AdminTopupOperation topup = this.topupOperation;
             // Once a top-up operation exists, its summary replaces the inputs, so the same top-up
             // cannot be entered twice from this card.
             if (topup != null) {
                 composer.R(-135707891);
-                int extendedDays = topup.extendedDays;
-                int addedCount = topup.addedCount;
-                Integer remainingAfter = topup.remainingAfter;
+                int extendedDays = topup.addDays;
+                int addedCount = topup.addQuota;
+                Integer remainingAfter = topup.quotaRemaining;
                 String summary;
                 // A null remainingAfter marks the outcome as unconfirmed, and the summary then
                 // asks the user to check by operation number. Example: 5 added, 30 days,
                 // remainingAfter 12 and no expiry gives "本笔已充值 5 次、延期 30 天。入账后剩余 12 次，到期日 长期。".
                 if (remainingAfter != null) {
-                    String topupExpiresAt = topup.expiresAt;
+                    String topupExpiresAt = topup.expireAt;
                     String expiryLabel = topupExpiresAt == null ? "长期" : topupExpiresAt;
                     summary = "本笔已充值 " + addedCount + " 次、延期 " + extendedDays + " 天。入账后剩余 " + remainingAfter + " 次，到期日 " + expiryLabel + "。";
                 } else {

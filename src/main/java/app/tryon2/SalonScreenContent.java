@@ -104,7 +104,7 @@ public final class SalonScreenContent implements r3.e_2 {
                     composer.p(false);
                     StoreProfile storeProfile = v.currentProfile();
                     // Without a profile the pool line still appears, showing zero: "门店总池剩余：0 次".
-                    String poolLabel = TextJoin.join("门店总池剩余：", storeProfile != null ? storeProfile.poolRemaining : 0, " 次");
+                    String poolLabel = TextJoin.join("门店总池剩余：", storeProfile != null ? storeProfile.storeQuotaRemaining : 0, " 次");
                     long secondaryText = AppColors.secondaryText;
                     n0.V0_2.b(poolLabel, null, secondaryText, G2.D_2.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // The seat line is drawn only after a summary is loaded. Example: enabled 5,
@@ -113,9 +113,9 @@ public final class SalonScreenContent implements r3.e_2 {
                     StaffSeatSummary data = (StaffSeatSummary) v.seatSummary.getValue();
                     composer.R(1392428256);
                     if (data != null) {
-                        int enabledCount = data.enabledCount;
-                        int seatLimit = data.seatLimit;
-                        n0.V0_2.b("已启用 " + enabledCount + " / " + seatLimit + " 人 · 免费 " + data.freeSeats + " · 有效付费 " + data.paidSeats, null, secondaryText, G2.D_2.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        int enabledCount = data.enabled;
+                        int seatLimit = data.limit;
+                        n0.V0_2.b("已启用 " + enabledCount + " / " + seatLimit + " 人 · 免费 " + data.free + " · 有效付费 " + data.activePaid, null, secondaryText, G2.D_2.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.R(1392437476);
                         // Using >= means the warning also shows when enabledCount is above
                         // seatLimit.
@@ -142,7 +142,7 @@ public final class SalonScreenContent implements r3.e_2 {
                         boolean zH = composer.h(v);
                         Object obsOrNull = composer.H();
                         if (zH || obsOrNull == empty) {
-                            obsOrNull = new StaffListContent(v, stateFirst, stateSecond, stateThird, 0);
+                            obsOrNull = new LazyListBuilder(v, stateFirst, stateSecond, stateThird, 0);
                             composer.a0(obsOrNull);
                         }
                         r3.c_2 listContent = (r3.c_2) obsOrNull;
@@ -162,10 +162,10 @@ public final class SalonScreenContent implements r3.e_2 {
                     TryOnViewModel viewModel = this.viewModel;
                     StoreProfile authToken = viewModel.currentProfile();
                     // Without a profile the card title falls back to "发映".
-                    String salonNameState = authToken != null ? authToken.name : "发映";
+                    String salonNameState = authToken != null ? authToken.salonName : "发映";
                     Boolean boolValueTag = (Boolean) viewModel.statusFlag.getValue();
                     StoreProfile authToken2 = viewModel.currentProfile();
-                    Integer integerArg0Tag = authToken2 != null ? Integer.valueOf(authToken2.badgeCount) : null;
+                    Integer integerArg0Tag = authToken2 != null ? Integer.valueOf(authToken2.quotaRemaining) : null;
                     // This flag is true only with an active session that is not locked.
                     boolean z = viewModel.activeSession() != null && !viewModel.isSessionLocked();
                     composer2.R(-975619219);
@@ -174,28 +174,28 @@ public final class SalonScreenContent implements r3.e_2 {
                     boolean zH2 = composer2.h(viewModel);
                     Object obsOrNull2 = composer2.H();
                     if (zH2 || obsOrNull2 == empty) {
-                        obsOrNull2 = new ViewModelStateAction(viewModel, stateFirst, 24);
+                        obsOrNull2 = new TopupActionHandler(viewModel, stateFirst, 24);
                         composer2.a0(obsOrNull2);
                     }
                     r3.a_2 clickAction = (r3.a_2) obsOrNull2;
                     boolean zH3 = Outlines.nextGroupChanged(composer2, false, -975607299, viewModel);
                     Object obsOrNull3 = composer2.H();
                     if (zH3 || obsOrNull3 == empty) {
-                        obsOrNull3 = new ViewModelStateAction(viewModel, stateSecond, 25);
+                        obsOrNull3 = new TopupActionHandler(viewModel, stateSecond, 25);
                         composer2.a0(obsOrNull3);
                     }
                     r3.a_2 clickAction2 = (r3.a_2) obsOrNull3;
                     boolean zH4 = Outlines.nextGroupChanged(composer2, false, -975603018, viewModel);
                     Object obsOrNull4 = composer2.H();
                     if (zH4 || obsOrNull4 == empty) {
-                        obsOrNull4 = new ViewModelAction(viewModel, 22);
+                        obsOrNull4 = new ViewModelActionRunnable(viewModel, 22);
                         composer2.a0(obsOrNull4);
                     }
                     r3.a_2 clickAction3 = (r3.a_2) obsOrNull4;
                     boolean zH5 = Outlines.nextGroupChanged(composer2, false, -975600671, viewModel);
                     Object obsOrNull5 = composer2.H();
                     if (zH5 || obsOrNull5 == empty) {
-                        obsOrNull5 = new ViewModelStateAction(viewModel, stateThird, 26);
+                        obsOrNull5 = new TopupActionHandler(viewModel, stateThird, 26);
                         composer2.a0(obsOrNull5);
                     }
                     r3.a_2 clickAction4 = (r3.a_2) obsOrNull5;

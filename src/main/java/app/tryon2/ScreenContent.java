@@ -68,7 +68,7 @@ public final class ScreenContent implements r3.e_2 {
             n0.z0_2.b(onClick, null, enabled, null,
                     n0.q_2.a(AppColors.buttonContainer, 0L, composer, 14),
                     null, null, null, null,
-                    y0.g_2.b(-296018858, new AccountLoginContent(this.viewModel, 1), composer), composer, 805306368, 490);
+                    y0.g_2.b(-296018858, new ActionButtonContent(this.viewModel, 1), composer), composer, 805306368, 490);
         }
         return e3.n_2.a;
     }

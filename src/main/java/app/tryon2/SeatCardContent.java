@@ -2,7 +2,7 @@ package app.tryon2;
 
 import app.actions.ActionHandler;
 import app.core.ScreenDialogsKt;
-import app.tryon.SeatAccount;
+import app.tryon.StaffAccount;
 import java.util.List;
 
 public final class SeatCardContent extends s3.j_2 implements r3.g_2 {
@@ -41,7 +41,7 @@ public final class SeatCardContent extends s3.j_2 implements r3.g_2 {
         // 146 (128 + 16 + 2) and composer.y() returns true.
         if ((flags & 147) != 146 || !composer.y()) {
             // index must lie within seats, or List.get throws IndexOutOfBoundsException.
-            SeatAccount seat = (SeatAccount) seats.get(index);
+            StaffAccount seat = (StaffAccount) seats.get(index);
             composer.R(1587076730);
             C0.n_2 companion = C0.n_2.a;
             C0.q_2 clipRounded = F2.K_2.a(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), e0.e_2.a(12));
@@ -169,7 +169,7 @@ public final class SeatCardContent extends s3.j_2 implements r3.g_2 {
             float smallSpacing = 4;
             Z.c_2.b(androidx.compose.foundation.layout.c_2.c(companion, smallSpacing), composer);
             // The same quotaUsed and quotaLimit shown in the text are passed to the progress bar.
-            ScreenDialogsKt.showProgressBar(quotaUsed, quotaLimit, composer, 0);
+            ScreenDialogsKt.quotaProgressBar(quotaUsed, quotaLimit, composer, 0);
             composer.p(true);
 
             e0.d_2 paddingHorizontal = e0.e_2.a(padH);
@@ -179,7 +179,7 @@ public final class SeatCardContent extends s3.j_2 implements r3.g_2 {
             TryOnViewModel presenterRef = presenter;
             composer.R(-1803802138);
             boolean presenterChanged = composer.h(presenterRef);
-            SeatAccount seatRef = seat;
+            StaffAccount seatRef = seat;
             boolean seatChanged = composer.f(seatRef);
             // The action is rebuilt when presenter or seat changes, or when the stored value is
             // q0.l_2.a. Otherwise the stored instance is reused.

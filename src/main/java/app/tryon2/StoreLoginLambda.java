@@ -71,8 +71,8 @@ public final class StoreLoginLambda implements r3.f_2 {
                             label = "\u63d0\u4ea4\u4e2d...";
                         } else {
                             // This follows the same three-way rule as variant 0, keyed on
-                            // quotaRemaining of a RechargeOperation.
-                            RechargeOperation operation = (RechargeOperation) payload;
+                            // quotaRemaining of an AdminTopupOperation.
+                            AdminTopupOperation operation = (AdminTopupOperation) payload;
                             label = (operation != null ? operation.quotaRemaining : null) != null ? "\u786e\u8ba4\u5df2\u77e5\u6653"
                                     : operation != null ? "\u6838\u5bf9\u4e0a\u4e00\u7b14" : "\u786e\u8ba4\u5145\u503c";
                         }
@@ -245,7 +245,7 @@ public final class StoreLoginLambda implements r3.f_2 {
                         // Each tab caches its own action, rebuilt only when the callback changes.
                         // The index is fixed per tab.
                         if (loginCallbackChanged || loginClick == empty) {
-                            loginClick = new TabClickAction(0, onTabSelected);
+                            loginClick = new ConstantSetter(0, onTabSelected);
                             composer.a0(loginClick);
                         }
                         r3.a_2 onLoginClick = (r3.a_2) loginClick;
@@ -255,7 +255,7 @@ public final class StoreLoginLambda implements r3.f_2 {
                         boolean registerCallbackChanged = composer.f(onTabSelected);
                         Object registerClick = composer.H();
                         if (registerCallbackChanged || registerClick == empty) {
-                            registerClick = new TabClickAction(1, onTabSelected);
+                            registerClick = new ConstantSetter(1, onTabSelected);
                             composer.a0(registerClick);
                         }
                         r3.a_2 onRegisterClick = (r3.a_2) registerClick;

@@ -43,7 +43,7 @@ public final class StyleFormContent implements r3.e_2 {
         // Bit 0 is forced on in the changed flags, while the defaults mask goes through untouched.
         // getClass on the second argument only fails on null; its value is never used.
         int changedFlags = q0.d_2.U(this.$$changed | 1);
-        ScreenDialogsKt.showProfileEditor(this.$title, this.subtitle, this.$generated, this.$selectedStyle, this.$valid, this.$error, this.$isLoading, this.$onConfirm, this.$onCancel, this.$onPick, (q0.o_2) obj, changedFlags, this.$$default);
+        ScreenDialogsKt.showStyleEditor(this.$title, this.subtitle, this.$generated, this.$selectedStyle, this.$valid, this.$error, this.$isLoading, this.$onConfirm, this.$onCancel, this.$onPick, (q0.o_2) obj, changedFlags, this.$$default);
         return e3.n_2.a;
     }
 }

@@ -19,7 +19,7 @@ public final class StyleLabelContent implements r3.e_2 {
         // Bit 1 is forced on in the flags before they go to showProgressBar. The value in obj2 is
         // read but not used.
         int updatedFlags = q0.d_2.U(this.changed | 1);
-        ScreenDialogsKt.showProgressBar(this.textIndex, this.iconIndex, composer, updatedFlags);
+        ScreenDialogsKt.quotaProgressBar(this.textIndex, this.iconIndex, composer, updatedFlags);
         return e3.n_2.a;
     }
 }

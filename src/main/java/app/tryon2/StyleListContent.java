@@ -44,7 +44,7 @@ public final class StyleListContent implements r3.e_2 {
                 boolean z = $composer.h(this.viewModel);
                 Object objH = $composer.H();
                 if (z || objH == q0.l_2.a) {
-                    ViewModelAction onRetry = new ViewModelAction(this.viewModel, 1);
+                    ViewModelActionRunnable onRetry = new ViewModelActionRunnable(this.viewModel, 1);
                     $composer.a0(onRetry);
                     objH = onRetry;
                 }

@@ -46,7 +46,7 @@ public final class ToolbarContentLambda implements r3.e_2 {
             Z.e0_2 contentPadding = n0.q_2.a;
             // The third argument is the negation of enabled.
             n0.z0_2.b(onClick, null, !isEnabled, null, n0.q_2.a(AppColors.primaryText, 0L, composer, 14), null, null,
-                    null, null, y0.g_2.b(-820528547, new QuotaContentLambda(isEnabled, staffQuotaOperation, 0), composer),
+                    null, null, y0.g_2.b(-820528547, new StoreLoginLambda(isEnabled, staffQuotaOperation, 0), composer),
                     composer, 805306368, 490);
         }
         return e3.n_2.a;

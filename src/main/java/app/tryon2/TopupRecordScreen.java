@@ -101,7 +101,7 @@ public final class TopupRecordScreen implements r3.e_2 {
                 if (selfChanged || selfCached == emptyMarker) {
                     // Mode 0 is the first chip and mode 1 the second. Both capture the allStore
                     // value at the time of this pass.
-                    selfCached = new HistoryScopeAction(allStore, model, 0);
+                    selfCached = new StoreFlagAction(allStore, model, 0);
                     composer.a0(selfCached);
                 }
                 r3.a_2 onSelfOnly = (r3.a_2) selfCached;
@@ -111,7 +111,7 @@ public final class TopupRecordScreen implements r3.e_2 {
                 boolean storeChanged = composer.g(allStore) | composer.h(model);
                 Object storeCached = composer.H();
                 if (storeChanged || storeCached == emptyMarker) {
-                    storeCached = new HistoryScopeAction(allStore, model, 1);
+                    storeCached = new StoreFlagAction(allStore, model, 1);
                     composer.a0(storeCached);
                 }
                 r3.a_2 onStoreAll = (r3.a_2) storeCached;
@@ -159,7 +159,7 @@ public final class TopupRecordScreen implements r3.e_2 {
                 boolean bannerChanged = composer.h(model) | composer.f(key);
                 Object bannerCached = composer.H();
                 if (bannerChanged || bannerCached == emptyMarker) {
-                    bannerCached = new NoticeAction(model, key, 1);
+                    bannerCached = new ReloadAction(model, key, 1);
                     composer.a0(bannerCached);
                 }
                 r3.a_2 onBannerAction = (r3.a_2) bannerCached;
@@ -231,7 +231,7 @@ public final class TopupRecordScreen implements r3.e_2 {
                     // A notice takes precedence over pagination. Without one, hasMore or
                     // isLoadingMore selects the continue-loading text. The seven-day text shows
                     // only when both are false.
-                    String str3 = str2 != null ? "当前暂无可用的本地记录" : (state.hasMore || state.isLoadingMore) ? "当前页暂无可回看的试戴成图，可继续加载后续记录" : "最近 7 天暂无可回看的试戴成图";
+                    String str3 = str2 != null ? "当前暂无可用的本地记录" : (state.canLoadMore || state.showLoadingMore) ? "当前页暂无可回看的试戴成图，可继续加载后续记录" : "最近 7 天暂无可回看的试戴成图";
                     n0.V0_2.b(str3, null, AppColors.secondaryText, G2.D_2.b(13), null, null, null, 0L, null, new u1.i_2(3), 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 130546);
                     composer.R(-1000314179);
@@ -242,7 +242,7 @@ public final class TopupRecordScreen implements r3.e_2 {
                         boolean reloadChanged = composer.h(model) | composer.f(key);
                         Object reloadCached = composer.H();
                         if (reloadChanged || reloadCached == emptyMarker) {
-                            reloadCached = new NoticeAction(model, key, 2);
+                            reloadCached = new ReloadAction(model, key, 2);
                             composer.a0(reloadCached);
                         }
                         r3.a_2 onReload = (r3.a_2) reloadCached;
@@ -266,7 +266,7 @@ public final class TopupRecordScreen implements r3.e_2 {
                     if (loadMoreChanged || loadMoreCached == emptyMarker) {
                         // ViewModelAction mode 4 depends on the view model alone. It is rebuilt
                         // only when the model changes or the slot holds emptyMarker.
-                        loadMoreCached = new ViewModelAction(model, 4);
+                        loadMoreCached = new ViewModelActionRunnable(model, 4);
                         composer.a0(loadMoreCached);
                     }
                     r3.a_2 onLoadMore = (r3.a_2) loadMoreCached;
@@ -289,7 +289,7 @@ public final class TopupRecordScreen implements r3.e_2 {
                     boolean anyChanged = selectChanged | composer.f(onDelete) | composer.f(state);
                     Object listCached = composer.H();
                     if (anyChanged || listCached == emptyMarker) {
-                        listCached = new HistoryListContent(model, onSelect, onDelete, state, 2);
+                        listCached = new LazyListBuilder(model, onSelect, onDelete, state, 2);
                         composer.a0(listCached);
                     }
                     r3.c_2 listContent = (r3.c_2) listCached;

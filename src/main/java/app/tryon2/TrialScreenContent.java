@@ -16,7 +16,7 @@ public final class TrialScreenContent implements functions.Function2 {
     /**
      * The two payloads are typed by kind. Kind 0 takes a DialogState and a Function0 click
      * handler, and kind 1 a StoreViewModel and a StoreStatsSummary that may be null. Kind 2 takes
-     * a StoreViewModel and a String store key, and any other kind an UpdateInfo and a
+     * a StoreViewModel and a String store key, and any other kind an AppUpdateInfo and a
      * StoreViewModel. invoke casts without checking, so a mismatched pair fails with
      * ClassCastException on first composition.
      */
@@ -183,10 +183,10 @@ public final class TrialScreenContent implements functions.Function2 {
                                 helpers.ComposeHelpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
                             }
                             runtime.NodeUpdater.update(rowMaterialized, composer, setModifier);
-                            widgets.ScreenWidgets.showInfoRow("\u4eca\u65e5\u8bd5\u6234", shared.Helpers.buildWithSuffix(new StringBuilder(), stats.todayCount, " \u6b21"),
-                                    layout.Weights.weight(1.0F), null, false, composer, 6, 24);
-                            widgets.ScreenWidgets.showInfoRow("\u8fd1 7 \u5929\u8bd5\u6234", shared.Helpers.buildWithSuffix(new StringBuilder(), stats.days7Count, " \u6b21"),
-                                    layout.Weights.weight(1.0F), null, false, composer, 6, 24);
+                            app.core.ScreenDialogsKt.statCard("\u4eca\u65e5\u8bd5\u6234", shared.Helpers.buildWithSuffix(new StringBuilder(), stats.todayCount, " \u6b21"),
+                                    layout.Weights.weight(1.0F), null, false, (q0.o_2) composer, 6, 24);
+                            app.core.ScreenDialogsKt.statCard("\u8fd1 7 \u5929\u8bd5\u6234", shared.Helpers.buildWithSuffix(new StringBuilder(), stats.days7Count, " \u6b21"),
+                                    layout.Weights.weight(1.0F), null, false, (q0.o_2) composer, 6, 24);
                             composer.end(true);
                             // Second row holds the 30-day count with the running total as its
                             // secondary text, and the estimated value, again split equally.
@@ -209,11 +209,11 @@ public final class TrialScreenContent implements functions.Function2 {
                             runtime.NodeUpdater.update(secondRowMaterialized, composer, setModifier);
                             String recentCount = shared.Helpers.buildWithSuffix(new StringBuilder(), stats.days30Count, " \u6b21");
                             String totalCount = shared.Helpers.buildWithSuffix(new StringBuilder("\u7d2f\u8ba1 "), stats.totalCount, " \u6b21");
-                            widgets.ScreenWidgets.showInfoRow("\u8fd1 30 \u5929\u8bd5\u6234", recentCount, layout.Weights.weight(1.0F), totalCount, false, composer, 6, 16);
+                            app.core.ScreenDialogsKt.statCard("\u8fd1 30 \u5929\u8bd5\u6234", recentCount, layout.Weights.weight(1.0F), totalCount, false, (q0.o_2) composer, 6, 16);
                             // The estimated value is concatenated as is after the currency sign,
                             // with no rounding or grouping here.
-                            widgets.ScreenWidgets.showInfoRow("30\u5929\u5173\u8054\u4ea7\u503c\u53c2\u8003", "\u00a5" + stats.estimatedValue, layout.Weights.weight(1.0F),
-                                    "\u6309\u6240\u9009\u6b3e\u5f0f\u6807\u4ef7\u4f30\u7b97", true, composer, 27654, 0);
+                            app.core.ScreenDialogsKt.statCard("30\u5929\u5173\u8054\u4ea7\u503c\u53c2\u8003", "\u00a5" + stats.estimatedRevenue30d, layout.Weights.weight(1.0F),
+                                    "\u6309\u6240\u9009\u6b3e\u5f0f\u6807\u4ef7\u4f30\u7b97", true, (q0.o_2) composer, 27654, 0);
                             composer.end(true);
                             material.TextViews.text("\u8fd1 30 \u5929\u70ed\u95e8\u7206\u6b3e Top 5", null, TrialColors.secondaryText, util.TextUnits.sp(13), null,
                                     text.Weight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
@@ -336,14 +336,14 @@ public final class TrialScreenContent implements functions.Function2 {
                                         helpers.ComposeHelpers.applyKeyHash(infoHash, composer, infoHash, itemSetKeyHash);
                                     }
                                     runtime.NodeUpdater.update(infoMaterialized, composer, itemSetModifier);
-                                    material.TextViews.text(style.displayName, null, TrialColors.secondaryText, util.TextUnits.sp(13), null, text.Weight.MEDIUM, null, 0L, null, null,
+                                    material.TextViews.text(style.styleName, null, TrialColors.secondaryText, util.TextUnits.sp(13), null, text.Weight.MEDIUM, null, 0L, null, null,
                                             0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                                     int price = style.price;
                                     // A price of zero or less gives an empty price part, so only
                                     // the category text remains; a positive price is joined with
                                     // the separator and currency sign.
                                     String priceText = price > 0 ? shared.Helpers.joinNumber(price, " \u00b7 \u00a5") : "";
-                                    material.TextViews.text(shared.Helpers.joinStrings(style.category, priceText), null, TrialColors.tertiaryText, util.TextUnits.sp(11), null, null, null, 0L,
+                                    material.TextViews.text(shared.Helpers.joinStrings(style.serviceName, priceText), null, TrialColors.tertiaryText, util.TextUnits.sp(11), null, null, null, 0L,
                                             null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                                     composer.end(true);
                                     material.TextViews.text(shared.Helpers.buildWithSuffix(new StringBuilder(), style.tryonCount, " \u6b21"), null, TrialColors.accent,
@@ -466,7 +466,7 @@ public final class TrialScreenContent implements functions.Function2 {
                                     if (quotaLimit != null) {
                                         Integer quotaUsed = staff.quotaUsed;
                                         if (quotaUsed != null) {
-                                            widgets.ScreenWidgets.showProgressBar(quotaUsed, quotaLimit, composer, 0);
+                                            app.core.ScreenDialogsKt.quotaProgressBar(quotaUsed, quotaLimit, (q0.o_2) composer, 0);
                                         }
                                     }
                                 }
@@ -601,7 +601,7 @@ public final class TrialScreenContent implements functions.Function2 {
                             helpers.ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         runtime.NodeUpdater.update(materialized, composer, node.NodeSetters.SET_MODIFIER);
-                        String notes = ((data.UpdateInfo) first).notes;
+                        String notes = ((app.tryon.AppUpdateInfo) first).changelog;
                         // Blank or whitespace-only notes fall back to a fixed message, so the body
                         // text is never empty.
                         String message = textutil.Strings.isBlank(notes) ? "\u53d1\u6620\u6709\u65b0\u7248\u672c\u53ef\u7528\u3002" : notes;
@@ -613,10 +613,10 @@ public final class TrialScreenContent implements functions.Function2 {
                         // Progress UI appears only while downloading; the error line further down
                         // is shown independently of this.
                         if (storeModel.isDownloading()) {
-                            data.DownloadProgress progress = (data.DownloadProgress) storeModel.downloadProgress.getValue();
+                            app.tryon.AppUpdateDownloadProgress progress = (app.tryon.AppUpdateDownloadProgress) storeModel.downloadProgress.getValue();
                             Long total;
                             if (progress != null) {
-                                total = progress.total;
+                                total = progress.totalBytes;
                             } else {
                                 total = null;
                             }
@@ -627,7 +627,7 @@ public final class TrialScreenContent implements functions.Function2 {
                                 // Example: 5,000,000 of 20,000,000 bytes gives 0.25. Clamping
                                 // keeps the bar within 0..1 even if downloaded overshoots the
                                 // reported total.
-                                float fraction = util.Ranges.clampFloat((float) progress.downloaded / total.longValue(), 0.0F, 1.0F);
+                                float fraction = util.Ranges.clampFloat((float) progress.downloadedBytes / total.longValue(), 0.0F, 1.0F);
                                 composer.startGroup(-270061746);
                                 // The provider lambda is rebuilt only when the fraction changes,
                                 // so the bar receives a new provider exactly when its value moves.
@@ -653,7 +653,7 @@ public final class TrialScreenContent implements functions.Function2 {
                                 // The Context read from the composition is what Formatter uses to
                                 // format byte counts for the device locale.
                                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                                long downloaded = progress.downloaded;
+                                long downloaded = progress.downloadedBytes;
                                 String downloadedText = Formatter.formatShortFileSize(context, downloaded);
                                 String status;
                                 if (total == null) {

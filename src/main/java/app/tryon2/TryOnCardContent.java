@@ -31,13 +31,13 @@ public final class TryOnCardContent implements r3.e_2 {
                 q0.o_2 composer = (q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags = q0.d_2.U(this.changedFlags | 1);
-                ScreenDialogsKt.showLoadMoreFooter(this.task, this.text, this.index, this.onClick, composer, updatedFlags);
+                ScreenDialogsKt.historyFooter(this.task, this.text, this.index, this.onClick, composer, updatedFlags);
                 return e3.n_2.a;
             default:
                 q0.o_2 composer2 = (q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = q0.d_2.U(this.changedFlags | 1);
-                ScreenDialogsKt.showLoadMoreFooter(this.task, this.text, this.index, this.onClick, composer2, updatedFlags2);
+                ScreenDialogsKt.historyFooter(this.task, this.text, this.index, this.onClick, composer2, updatedFlags2);
                 return e3.n_2.a;
         }
     }

@@ -100,7 +100,7 @@ public final class TryOnFormFields implements r3.e_2 {
             // The setter is created once, on first composition, and then read from the slot table.
             // It captures only the subtitle state, so it is never rebuilt.
             if (cached == empty) {
-                cached = new StateSetterLambda(subtitle, 4);
+                cached = new ValueSetterAction(subtitle, 4);
                 composer.a0(cached);
             }
             r3.c_2 onValueChange = (r3.c_2) cached;
@@ -146,7 +146,7 @@ public final class TryOnFormFields implements r3.e_2 {
             Object cached3 = composer.H();
             // Like the subtitle setter, this captures only its own state and is cached once.
             if (cached3 == empty) {
-                cached3 = new StateSetterLambda(valueSt, 5);
+                cached3 = new ValueSetterAction(valueSt, 5);
                 composer.a0(cached3);
             }
             r3.c_2 onValueFieldChange = (r3.c_2) cached3;

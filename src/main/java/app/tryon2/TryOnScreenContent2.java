@@ -85,7 +85,7 @@ public final class TryOnScreenContent2 implements Function2 {
         // Arguments follow the constructor's order, not the field declaration order. Swapping
         // neighbouring same-typed parameters, such as the boolean permissions or the Function0
         // callbacks, would still compile but wire the wrong value or action.
-        ScreenDialogsKt.showPosterDialog(detailTarget, placeholderBitmap, imageBitmap, canUseTryOn, canEdit, canViewHistory, canManageStaff, points, quota, statusText, onOpenTryOn, onOpenHistory, onOpenStaffAccounts, onOpenAdmin, onLogout, onOpenDetail, onShowDoctor, composer, changed, changed1);
+        ScreenDialogsKt.showResultPreview(detailTarget, placeholderBitmap, imageBitmap, canUseTryOn, canEdit, canViewHistory, canManageStaff, points, quota, statusText, (r3.a_2) onOpenTryOn, (r3.a_2) onOpenHistory, (r3.a_2) onOpenStaffAccounts, (r3.a_2) onOpenAdmin, (r3.a_2) onLogout, (r3.c_2) onOpenDetail, (r3.a_2) onShowDoctor, composer, changed, changed1);
         return Unit.INSTANCE;
     }
 }

@@ -99,7 +99,7 @@ public final class TryOnScreenContent3 implements r3.e_2 {
                     // and handed to a0. Its second argument is 0 here, and 3, 24, 25 and 26 at the
                     // other sites.
                     if (readInitialState || trailingMediumJpegBytes == emptyValue) {
-                        trailingMediumJpegBytes = new ReportedResponse(tryOnViewModel, 0);
+                        trailingMediumJpegBytes = new ViewModelActionRunnable(tryOnViewModel, 0);
                         initialStyleCatalog.a0(trailingMediumJpegBytes);
                     }
                     r3.a_2 clickAction = (r3.a_2) trailingMediumJpegBytes;
@@ -163,7 +163,7 @@ public final class TryOnScreenContent3 implements r3.e_2 {
                     boolean aiUsageMask = initialStyleCatalog.h(tryOnViewModel);
                     Object usePrefixDbNames = initialStyleCatalog.H();
                     if (aiUsageMask || usePrefixDbNames == emptyValue) {
-                        usePrefixDbNames = new ReportedResponse(tryOnViewModel, 3);
+                        usePrefixDbNames = new ViewModelActionRunnable(tryOnViewModel, 3);
                         initialStyleCatalog.a0(usePrefixDbNames);
                     }
                     r3.a_2 clickAction2 = (r3.a_2) usePrefixDbNames;
@@ -188,7 +188,7 @@ public final class TryOnScreenContent3 implements r3.e_2 {
                     initialStyleCatalog.p(false);
                     // The third argument is the negation of getSaveEnabled(). Case 3 passes the
                     // same expression.
-                    n0.z0_2.b((r3.a_2) ((s3.g_2) ProtocolCommonMetadataV1_2Dto), null, !tryOnViewModel.getSaveEnabled(), null, n0.q_2.a(AppColors.protocolChecksumTail, 0L, initialStyleCatalog, 14), null, null, null, null, y0.g_2.b(1169449565, new ViewModelComposableLambda(tryOnViewModel, 5), initialStyleCatalog), initialStyleCatalog, 805306368, 490);
+                    n0.z0_2.b((r3.a_2) ((s3.g_2) ProtocolCommonMetadataV1_2Dto), null, !tryOnViewModel.getSaveEnabled(), null, n0.q_2.a(AppColors.protocolChecksumTail, 0L, initialStyleCatalog, 14), null, null, null, null, y0.g_2.b(1169449565, new ActionButtonContent(tryOnViewModel, 5), initialStyleCatalog), initialStyleCatalog, 805306368, 490);
                 }
                 return segmentedBlobStream;
             case 3:
@@ -235,7 +235,7 @@ public final class TryOnScreenContent3 implements r3.e_2 {
                     boolean AgreementMetadataV1Dto3 = initialStyleCatalog.h(tryOnViewModel);
                     Object ProtocolCommonMetadataV1_2Dto3 = initialStyleCatalog.H();
                     if (AgreementMetadataV1Dto3 || ProtocolCommonMetadataV1_2Dto3 == emptyValue) {
-                        ProtocolCommonMetadataV1_2Dto3 = new ReportedResponse(tryOnViewModel, 24);
+                        ProtocolCommonMetadataV1_2Dto3 = new ViewModelActionRunnable(tryOnViewModel, 24);
                         initialStyleCatalog.a0(ProtocolCommonMetadataV1_2Dto3);
                     }
                     initialStyleCatalog.p(false);
@@ -284,7 +284,7 @@ public final class TryOnScreenContent3 implements r3.e_2 {
                     boolean AgreementMetadataV1Dto6 = initialStyleCatalog.h(tryOnViewModel);
                     Object ProtocolCommonMetadataV1_2Dto6 = initialStyleCatalog.H();
                     if (AgreementMetadataV1Dto6 || ProtocolCommonMetadataV1_2Dto6 == emptyValue) {
-                        ProtocolCommonMetadataV1_2Dto6 = new ReportedResponse(tryOnViewModel, 25);
+                        ProtocolCommonMetadataV1_2Dto6 = new ViewModelActionRunnable(tryOnViewModel, 25);
                         initialStyleCatalog.a0(ProtocolCommonMetadataV1_2Dto6);
                     }
                     initialStyleCatalog.p(false);
@@ -301,7 +301,7 @@ public final class TryOnScreenContent3 implements r3.e_2 {
                     boolean AgreementMetadataV1Dto7 = initialStyleCatalog.h(tryOnViewModel);
                     Object ProtocolCommonMetadataV1_2Dto7 = initialStyleCatalog.H();
                     if (AgreementMetadataV1Dto7 || ProtocolCommonMetadataV1_2Dto7 == emptyValue) {
-                        ProtocolCommonMetadataV1_2Dto7 = new ReportedResponse(tryOnViewModel, 26);
+                        ProtocolCommonMetadataV1_2Dto7 = new ViewModelActionRunnable(tryOnViewModel, 26);
                         initialStyleCatalog.a0(ProtocolCommonMetadataV1_2Dto7);
                     }
                     initialStyleCatalog.p(false);

@@ -11,7 +11,7 @@ import L3.s_2;
 
 import P0.B_2;
 
-import Z2.StateResetAction;
+import app.zalledex.actions.StateResetAction;
 
 import app.tryon2.AppColors;
 import app.tryon2.ComposableLambdas;
@@ -148,7 +148,7 @@ public final class LoginIcons implements Function2 {
                // Created only on first composition and never recreated. This is sound because
                // state is fixed for the lifetime of this instance.
                if (remembered == empty) {
-                  remembered = new StateResetAction(state, 13);
+                  remembered = new StateResetAction((runtime.MutableState) state, 13);
                   composer.a0(remembered);
                }
 
@@ -266,7 +266,7 @@ public final class LoginIcons implements Function2 {
                boolean changed = composer.f(state);
                Object remembered = composer.H();
                if (changed || remembered == empty) {
-                  remembered = new StateResetAction(state, 19);
+                  remembered = new StateResetAction((runtime.MutableState) state, 19);
                   composer.a0(remembered);
                }
 
@@ -290,7 +290,7 @@ public final class LoginIcons implements Function2 {
                composer.R(985301902);
                Object remembered = composer.H();
                if (remembered == empty) {
-                  remembered = new StateResetAction(state, 28);
+                  remembered = new StateResetAction((runtime.MutableState) state, 28);
                   composer.a0(remembered);
                }
 
@@ -312,7 +312,7 @@ public final class LoginIcons implements Function2 {
                composer.R(985453770);
                Object remembered = composer.H();
                if (remembered == empty) {
-                  remembered = new StateResetAction(state, 29);
+                  remembered = new StateResetAction((runtime.MutableState) state, 29);
                   composer.a0(remembered);
                }
 

@@ -219,7 +219,7 @@ public final class ComposeContent implements r3.f_2 {
                     }
                     r3.a_2 onAction = (r3.a_2) remembered6;
                     composer4.p(false);
-                    ScreenDialogsKt.HistoryHeader((HistoryPaginationViewState) this.first, label, size, onAction, composer4, 0);
+                    ScreenDialogsKt.historyFooter((HistoryPaginationViewState) this.first, label, size, onAction, composer4, 0);
                 }
                 return e3.n_2.a;
             }
