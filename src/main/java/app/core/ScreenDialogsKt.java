@@ -2451,7 +2451,7 @@ public abstract class ScreenDialogsKt {
         r3.c_2 onResult = (r3.c_2) resultSlot;
         composer.p(false);
         // The launcher is created with the remembered result callback.
-        c.i_2 launcher = v5.a(contract, onResult, composer);
+        app.launch.LauncherHolder launcher = v5.a(contract, onResult, composer);
         composer.R(2145296050);
         // The request callback is rebuilt if context or launcher changes.
         boolean launcherChanged = composer.h(context) | composer.h(launcher);
