@@ -29,9 +29,9 @@ public final class OrderComparator implements Comparator {
                     // Descending by creation time; unparsable times sort last
                     TryOnHistoryItem job = (TryOnHistoryItem) second;
                     java.util.TimeZone zone = ItemCache.GMT8_ZONE;
-                    Long secondTime = SizeCalculator.getCreatedAt(job.createdAt);
+                    Long secondTime = ImageProcessor.parseCreatedAt(job.createdAt);
                     Long secondKey = secondTime == null ? Long.valueOf(Long.MIN_VALUE) : secondTime;
-                    Long firstTime = SizeCalculator.getCreatedAt(((TryOnHistoryItem) first).createdAt);
+                    Long firstTime = ImageProcessor.parseCreatedAt(((TryOnHistoryItem) first).createdAt);
                     return Y5.a(secondKey, firstTime == null ? Long.valueOf(Long.MIN_VALUE) : firstTime);
                 }
         }

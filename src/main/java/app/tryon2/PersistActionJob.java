@@ -51,7 +51,7 @@ public final class PersistActionJob extends k3.i_2 implements r3.e_2 {
         // Every Throwable is captured into the result here, cancellation included, so nothing
         // propagates out of the job.
         try {
-            viewModel.apiClient.persistAction(token, request.requestId, task);
+            viewModel.apiClient2.clearTaskId(token, request.requestId, task);
             t = e3.n_2.a;
         } catch (Throwable th) {
             t = F2.K5.a(th);

@@ -59,7 +59,7 @@ public final class QuotaRequestJob extends k3.i_2 implements r3.e_2 {
         PendingTryOnRequestKey request = this.p_request;
         java.lang.Object t = null;
         try {
-            t = viewModel.apiClient.requestTryOn(base, token, style, person, request.styleKey);
+            t = viewModel.apiClient2.findLatestRecord(base, token, style, person, request.styleKey);
         } catch (CancellationException ce) {
             throw ce;
         } catch (Throwable it) {
