@@ -6,7 +6,7 @@ import concurrency.TaskScope;
 import continuations.Resumable;
 import coroutines.SuspendBlock;
 import functions.Lambda2;
-import model.Bitmaps;
+import app.tryon.ImageProcessor;
 
 /**
  * Suspend block that decodes the captured bytes into a sampled bitmap, passing 1440 as the size
@@ -36,6 +36,6 @@ public final class ResizeBytesTask extends SuspendBlock implements Lambda2 {
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown before any decoding starts.
         Coroutines.throwOnFailure(obj);
-        return Bitmaps.decodeSampledBitmap(this.$imageBytes, 1440);
+        return ImageProcessor.decodeSampledBitmap(this.$imageBytes, 1440);
     }
 }
