@@ -2,13 +2,18 @@ package app.tryon2
 
 import android.app.Application
 import android.graphics.Bitmap
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.Animation
+import androidx.compose.animation.core.AnimationEndReason
+import androidx.compose.animation.core.AnimationResult
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.runtime.withFrameNanos
 import app.format.HashCombiner
 import app.tryon.HistoryCacheScope
 import app.tryon.ImageProcessor
 import app.tryon.SaveBitmapToGalleryJob
 import app.tryon.TryOnHistoryItem
-import java.util.concurrent.CancellationException
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -57,30 +62,36 @@ suspend fun TryOnViewModel.shareBitmapAction(item: TryOnHistoryItem, cacheKey: S
     return null
 }
 
+/**
+ * Runs [animation] on [animatable] frame by frame from [startTime] (Long.MIN_VALUE: the first frame), calling
+ * [block] after each frame. It ends when the animation finishes or the animatable's bounds stop it.
+ */
 suspend fun runAnimationJob(
     animatable: U.d_2,
     initialVelocity: Any?,
-    animation: U.f0_2,
+    animation: Animation<Any?, AnimationVector>,
     startTime: Long,
     block: ((U.d_2) -> Unit)?,
-): U.j_2 {
-    try {
-        animatable.c.K = animatable.a.a(initialVelocity) as U.r_2
-        animatable.e.value = animation.c
-        animatable.d.value = true
-        val state = animatable.c
-        // Snapshot of the current state that the animation runs on
-        val endState = U.m_2(state.I, state.J.value, U.e_2.g(state.K), state.L, Long.MIN_VALUE, state.N)
-        val clampingNeeded = Ref.BooleanRef()
-        U.e_2.c(endState, animation, startTime, U.a_2(animatable, endState, block, clampingNeeded, 0))
-        // The callback may set clampingNeeded during the run: set gives 1, otherwise 2.
-        val endReason = if (clampingNeeded.element) 1 else 2
-        U.d_2.b(animatable)
-        return U.j_2(endReason, endState)
-    } catch (e: CancellationException) {
-        // Same cleanup as the normal path, then the cancellation is rethrown so the caller still
-        // sees it.
-        U.d_2.b(animatable)
-        throw e
+): AnimationResult<Any?, AnimationVector> {
+    @Suppress("UNCHECKED_CAST")
+    val real = animatable.unwrap() as Animatable<Any?, AnimationVector>
+    val converter = real.typeConverter
+    var start = startTime
+    var velocity = converter.convertToVector(initialVelocity)
+    while (true) {
+        val frame = withFrameNanos { it }
+        if (start == Long.MIN_VALUE) start = frame
+        val playTime = frame - start
+        val target = animation.getValueFromNanos(playTime)
+        real.snapTo(target)
+        block?.invoke(animatable)
+        // snapTo keeps the value within the bounds, so a value other than the target means a bound was hit.
+        val clamped = real.value != target
+        if (!clamped) velocity = animation.getVelocityVectorFromNanos(playTime)
+        if (clamped || animation.isFinishedFromNanos(playTime)) {
+            val endVelocity = if (clamped) real.velocityVector else velocity
+            val endState = AnimationState(converter, real.value, initialVelocityVector = endVelocity, lastFrameTimeNanos = frame, finishedTimeNanos = frame, isRunning = false)
+            return AnimationResult(endState, if (clamped) AnimationEndReason.BoundReached else AnimationEndReason.Finished)
+        }
     }
 }

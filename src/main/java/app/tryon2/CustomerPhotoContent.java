@@ -116,7 +116,7 @@ public final class CustomerPhotoContent implements r3.e_2 {
             r3.e_2 transformHandler = (r3.e_2) remembered3;
             composer.p(false);
             // Photo area with zoom and pan gestures
-            C0.q_2 gestureModifier = U0.A_2.a(U0.A_2.a(fillElement, id, new ParallelLoader(zoomAction, offsetAction, transformHandler, null)), id, new TaskLauncher(zoomAction, transformHandler, null));
+            C0.q_2 gestureModifier = U0.A_2.a(U0.A_2.a(fillElement, id, new ParallelLoader(zoomAction, offsetAction, transformHandler)), id, new TaskLauncher(zoomAction, transformHandler));
             Y0.F_2 measurePolicy2 = Z.o_2.e(C0.b_2.M, false);
             int keyHash2 = composer.P;
             q0.e0_2 composerScope2 = composer.m();

@@ -72,7 +72,7 @@ public final class HistoryComposable implements Function2 {
                     // The handler is also built when the remembered value equals emptySlot.
                     if (changed2 || remembered == emptySlot) {
                         // Kind 1 passes state3 before state2, the reverse of kind 0.
-                        remembered = new SubmitAction2(this.owner, (q0.U_2) this.state1, (q0.U_2) this.state3, (q0.U_2) this.state2, (q0.U_2) this.state4, (r3.a_2) this.action, 1);
+                        remembered = new SubmitAction2(this.owner, q0.U_2.of(this.state1), q0.U_2.of(this.state3), q0.U_2.of(this.state2), q0.U_2.of(this.state4), (r3.a_2) this.action, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     final Function0 onClick = (Function0)remembered;
@@ -95,7 +95,7 @@ public final class HistoryComposable implements Function2 {
                     final boolean changed = composer.f(action) | ownerChanged;
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptySlot) {
-                        remembered = new SubmitAction2(this.owner, (q0.U_2) this.state1, (q0.U_2) this.state2, (q0.U_2) this.state3, (q0.U_2) this.state4, (r3.a_2) this.action, 0);
+                        remembered = new SubmitAction2(this.owner, q0.U_2.of(this.state1), q0.U_2.of(this.state2), q0.U_2.of(this.state3), q0.U_2.of(this.state4), (r3.a_2) this.action, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     final Function0 onClick = (Function0)remembered;

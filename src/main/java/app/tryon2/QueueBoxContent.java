@@ -363,8 +363,8 @@ public final class QueueBoxContent implements Function3, r3.f_2 {
             long primaryText = AppColors.primaryText;
             // All three trailing icons share iconSize. Records and settings use primaryText, and
             // refresh uses accent.
-            F2.E5.j(historyIcon, "\u8bd5\u6234\u8bb0\u5f55", primaryText, iconSize, onRecordsClick, composer, 48);
-            F2.E5.j(Q6.a(), "\u5237\u65b0", AppColors.accent, iconSize, onRefreshClick, composer, 48);
+            app.core.StyleScreens.showIconButton(historyIcon, "\u8bd5\u6234\u8bb0\u5f55", primaryText, iconSize, onRecordsClick, composer, 48);
+            app.core.StyleScreens.showIconButton(Q6.a(), "\u5237\u65b0", AppColors.accent, iconSize, onRefreshClick, composer, 48);
             // Icon vector is built once and cached
             P0.e_2 settingsIcon = R6.a;
             // R6.a is static as well, so the settings vector is shared the same way as the add
@@ -424,7 +424,7 @@ public final class QueueBoxContent implements Function3, r3.f_2 {
                 settingsIcon = builder.b();
                 R6.a = settingsIcon;
             }
-            F2.E5.j(settingsIcon, "\u8bbe\u7f6e", primaryText, iconSize, onSettingsClick, composer, 48);
+            app.core.StyleScreens.showIconButton(settingsIcon, "\u8bbe\u7f6e", primaryText, iconSize, onSettingsClick, composer, 48);
             // These calls close the actions row, then the outer row opened first.
             composer.p(true);
             composer.p(true);

@@ -110,7 +110,7 @@ public final class TopupActionHandler implements r3.a_2 {
                     String accountKey = vm.accountKey;
                     // Without a source path, no preference key is built and AccountResetTask
                     // receives null.
-                    String garmentKey = warehouseName != null ? PreferenceKeys.of(accountKey, warehouseName) : null;
+                    String garmentKey = warehouseName != null ? TrialRequestUtils.INSTANCE.buildCacheKey(accountKey, warehouseName) : null;
                     if (garmentKey != null) {
                         // commit() writes synchronously, so the flag is stored before the reset
                         // task is launched.
@@ -210,7 +210,7 @@ public final class TopupActionHandler implements r3.a_2 {
                     if (job != null) {
                         job.c(null);
                     }
-                    vm.sourceLoadJob = C3.B_2.t(androidx.lifecycle.V_2.g(vm), null, null, new SourceLoadTask(requestId, vm, null, warehouseName), 3);
+                    vm.sourceLoadJob = C3.B_2.t(androidx.lifecycle.V_2.g(vm), null, null, new SourceLoadTask(requestId, vm, warehouseName), 3);
                 }
                 vm.onSourceReload();
                 TryOnScreens.setReloadVisible(this.state, true);

@@ -95,7 +95,7 @@ public final class TryOnScreenContent3 implements r3.e_2 {
                     boolean readInitialState = initialStyleCatalog.h(tryOnViewModel);
                     Object trailingMediumJpegBytes = initialStyleCatalog.H();
                     // The object from H() is reused unless h(tryOnViewModel) reports true or H()
-                    // returns the emptyValue sentinel. Only then is a new ReportedResponse built
+                    // returns the emptyValue sentinel. Only then is a new ViewModelActionRunnable built
                     // and handed to a0. Its second argument is 0 here, and 3, 24, 25 and 26 at the
                     // other sites.
                     if (readInitialState || trailingMediumJpegBytes == emptyValue) {
@@ -240,7 +240,7 @@ public final class TryOnScreenContent3 implements r3.e_2 {
                     }
                     initialStyleCatalog.p(false);
                     // Case 6 passes a constant false and e0.e_2.a(10). The only
-                    // view-model-dependent input is the remembered ReportedResponse.
+                    // view-model-dependent input is the remembered ViewModelActionRunnable.
                     n0.z0_2.b((r3.a_2) ProtocolCommonMetadataV1_2Dto3, null, false, e0.e_2.a(10), n0.q_2.a(AppColors.protocolChecksumTail, 0L, initialStyleCatalog, 14), null, null, null, null, ComposableLambdas.gotItFilledButton, initialStyleCatalog, 805306368, 486);
                 }
                 return segmentedBlobStream;
@@ -292,7 +292,7 @@ public final class TryOnScreenContent3 implements r3.e_2 {
                 }
                 return segmentedBlobStream;
             // Reached for 10 and any other unlisted value. It shares the remember pattern above
-            // with key 985758130 and ReportedResponse variant 26.
+            // with key 985758130 and ViewModelActionRunnable action 26.
             default:
                 if ((((Number) obj2).intValue() & 3) == 2 && initialStyleCatalog.y()) {
                     initialStyleCatalog.M();

@@ -17,16 +17,16 @@ import androidx.lifecycle.V_2;
 import app.salon.api.SalonApi;
 import app.core.CameraScreenKt;
 import app.effects.CameraDisposeResult;
-import app.zalledex.actions.StateSetter;
-import app.model.CustomerSession;
-import app.model.PhotoTransferTicket;
-import app.model.ResultItem;
+import app.zalledex.actions.StateResetAction;
+import app.tryon.StoreProfile;
+import app.tryon.CustomerPhotoTicket;
+import app.tryon.StaffAccount;
 import app.tryon.AdminStoreItem;
-import app.model.TransferRequestCallback;
-import app.tryon2.KeyedListLambda;
-import app.tryon2.ListItemLambda;
-import app.tryon2.ListLambda;
-import app.tryon2.ResultOperation;
+import app.tryon.ImageProcessor;
+import app.tryon2.ResultStatus;
+import app.tryon2.CouponItemContent;
+import app.tryon2.ItemAccessor;
+import app.tryon2.StaffQuotaOperation;
 import app.tryon2.SaveConfirmJob;
 import app.tryon2.AdminTopupOperation;
 import app.tryon2.RechargeConfirmJob;
@@ -90,7 +90,7 @@ public final class CameraActionLambda implements r3.c_2 {
          return new CameraDisposeResult(disposed, scope, executor, state);
       }
       case 1: {
-         PhotoTransferTicket ticket = (PhotoTransferTicket)argument;
+         CustomerPhotoTicket ticket = (CustomerPhotoTicket)argument;
          s3.i_2.e(ticket, "ticket");
          SalonApi apiClient = (SalonApi)first;
          // getClass() throws on a null client before any request is built.
@@ -109,9 +109,9 @@ public final class CameraActionLambda implements r3.c_2 {
          P3.i_2 call = new P3.i_2(client, request);
          TimeUnit unit = TimeUnit.MILLISECONDS;
          // The 8000 ms limit is set on the call before it is enqueued. The method returns at once,
-         // and the response is handled by TransferRequestCallback.
+         // and ImageProcessor closes the response unread.
          call.L.g(8000L, unit);
-         call.e(new TransferRequestCallback());
+         call.e(ImageProcessor.INSTANCE);
          return result;
       }
       case 2: {
@@ -146,25 +146,25 @@ public final class CameraActionLambda implements r3.c_2 {
          return result;
       }
       case 4: {
-         ResultOperation operation = (ResultOperation)argument;
+         StaffQuotaOperation operation = (StaffQuotaOperation)argument;
          s3.i_2.e(operation, "operation");
          U_2 state = (U_2)third;
-         StateSetter setter = new StateSetter(state, 10);
+         StateResetAction setter = new StateResetAction(state, 10);
          TryOnViewModel viewModel = (TryOnViewModel)first;
          viewModel.getClass();
-         ResultItem item = (ResultItem)second;
+         StaffAccount item = (StaffAccount)second;
          String sessionId = viewModel.getSessionId();
          if (sessionId != null) {
-            CustomerSession session = viewModel.getCurrentSession();
+            StoreProfile session = viewModel.getCurrentStore();
             // The operation is dropped silently unless there is a session id and a current
             // session, no result work is busy, the code is non-null and the operation equals the
             // pending one.
             if (session != null && !viewModel.isResultBusy()) {
-               Integer code = operation.code;
-               if (code != null && s3.i_2.a((ResultOperation)viewModel.pendingResultOperation.getValue(), operation)) {
-                  String prefix = viewModel.resultKeyPrefix(session.id, item.id);
-                  String key = prefix + operation.suffix;
-                  String detail = operation.type + ":" + code + ":" + operation.detail;
+               Integer code = operation.quotaLimit;
+               if (code != null && s3.i_2.a((StaffQuotaOperation)viewModel.pendingResultOperation.getValue(), operation)) {
+                  String prefix = viewModel.buildStaffRequest(session.id, item.id);
+                  String key = prefix + operation.amount;
+                  String detail = operation.id + ":" + code + ":" + operation.quotaRemaining;
                   long generation = viewModel.generation;
                   // The current generation value is captured here and passed to the job at launch.
                   C3.B_2.t(V_2.g(viewModel), null, null, new SaveConfirmJob(viewModel, generation, sessionId, prefix, setter, key, detail), 3);
@@ -177,7 +177,7 @@ public final class CameraActionLambda implements r3.c_2 {
          AdminTopupOperation operation = (AdminTopupOperation)argument;
          s3.i_2.e(operation, "operation");
          U_2 state = (U_2)third;
-         StateSetter setter = new StateSetter(state, 7);
+         StateResetAction setter = new StateResetAction(state, 7);
          TryOnViewModel viewModel = (TryOnViewModel)first;
          viewModel.getClass();
          AdminStoreItem style = (AdminStoreItem)second;
@@ -220,12 +220,12 @@ public final class CameraActionLambda implements r3.c_2 {
          s_2 keySelector = new s_2(21);
          List list = (List)first;
          int size = list.size();
-         KeyedListLambda keys = new KeyedListLambda(0, keySelector, list);
-         ListLambda contentTypes = new ListLambda(3, list);
+         ResultStatus keys = new ResultStatus(0, keySelector, list);
+         ItemAccessor contentTypes = new ItemAccessor(3, list);
          Context context = (Context)second;
          U_2 state = (U_2)third;
-         ListItemLambda itemContent = new ListItemLambda(list, context, state, 0);
-         // Items get keys through keySelector and content types through ListLambda, both over the
+         CouponItemContent itemContent = new CouponItemContent(list, context, state, 0);
+         // Items get keys through keySelector and content types through ItemAccessor, both over the
          // same list.
          scope.b(size, keys, contentTypes, new y0.b_2(itemContent, true, -632812321));
          return result;

@@ -93,7 +93,7 @@ public final class StateResetAction implements ClickAction, r3.a_2 {
             case 18:
                 // Case 18 is the only case that returns a value instead of Unit: a new Offset with
                 // the same packed coordinates.
-                return new Offset(((Offset) this.state.getValue()).packedValue);
+                return new Offset(((I0.c_2) this.state.getValue()).a);
             case 19:
                 MutableState mutableState4 = this.state;
                 mutableState4.setValue(Boolean.valueOf(!((Boolean) mutableState4.getValue()).booleanValue()));
