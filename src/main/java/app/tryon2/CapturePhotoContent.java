@@ -122,7 +122,7 @@ public final class CapturePhotoContent implements r3.f_2 {
                             A.g_2.r(boxKey, composer, boxKey, setKeyHash);
                         }
                         q0.d_2.Q(boxMaterialized, composer, setModifier);
-                        P0.e_2 icon = AddAPhotoIcon.get();
+                        P0.e_2 icon = AddAPhotoIcon.getAddAPhoto();
                         long accent = AppColors.accent;
                         n0.S_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, compact ? 22 : 30),
                                 accent, composer, 3120, 0);

@@ -179,7 +179,7 @@ public final class CouponItemContent extends s3.j_2 implements r3.g_2 {
                         composer.p(true);
                         composer.p(true);
                         // String concatenation prints a null remark as "null".
-                        n0.V0_2.b("\u8d60 " + invite.bonusCount + " \u6b21 \u00b7 \u6709\u6548 " + invite.validDays + " \u5929 \u00b7 " + invite.remark,
+                        n0.V0_2.b("\u8d60 " + invite.giftQuota + " \u6b21 \u00b7 \u6709\u6548 " + invite.validDays + " \u5929 \u00b7 " + invite.createdAt,
                                 null, AppColors.textSecondary, G2.D_2.b(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 null, composer, 3072, 3120, 120818);
                         // Closes the column. The copy button that follows sits beside it in the
@@ -230,7 +230,7 @@ public final class CouponItemContent extends s3.j_2 implements r3.g_2 {
                     } else {
                         AdminUncertainRequestItem request = (AdminUncertainRequestItem) items.get(itemIndex);
                         composer.R(485742317);
-                        String chargeText = request.chargeSummary;
+                        String chargeText = request.quotaStatusText;
                         // A blank chargeSummary falls back to fixed text chosen by refunded. When
                         // not refunded, heldCount is placed between a fixed prefix and suffix; for
                         // example, heldCount 2 puts "2" between them.
@@ -238,7 +238,7 @@ public final class CouponItemContent extends s3.j_2 implements r3.g_2 {
                             if (request.refunded) {
                                 chargeText = "\u5df2\u9000\u8fd8 1 \u6b21";
                             } else {
-                                chargeText = c2.a_2.l(new StringBuilder("\u5df2\u9884\u6263 "), request.heldCount,
+                                chargeText = c2.a_2.l(new StringBuilder("\u5df2\u9884\u6263 "), request.quotaDeducted,
                                         " \u6b21\uff08\u5f85\u6838\u5bf9\uff0c\u672a\u9000\u8fd8\uff09");
                             }
                         }
@@ -247,9 +247,9 @@ public final class CouponItemContent extends s3.j_2 implements r3.g_2 {
                         // reason line below.
                         String reason = request.stuckReason;
                         boolean reasonBlank = A3.i_2.u(reason);
-                        String stage = request.stage;
+                        String stage = request.submitStage;
                         if (reasonBlank) {
-                            reason = request.lastError;
+                            reason = request.errorDetail;
                             if (A3.i_2.u(reason)) {
                                 reason = "\u9636\u6bb5\uff1a" + String.valueOf(A3.i_2.u(stage) ? "unknown" : stage);
                             }
@@ -299,11 +299,11 @@ public final class CouponItemContent extends s3.j_2 implements r3.g_2 {
                             A.g_2.r(headerKey, composer, headerKey, setCompositeKey);
                         }
                         q0.d_2.Q(headerModifier, composer, setModifier);
-                        String storeName = request.storeName;
+                        String storeName = request.salonName;
                         // A blank storeName falls back to a fixed label, "#" and storeId. A blank
                         // requesterName falls back to a fixed label.
                         String storeLabel = A3.i_2.u(storeName) ? "\u95e8\u5e97#" + request.storeId : storeName;
-                        String requesterName = request.requesterName;
+                        String requesterName = request.operatorName;
                         String requesterLabel = A3.i_2.u(requesterName) ? "\u5e97\u957f" : requesterName;
                         String headerText = storeLabel + " \u00b7 " + requesterLabel;
                         long textPrimary = AppColors.textPrimary;
@@ -335,8 +335,8 @@ public final class CouponItemContent extends s3.j_2 implements r3.g_2 {
                             A.g_2.r(chipKey, composer, chipKey, setCompositeKey);
                         }
                         q0.d_2.Q(chipMaterialized, composer, setModifier);
-                        boolean longRunning = request.longRunning;
-                        String upstreamTaskId = request.upstreamTaskId;
+                        boolean longRunning = request.isLongRunning;
+                        String upstreamTaskId = request.taskId;
                         // longRunning takes precedence over upstreamTaskId. The third status
                         // appears only when neither applies.
                         String statusText = longRunning ? "\u957f\u671f\u751f\u6210\u4e2d"
@@ -347,12 +347,12 @@ public final class CouponItemContent extends s3.j_2 implements r3.g_2 {
                         // Closes the chip, then the header row.
                         composer.p(true);
                         composer.p(true);
-                        String planName = request.planName;
+                        String planName = request.styleName;
                         String planLabel = A3.i_2.u(planName) ? "\u672a\u77e5\u65b9\u6848" : planName;
-                        n0.V0_2.b("\u63d0\u4ea4\uff1a" + request.submittedAt + " \u00b7 \u6b3e\u5f0f\uff1a" + planLabel, null, AppColors.textSecondary,
+                        n0.V0_2.b("\u63d0\u4ea4\uff1a" + request.createdAt + " \u00b7 \u6b3e\u5f0f\uff1a" + planLabel, null, AppColors.textSecondary,
                                 G2.D_2.b(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131058);
-                        n0.V0_2.b("\u8bf7\u6c42\u7f16\u53f7\uff1a" + request.requestId, null, AppColors.textTertiary, G2.D_2.b(10), null, null, null,
+                        n0.V0_2.b("\u8bf7\u6c42\u7f16\u53f7\uff1a" + request.clientRequestId, null, AppColors.textTertiary, G2.D_2.b(10), null, null, null,
                                 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
                         n0.V0_2.b("\u6263\u6b21\uff1a" + chargeText, null, textPrimary, G2.D_2.b(11), null, o1.k_2.M, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -378,14 +378,14 @@ public final class CouponItemContent extends s3.j_2 implements r3.g_2 {
                         // Each conditional line and button sits in its own R(...)/p(false) pair.
                         // The pair is opened and closed even when the body is skipped.
                         composer.R(138413458);
-                        String reviewNote = request.reviewNote;
+                        String reviewNote = request.resolutionNote;
                         // This line is shown only for a non-blank reviewNote. The bracketed suffix
                         // needs a non-blank reviewedAt, and within it a null reviewer prints as
                         // "null".
                         if (!A3.i_2.u(reviewNote)) {
-                            String reviewedAt = request.reviewedAt;
+                            String reviewedAt = request.resolvedAt;
                             n0.V0_2.b(A.g_2.w("\u6700\u8fd1\u6838\u5bf9\u5907\u6ce8\uff1a", reviewNote,
-                                    !A3.i_2.u(reviewedAt) ? "\uff08" + request.reviewer + " \u00b7 " + reviewedAt + "\uff09" : emptySuffix), null, AppColors.accent,
+                                    !A3.i_2.u(reviewedAt) ? "\uff08" + request.resolvedBy + " \u00b7 " + reviewedAt + "\uff09" : emptySuffix), null, AppColors.accent,
                                     G2.D_2.b(10), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer,
                                     3072, 3120, 120818);
                         }
@@ -426,7 +426,7 @@ public final class CouponItemContent extends s3.j_2 implements r3.g_2 {
                             // the secondary, 2 and 3 for the two conditional buttons. Each button
                             // caches its own instance in its own slot, under the same
                             // non-short-circuit test.
-                            cachedPrimary = new UncertainRequestAction(viewModel, request, actionState, 0);
+                            cachedPrimary = new SetRefundStateAction(viewModel, request, actionState, 0);
                             composer.a0(cachedPrimary);
                         }
                         r3.a_2 primaryClick = (r3.a_2) cachedPrimary;
@@ -440,7 +440,7 @@ public final class CouponItemContent extends s3.j_2 implements r3.g_2 {
                         boolean secondaryInvalid = composer.h(viewModel) | composer.f(request);
                         Object cachedSecondary = composer.H();
                         if (secondaryInvalid || cachedSecondary == empty) {
-                            cachedSecondary = new UncertainRequestAction(viewModel, request, actionState, 1);
+                            cachedSecondary = new SetRefundStateAction(viewModel, request, actionState, 1);
                             composer.a0(cachedSecondary);
                         }
                         r3.a_2 secondaryClick = (r3.a_2) cachedSecondary;
@@ -457,7 +457,7 @@ public final class CouponItemContent extends s3.j_2 implements r3.g_2 {
                             boolean taskInvalid = composer.h(viewModel) | composer.f(request);
                             Object cachedTask = composer.H();
                             if (taskInvalid || cachedTask == empty) {
-                                cachedTask = new UncertainRequestAction(viewModel, request, actionState, 2);
+                                cachedTask = new SetRefundStateAction(viewModel, request, actionState, 2);
                                 composer.a0(cachedTask);
                             }
                             r3.a_2 taskClick = (r3.a_2) cachedTask;
@@ -474,7 +474,7 @@ public final class CouponItemContent extends s3.j_2 implements r3.g_2 {
                             boolean taskInvalid = composer.h(viewModel) | composer.f(request);
                             Object cachedTask = composer.H();
                             if (taskInvalid || cachedTask == empty) {
-                                cachedTask = new UncertainRequestAction(viewModel, request, actionState, 3);
+                                cachedTask = new SetRefundStateAction(viewModel, request, actionState, 3);
                                 composer.a0(cachedTask);
                             }
                             r3.a_2 taskClick = (r3.a_2) cachedTask;

@@ -8,10 +8,10 @@ import android.graphics.Bitmap;
  */
 public final class FallbackLoadCoroutine extends k3.i_2 implements r3.e_2 {
     public final Bitmap photo;
-    public final LoadState loader;
+    public final OperationResult loader;
     public final r3.a_2 onError;
 
-    public FallbackLoadCoroutine(Bitmap bitmap, LoadState loadState, r3.a_2 onError, i3.d_2 continuation) {
+    public FallbackLoadCoroutine(Bitmap bitmap, OperationResult loadState, r3.a_2 onError, i3.d_2 continuation) {
         super(2, continuation);
         this.photo = bitmap;
         this.loader = loadState;

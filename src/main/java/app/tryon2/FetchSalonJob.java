@@ -1,6 +1,6 @@
 package app.tryon2;
 
-import app.tryon.SalonProfile;
+import app.tryon.StoreProfile;
 
 import java.util.concurrent.CancellationException;
 
@@ -9,10 +9,10 @@ import java.util.concurrent.CancellationException;
  */
 public final class FetchSalonJob extends k3.i_2 implements r3.e_2 {
     public final TryOnViewModel viewModel;
-    public final SalonProfile profile;
+    public final StoreProfile profile;
     public final String value;
 
-    public FetchSalonJob(TryOnViewModel viewModel, SalonProfile profile, String value, i3.d_2 completion) {
+    public FetchSalonJob(TryOnViewModel viewModel, StoreProfile profile, String value, i3.d_2 completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.profile = profile;
@@ -28,7 +28,7 @@ public final class FetchSalonJob extends k3.i_2 implements r3.e_2 {
 
     @Override
     public final i3.d_2 p(i3.d_2 completion, Object obj) {
-        SalonProfile salonProfile = profile;
+        StoreProfile salonProfile = profile;
         String text = value;
         return new FetchSalonJob(viewModel, salonProfile, text, completion);
     }
@@ -37,7 +37,7 @@ public final class FetchSalonJob extends k3.i_2 implements r3.e_2 {
     public final Object r(Object obj) {
         F2.K5.b(obj);
         TryOnViewModel tryOnViewModel = viewModel;
-        SalonProfile salonProfile = profile;
+        StoreProfile salonProfile = profile;
         String text = value;
         Object outcome;
         try {

@@ -12,7 +12,7 @@ import app.tryon.HairStyleItem;
 public final class ImageScreenContentLambda implements r3.e_2 {
     public final HairStyleItem style;
     public final Bitmap bitmap;
-    public final LoadState loadState;
+    public final OperationResult loadState;
     public final boolean selected;
     public final r3.a_2 onPrimaryClick;
     public final r3.a_2 onSecondaryClick;
@@ -27,7 +27,7 @@ public final class ImageScreenContentLambda implements r3.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ImageScreenContentLambda(HairStyleItem style, Bitmap bitmap, LoadState loadState, boolean selected,
+    public ImageScreenContentLambda(HairStyleItem style, Bitmap bitmap, OperationResult loadState, boolean selected,
             r3.a_2 onPrimaryClick, r3.a_2 onSecondaryClick, r3.a_2 onTertiaryClick, C0.q_2 modifier, boolean loading,
             boolean enabled, String label, r3.a_2 onDismiss, r3.a_2 action, r3.a_2 onConfirm, int changed,
             int defaults) {

@@ -3,7 +3,6 @@ package app.tryon2;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import app.history.HistoryItemCallback;
 import app.tryon.AdminInviteItem;
 import app.tryon.TryOnHistoryItem;
 
@@ -58,7 +57,7 @@ public final class InviteCodeCopier implements r3.a_2 {
                 // payload the view model, and context a one-argument function.
                 TryOnHistoryItem historyItem = (TryOnHistoryItem) this.target;
                 TryOnViewModel viewModel = (TryOnViewModel) this.payload;
-                HistoryItemCallback callback = new HistoryItemCallback(3, viewModel, historyItem);
+                ActionRunner callback = new ActionRunner(viewModel, historyItem, 1);
                 ((r3.c_2) this.context).o(callback);
                 return e3.n_2.a;
             }

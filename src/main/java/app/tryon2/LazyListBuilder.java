@@ -50,7 +50,7 @@ public final class LazyListBuilder implements Function1, r3.c_2 {
                 TryOnViewModel viewModel = this.$viewModel;
                 // The list is read once when the content is built. Count, keys, item lookup and
                 // item body all use this same snapshot, so they agree on size and order.
-                List items = (List)viewModel.lazyListItems.getValue();
+                List items = (List)viewModel.staffList.getValue();
                 C3.s_2 keySource = new C3.s_2(18);
                 int size = items.size();
                 J0.p_2 keys = new J0.p_2(27, keySource, items);

@@ -1,7 +1,6 @@
 package app.tryon2;
 
 import F2.y6;
-import actions.ItemClickLambda;
 import app.tryon.AdminStoreItem;
 import app.tryon.HairStyleItem;
 import app.tryon.TryOnHistoryItem;
@@ -83,9 +82,9 @@ public final class ListItemLambda extends s3.j_2 implements r3.g_2 {
                         TryOnHistoryItem item = (TryOnHistoryItem) list.get(index);
                         composer.R(-1068543928);
                         // A null bitmap means no thumbnail is held for item.id yet.
-                        Bitmap bitmap = (Bitmap) model.getHistoryThumbnails().get(item.id);
+                        Bitmap bitmap = (Bitmap) model.getHistoryThumbnails().get(item.taskId);
                         Set missingIds = model.getMissingThumbnailIds();
-                        String id = item.id;
+                        String id = item.taskId;
                         boolean missing = missingIds.contains(id);
                         int showMissing;
                         // A bitmap that is present always wins. The broken-image state needs both
@@ -95,7 +94,7 @@ public final class ListItemLambda extends s3.j_2 implements r3.g_2 {
                         } else {
                             showMissing = 0;
                         }
-                        Boolean resultAvailable = item.resultAvailable;
+                        Boolean resultAvailable = !item.resultMissing;
                         boolean noBitmap = bitmap == null;
                         // Only whether the bitmap is null goes into the keys, not the bitmap
                         // itself. Swapping one non-null bitmap for another does not change the
@@ -104,7 +103,7 @@ public final class ListItemLambda extends s3.j_2 implements r3.g_2 {
                         keys[0] = id;
                         Boolean noBitmapKey = noBitmap;
                         Boolean missingKey = missing;
-                        keys[1] = item.imageUrl;
+                        keys[1] = item.resultUrl;
                         keys[2] = resultAvailable;
                         keys[3] = noBitmapKey;
                         keys[4] = missingKey;
@@ -143,7 +142,7 @@ public final class ListItemLambda extends s3.j_2 implements r3.g_2 {
                         boolean openChanged = composer.f(onOpen) | composer.f(item);
                         Object openSlot = composer.H();
                         if (openChanged || openSlot == empty) {
-                            openSlot = new ItemClickLambda(2, onOpen, item);
+                            openSlot = new StyleCallbackAction(onOpen, item, 2);
                             composer.a0(openSlot);
                         }
                         r3.a_2 onClick = (r3.a_2) openSlot;
@@ -213,7 +212,7 @@ public final class ListItemLambda extends s3.j_2 implements r3.g_2 {
                             A.g_2.r(boxHash, composer, boxHash, setHash);
                         }
                         q0.d_2.Q(boxModifier, composer, setModifier);
-                        String title = item.title;
+                        String title = item.styleName;
                         if (bitmap != null) {
                             composer.R(454689507);
                             J0.g_2 image = new J0.g_2(bitmap);
@@ -302,15 +301,15 @@ public final class ListItemLambda extends s3.j_2 implements r3.g_2 {
                         // price the subtitle appears alone.
                         String priceSuffix = price > 0 ? c2.a_2.h(price, " \u00b7 \u00a5") : "";
                         StringBuilder subtitleBuilder = new StringBuilder();
-                        n0.V0_2.b(A.g_2.j(item.subtitle, priceSuffix, subtitleBuilder), null, AppColors.textSecondary,
+                        n0.V0_2.b(A.g_2.j(item.serviceName, priceSuffix, subtitleBuilder), null, AppColors.textSecondary,
                                 G2.D_2.b(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 3072, 3120, 120818);
-                        String note = item.note;
+                        String note = item.operatorName;
                         // The note is appended only when A3.i_2.u returns false for it. Otherwise
                         // the time line has no suffix.
                         String noteSuffix = !A3.i_2.u(note) ? " \u00b7 ".concat(note) : "";
                         StringBuilder detailBuilder = new StringBuilder();
-                        n0.V0_2.b(A.g_2.j(item.time, noteSuffix, detailBuilder), null, AppColors.textHint,
+                        n0.V0_2.b(A.g_2.j(item.createdAt, noteSuffix, detailBuilder), null, AppColors.textHint,
                                 G2.D_2.b(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 3072, 3120, 120818);
                         composer.p(true);
@@ -327,7 +326,7 @@ public final class ListItemLambda extends s3.j_2 implements r3.g_2 {
                         if (actionChanged || actionSlot == empty) {
                             // The flag 1 is passed unchanged to HistoryActionLambda together with
                             // the action, model and item.
-                            actionSlot = new HistoryActionLambda(onAction, model, item, 1);
+                            actionSlot = new InviteCodeCopier(onAction, model, item, 1);
                             composer.a0(actionSlot);
                         }
                         r3.a_2 onActionClick = (r3.a_2) actionSlot;
@@ -364,8 +363,8 @@ public final class ListItemLambda extends s3.j_2 implements r3.g_2 {
                         boolean selected = model.isStyleSelected(style);
                         // The bitmap and load state are looked up by cacheKey(), while the active
                         // check compares style.id. The two keys must not be confused.
-                        Bitmap bitmap = (Bitmap) model.getStyleBitmaps().get(style.cacheKey());
-                        LoadState loadState = (LoadState) model.getStyleLoadStates().get(style.cacheKey());
+                        Bitmap bitmap = (Bitmap) model.getStyleBitmaps().get(style.imageCacheKey());
+                        OperationResult loadState = (OperationResult) model.getStyleLoadStates().get(style.imageCacheKey());
                         boolean active = s3.i_2.a(model.getActiveStyleId(), style.id);
                         composer.R(1001149321);
                         // A stored lambda is replaced only when a checked input reports a change
@@ -374,14 +373,14 @@ public final class ListItemLambda extends s3.j_2 implements r3.g_2 {
                         boolean firstChanged = composer.h(model) | composer.h(style);
                         Object firstSlot = composer.H();
                         if (firstChanged || firstSlot == empty) {
-                            firstSlot = new StaffPage(model, style, 1);
+                            firstSlot = new StyleItemAction(model, style, 1);
                             composer.a0(firstSlot);
                         }
                         r3.a_2 firstClick = (r3.a_2) firstSlot;
                         boolean secondChanged = c2.a_2.t(composer, false, 1001151304, model) | composer.h(style);
                         Object secondSlot = composer.H();
                         if (secondChanged || secondSlot == empty) {
-                            secondSlot = new StaffPage(model, style, 2);
+                            secondSlot = new StyleItemAction(model, style, 2);
                             composer.a0(secondSlot);
                         }
                         r3.a_2 secondClick = (r3.a_2) secondSlot;
@@ -391,7 +390,7 @@ public final class ListItemLambda extends s3.j_2 implements r3.g_2 {
                         boolean openChanged = composer.f(onOpen) | composer.h(style);
                         Object openSlot = composer.H();
                         if (openChanged || openSlot == empty) {
-                            openSlot = new StaffSeats(onOpen, style, 2);
+                            openSlot = new StyleCallbackAction(onOpen, style, 2);
                             composer.a0(openSlot);
                         }
                         r3.a_2 openClick = (r3.a_2) openSlot;
@@ -405,21 +404,21 @@ public final class ListItemLambda extends s3.j_2 implements r3.g_2 {
                         boolean secondActionChanged = composer.f(onSecondAction) | composer.h(style);
                         Object secondActionSlot = composer.H();
                         if (secondActionChanged || secondActionSlot == empty) {
-                            secondActionSlot = new StaffSeats(onSecondAction, style, 3);
+                            secondActionSlot = new StyleCallbackAction(onSecondAction, style, 3);
                             composer.a0(secondActionSlot);
                         }
                         r3.a_2 secondActionClick = (r3.a_2) secondActionSlot;
                         boolean thirdChanged = c2.a_2.t(composer, false, 1001165389, model) | composer.h(style);
                         Object thirdSlot = composer.H();
                         if (thirdChanged || thirdSlot == empty) {
-                            thirdSlot = new StaffPage(model, style, 3);
+                            thirdSlot = new StyleItemAction(model, style, 3);
                             composer.a0(thirdSlot);
                         }
                         r3.a_2 thirdClick = (r3.a_2) thirdSlot;
                         boolean fourthChanged = c2.a_2.t(composer, false, 1001167822, model) | composer.h(style);
                         Object fourthSlot = composer.H();
                         if (fourthChanged || fourthSlot == empty) {
-                            fourthSlot = new StaffPage(model, style, 4);
+                            fourthSlot = new StyleItemAction(model, style, 4);
                             composer.a0(fourthSlot);
                         }
                         r3.a_2 fourthClick = (r3.a_2) fourthSlot;
@@ -427,7 +426,7 @@ public final class ListItemLambda extends s3.j_2 implements r3.g_2 {
                         // Each click lambda goes to the card in a fixed argument position.
                         // Reordering them would wire actions to the wrong controls.
                         StyleScreens.hairStyleCard(style, bitmap, loadState, active, firstClick, secondClick, openClick,
-                                itemModifier, selected, style.extraInfo, label, secondActionClick, thirdClick, fourthClick,
+                                itemModifier, selected, StyleScreens.suitsFaceShape(model, style), label, secondActionClick, thirdClick, fourthClick,
                                 composer, 0, 0);
                         // This closes the R(970514371) call for the style card.
                         composer.p(false);
@@ -523,15 +522,15 @@ public final class ListItemLambda extends s3.j_2 implements r3.g_2 {
                             A.g_2.r(titleHash, composer, titleHash, setHash);
                         }
                         q0.d_2.Q(titleModifier, composer, setModifier);
-                        String name = store.name;
+                        String name = store.salonName;
                         long nameColor = AppColors.textPrimary;
                         long nameSize = G2.D_2.b(14);
                         o1.k_2 boldWeight = o1.k_2.N;
                         n0.V0_2.b(name, null, nameColor, nameSize, null, boldWeight, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, null, composer, 199680, 3120, 120786);
                         // The suffix appears only when mainStore is set.
-                        String mainStoreSuffix = store.mainStore ? " \u00b7 \u5e73\u53f0\u4e3b\u5e97" : "";
-                        n0.V0_2.b(c2.a_2.l(new StringBuilder("@").append(store.account).append(" \u00b7 ID "), store.id,
+                        String mainStoreSuffix = store.isSuperAdmin ? " \u00b7 \u5e73\u53f0\u4e3b\u5e97" : "";
+                        n0.V0_2.b(c2.a_2.l(new StringBuilder("@").append(store.username).append(" \u00b7 ID "), store.id,
                                 mainStoreSuffix), null, AppColors.textHint, G2.D_2.b(11), null, null, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                         composer.p(true);
@@ -567,10 +566,10 @@ public final class ListItemLambda extends s3.j_2 implements r3.g_2 {
                         // These close the status pill node and then the header row node.
                         composer.p(true);
                         composer.p(true);
-                        String expiresAt = store.expiresAt;
+                        String expiresAt = store.expireAt;
                         // A null expiresAt shows the fixed fallback label in its place.
                         String expiry = expiresAt == null ? "\u957f\u671f" : expiresAt;
-                        int remaining = store.remainingUses;
+                        int remaining = store.quotaRemaining;
                         // A count of 10 or less, including zero and negative values, is drawn in
                         // the warning color.
                         n0.V0_2.b("\u5269\u4f59 " + remaining + " \u6b21 \u00b7 \u5230\u671f " + expiry, null,
@@ -578,8 +577,8 @@ public final class ListItemLambda extends s3.j_2 implements r3.g_2 {
                                 o1.k_2.M, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                                 131026);
                         n0.V0_2.b(c2.a_2.l(new StringBuilder("\u5458\u5de5 ").append(store.staffCount)
-                                .append(" \u4eba \u00b7 \u6b3e\u5f0f ").append(store.styleCount)
-                                .append(" \u6b3e \u00b7 \u7d2f\u8ba1\u8bd5\u6234 "), store.tryOnCount, " \u5355"), null,
+                                .append(" \u4eba \u00b7 \u6b3e\u5f0f ").append(store.stylesCount)
+                                .append(" \u6b3e \u00b7 \u7d2f\u8ba1\u8bd5\u6234 "), store.succeededTryonCount, " \u5355"), null,
                                 AppColors.textSecondary, G2.D_2.b(11), null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3072, 0, 131058);
                         Z.j0_2 actionsPolicy = Z.i0_2.b(new Z.g_2(horizontalGap), C0.b_2.R, composer, 6);
@@ -617,7 +616,7 @@ public final class ListItemLambda extends s3.j_2 implements r3.g_2 {
                         if (firstChanged || firstSlot == empty) {
                             // In this case firstAction and secondAction must be q0.U_2 instances.
                             // The store, the model and a mode of 0 or 1 choose the lambda built.
-                            firstSlot = new StoreActionLambda(model, store, (q0.U_2) first, 0);
+                            firstSlot = new ResetFilterAction(model, store, (q0.U_2) first, 0);
                             composer.a0(firstSlot);
                         }
                         r3.a_2 firstClick = (r3.a_2) firstSlot;
@@ -632,7 +631,7 @@ public final class ListItemLambda extends s3.j_2 implements r3.g_2 {
                         boolean secondChanged = composer.h(model) | composer.f(store);
                         Object secondSlot = composer.H();
                         if (secondChanged || secondSlot == empty) {
-                            secondSlot = new StoreActionLambda(model, store, (q0.U_2) second, 1);
+                            secondSlot = new ResetFilterAction(model, store, (q0.U_2) second, 1);
                             composer.a0(secondSlot);
                         }
                         r3.a_2 secondClick = (r3.a_2) secondSlot;

@@ -67,7 +67,7 @@ public final class RecordItemContent extends s3.j_2 implements r3.g_2 {
                     } else if (action.equals("keep_pending")) {
                         actionLabel = "证据不足·保持待核对";
                     }
-                    int refundedCount = audit.refundedCount;
+                    int refundedCount = audit.refundDelta;
                     // A positive count shows the refund text with that count. Zero or a negative
                     // count shows the no-refund text.
                     String refundLabel = refundedCount > 0 ? q.u_2.b("退还 ", refundedCount, " 次") : "未退次";
@@ -97,13 +97,13 @@ public final class RecordItemContent extends s3.j_2 implements r3.g_2 {
                         A.g_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     q0.d_2.Q(materialized, composer, a1.j_2.d);
-                    String storeLabel = audit.storeName;
+                    String storeLabel = audit.salonName;
                     // A blank store name falls back to a label built from the store id.
                     if (A3.i_2.u(storeLabel)) {
                         storeLabel = "门店#" + audit.storeId;
                     }
                     n0.V0_2.b(audit.createdAt + " · " + storeLabel + " · " + actionLabel + " · " + refundLabel, null, AppColors.textPrimary, G2.D_2.b(11), null, o1.k_2.M, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    n0.V0_2.b("请求号：" + audit.requestId + " · 操作人 " + audit.operator + " · 依据：" + audit.reason, null, AppColors.textTertiary, G2.D_2.b(10), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
+                    n0.V0_2.b("请求号：" + audit.requestId + " · 操作人 " + audit.operatorUsername + " · 依据：" + audit.evidence, null, AppColors.textTertiary, G2.D_2.b(10), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
                     // These close the node and then the group opened above. They must stay paired
                     // and in reverse order of opening.
                     composer.p(true);
@@ -129,7 +129,7 @@ public final class RecordItemContent extends s3.j_2 implements r3.g_2 {
                 if ((dirty & 147) != 146 || !composer.y()) {
                     AdminUncertainRequestItem item = (AdminUncertainRequestItem) list.get(index);
                     composer.R(496390817);
-                    String resolution = item.resolution;
+                    String resolution = item.resolutionAction;
                     String resolutionLabel;
                     if (s3.i_2.a(resolution, "attach_task")) {
                         String taskId = item.taskId;
@@ -139,7 +139,7 @@ public final class RecordItemContent extends s3.j_2 implements r3.g_2 {
                     } else {
                         resolutionLabel = "已核实未建单退 1 次";
                     }
-                    String chargeLabel = item.chargeNote;
+                    String chargeLabel = item.quotaStatusText;
                     // A blank charge note is replaced by a label derived from the refunded flag.
                     if (A3.i_2.u(chargeLabel)) {
                         if (item.refunded) {
@@ -171,20 +171,20 @@ public final class RecordItemContent extends s3.j_2 implements r3.g_2 {
                         A.g_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     q0.d_2.Q(materialized, composer, a1.j_2.d);
-                    String storeName = item.storeName;
+                    String storeName = item.salonName;
                     n0.V0_2.b(String.valueOf(A3.i_2.u(storeName) ? "门店#" + item.storeId : storeName) + " · " + resolutionLabel, null, AppColors.textPrimary, G2.D_2.b(11), null, o1.k_2.M, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    String requestLine = "请求号：" + item.requestId + " · 提交：" + item.submittedAt;
+                    String requestLine = "请求号：" + item.clientRequestId + " · 提交：" + item.createdAt;
                     long metaColor = AppColors.textTertiary;
                     n0.V0_2.b(requestLine, null, metaColor, G2.D_2.b(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    String reviewer = item.reviewer;
+                    String reviewer = item.resolvedBy;
                     // A blank reviewer is shown as "-" so the line keeps its shape.
                     String reviewerLabel = A3.i_2.u(reviewer) ? "-" : reviewer;
                     StringBuilder builder = new StringBuilder("扣次：").append(chargeLabel).append(" · 核对人：").append(reviewerLabel).append("（");
-                    n0.V0_2.b(A.g_2.j(item.reviewedAt, "）", builder), null, AppColors.textSecondary, G2.D_2.b(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    n0.V0_2.b(A.g_2.j(item.resolvedAt, "）", builder), null, AppColors.textSecondary, G2.D_2.b(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // The optional review note gets its own group. Rows with and without a note
                     // then keep the same slot layout.
                     composer.R(138671155);
-                    String reviewNote = item.reviewNote;
+                    String reviewNote = item.resolutionNote;
                     if (!A3.i_2.u(reviewNote)) {
                         n0.V0_2.b("核对依据：".concat(reviewNote), null, metaColor, G2.D_2.b(10), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
                     }

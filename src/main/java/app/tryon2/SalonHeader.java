@@ -72,7 +72,7 @@ public final class SalonHeader implements r3.g_2 {
             Object rememberedNext = composer.H();
             q0.O_2 empty = q0.l_2.a;
             if (focusChanged || rememberedNext == empty) {
-                rememberedNext = new FocusMoveAction(focus, 2);
+                rememberedNext = new KeyboardActionHandler(focus, 2);
                 composer.a0(rememberedNext);
             }
             r3.c_2 onNext = (r3.c_2) rememberedNext;
@@ -84,7 +84,7 @@ public final class SalonHeader implements r3.g_2 {
             boolean firstStateChanged = composer.f(firstState);
             Object rememberedFirstChange = composer.H();
             if (firstStateChanged || rememberedFirstChange == empty) {
-                rememberedFirstChange = new MediaPlayerCompatFactory(firstState, 15);
+                rememberedFirstChange = new ValueSetterAction(firstState, 15);
                 composer.a0(rememberedFirstChange);
             }
             r3.c_2 onFirstChange = (r3.c_2) rememberedFirstChange;
@@ -103,7 +103,7 @@ public final class SalonHeader implements r3.g_2 {
             boolean submitChanged = composer.f(submit);
             Object rememberedDone = composer.H();
             if (submitChanged || rememberedDone == empty) {
-                rememberedDone = new KeyboardActionAdapter(submit, 1);
+                rememberedDone = new KeyboardActionHandler2(submit, 1);
                 composer.a0(rememberedDone);
             }
             r3.c_2 onDone = (r3.c_2) rememberedDone;
@@ -115,7 +115,7 @@ public final class SalonHeader implements r3.g_2 {
             boolean secondStateChanged = composer.f(secondState);
             Object rememberedSecondChange = composer.H();
             if (secondStateChanged || rememberedSecondChange == empty) {
-                rememberedSecondChange = new MediaPlayerCompatFactory(secondState, 16);
+                rememberedSecondChange = new ValueSetterAction(secondState, 16);
                 composer.a0(rememberedSecondChange);
             }
             r3.c_2 onSecondChange = (r3.c_2) rememberedSecondChange;

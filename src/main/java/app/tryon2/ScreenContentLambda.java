@@ -1,9 +1,7 @@
 package app.tryon2;
 
-import actions.EntryAction;
 import base.UnitValue;
 import checks.Checks;
-import checks.FunctionRef;
 import functions.ClickAction;
 import functions.Lambda2;
 import helpers.CodecHelper;
@@ -15,13 +13,10 @@ import layout.SpacingDefaults;
 import layout.SpacingRule;
 import material.ButtonStyles;
 import material.ButtonViews;
-import model.CatalogItem;
-import model.ListEntry;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.LayoutNodeSlot;
-import refs.MethodReference;
 import runtime.ComposerDefaults;
 import runtime.ComposerHandle;
 import runtime.ComposerScope;
@@ -34,8 +29,8 @@ import ui.ModifierCompanion;
 import ui.UiModifier;
 
 /**
- * Composable button content in three variants. The payload type depends on the variant: ListEntry
- * for 0, ReconcileState for 1, CatalogItem for any other. A mismatched payload fails its cast.
+ * Composable button content in three variants. The payload type depends on the variant: StaffAccount
+ * for 0, CorruptedRecoveryPrompt for 1, HairStyleItem for any other. A mismatched payload fails its cast.
  */
 public final class ScreenContentLambda implements Lambda2 {
     public final int variant;
@@ -71,11 +66,11 @@ public final class ScreenContentLambda implements Lambda2 {
                     // variant uses changedInstance. callbacks is not a key, so a remembered action
                     // keeps the holder it was built with.
                     boolean modelChanged = composer.changedInstance(model);
-                    ListEntry entry = (ListEntry) data;
+                    app.tryon.StaffAccount entry = (app.tryon.StaffAccount) data;
                     boolean invalid = modelChanged | composer.changed(entry);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new EntryAction(model, entry, state, 1);
+                        remembered = new app.zalledex.actions.CameraPermissionAction(model, entry, (runtime.MutableState) state, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     ClickAction onClick = (ClickAction) remembered;
@@ -123,22 +118,22 @@ public final class ScreenContentLambda implements Lambda2 {
                     // The method reference is built only on first composition or when the view
                     // model instance changes.
                     if (targetChanged || retry == empty) {
-                        MethodReference reference = new MethodReference(0, target, TryOnViewModel.class, "retryCorruptedRequestReconcile",
+                        H0.e_2 reference = new H0.e_2(0, target, TryOnViewModel.class, "retryCorruptedRequestReconcile",
                                 "retryCorruptedRequestReconcile$app_release()V", 0, 15);
                         composer.updateRememberedValue(reference);
                         retry = reference;
                     }
-                    FunctionRef retryRef = (FunctionRef) retry;
+                    H0.e_2 retryRef = (H0.e_2) retry;
                     composer.endGroup(false);
                     // Retry is disabled while the reconcile state is busy.
-                    ButtonViews.textButton((ClickAction) retryRef, null, !((ReconcileState) data).busy, null, null, null, null, null, null, ComposableLambdas.restoreRetryButton, composer,
+                    ButtonViews.textButton((ClickAction) retryRef, null, !((CorruptedRecoveryPrompt) data).isCheckingSalvaged, null, null, null, null, null, null, ComposableLambdas.restoreRetryButton, composer,
                             805306368, 506);
                     composer.startReplaceGroup(-349317053);
                     boolean targetChanged2 = composer.changedInstance(target);
                     Object other = composer.rememberedValue();
                     // Like retry, this action is keyed only on the view model instance.
                     if (targetChanged2 || other == empty) {
-                        other = new ViewModelAction(target, state, 29);
+                        other = new TopupActionHandler(target, (q0.U_2) state, 29);
                         composer.updateRememberedValue(other);
                     }
                     ClickAction onOther = (ClickAction) other;
@@ -156,13 +151,13 @@ public final class ScreenContentLambda implements Lambda2 {
                 } else {
                     composer.startReplaceGroup(985442023);
                     boolean modelChanged = composer.changedInstance(model);
-                    CatalogItem item = (CatalogItem) data;
+                    app.tryon.HairStyleItem item = (app.tryon.HairStyleItem) data;
                     // Identity comparison for the item, unlike the changed check used for the
                     // entry in variant 0.
                     boolean invalid = modelChanged | composer.changedInstance(item);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new ItemAction(model, item, state, 1);
+                        remembered = new TryOnAction(model, item, (q0.U_2) state, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     ClickAction onClick = (ClickAction) remembered;

@@ -1,10 +1,8 @@
 package app.tryon2;
 
-import convert.HexTransform;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import java.util.List;
-import keys.KeyLambda;
 import lambda.ColorFilterSet;
 import lazy.LazyScope;
 import stdlib.Unit;
@@ -32,17 +30,17 @@ public final class StoreListContent implements Function1, r3.c_2 {
     public final Object invoke(Object obj) {
         LazyScope LazyColumn = (LazyScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        HexTransform hexTransform = new HexTransform(19);
+        C3.s_2 hexTransform = new C3.s_2(27);
         List list = this.items;
         // The count is read once per build, so rows match the list as it is now. An empty list
         // gives zero rows, yet the trailing row can still appear.
         int size = list.size();
-        KeyLambda keyLambda = new KeyLambda(28, hexTransform, list);
-        ContentTypeLambda contentTypeLambda = new ContentTypeLambda(1, list);
+        J0.p_2 keyLambda = new J0.p_2(28, hexTransform, list);
+        ItemAccessor contentTypeLambda = new ItemAccessor(1, list);
         TryOnViewModel storeViewModel = this.state;
         // The key, content-type and row lambdas all capture the same list instance, so an index
         // means the same entry in all three.
-        StylistListContent stylistListContent = new StylistListContent(list, storeViewModel, this.headerContent, this.footerContent, this.showMore);
+        StylistListContent stylistListContent = new StylistListContent(list, storeViewModel, (r3.c_2) this.headerContent, (r3.c_2) this.footerContent, this.showMore);
         LazyColumn.items(size, keyLambda, contentTypeLambda, new ColorFilterSet(stylistListContent, true, -632812321));
         // The trailing "more" item is only shown when there is something to display in it.
         if (((String) storeViewModel.bookmarkState.getValue()) != null || ((String) storeViewModel.messageFlow.getValue()) != null) {

@@ -1,9 +1,9 @@
 package app.tryon2;
 
-import F2.ErrorReporter;
 import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.List;
+import app.core.StyleScreens;
 import app.tryon.HairStyleItem;
 import util.HashCombiner;
 
@@ -81,9 +81,9 @@ public final class StylistListContent extends s3.j_2 implements r3.g_2 {
                 } else {
                     HairStyleItem hairStyleItem = (HairStyleItem) list.get(index);
                     composer.R(-1707331904);
-                    Bitmap bitmap = (Bitmap) storeViewModel.thumbnailBitmaps().get(hairStyleItem.thumbnailKey());
-                    MessageState message = (MessageState) storeViewModel.thumbnailStates().get(hairStyleItem.thumbnailKey());
-                    String thumbnailKey = hairStyleItem.thumbnailKey();
+                    Bitmap bitmap = (Bitmap) storeViewModel.thumbnailBitmaps().get(hairStyleItem.imageCacheKey());
+                    OperationResult message = (OperationResult) storeViewModel.thumbnailStates().get(hairStyleItem.imageCacheKey());
+                    String thumbnailKey = hairStyleItem.imageCacheKey();
                     Boolean bitmapMissing = bitmap == null;
                     // Only an ErrorResult counts as failure. A null or any other state is treated
                     // as still loading, which shows the shimmer background and an empty box.
@@ -96,7 +96,7 @@ public final class StylistListContent extends s3.j_2 implements r3.g_2 {
                     boolean keysChanged = composer.h(bitmap) | composer.h(message) | composer.h(storeViewModel) | composer.h(hairStyleItem);
                     Object loadEffect = composer.H();
                     if (keysChanged || loadEffect == emptySlot) {
-                        loadEffect = new ThumbnailLoadEffect(bitmap, message, this.viewModel, hairStyleItem, null);
+                        loadEffect = new FallbackLoadCoroutine(bitmap, message, new StyleItemAction(storeViewModel, hairStyleItem, 7), null);
                         composer.a0(loadEffect);
                     }
                     r3.e_2 loadBlock = (r3.e_2) loadEffect;
@@ -243,7 +243,7 @@ public final class StylistListContent extends s3.j_2 implements r3.g_2 {
                     composer.R(-1878801141);
                     // The 主推 badge is drawn only for featured items. The R call before it and the
                     // p(false) after it run either way.
-                    if (hairStyleItem.featured) {
+                    if (hairStyleItem.isFeatured) {
                         C0.q_2 badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(F2.K_2.a(modifier,
                                 e0.e_2.a(smallSpacing)), AppColors.badgeBackground, rectangleShape), 5, 1);
                         Y0.F_2 badgePolicy = Z.o_2.e(centerAlignment, false);
@@ -272,9 +272,9 @@ public final class StylistListContent extends s3.j_2 implements r3.g_2 {
                     // throws. Only the exact gender "female" gives 女款. Any other value gives 男款,
                     // and a null gender throws. Example: showOwner false, gender "female", price
                     // 88, category "短发" gives "女款 · ¥88 · 短发".
-                    String str = (!showOwner ? "" : hairStyleItem.creatorId == null ? "店长 · " : hairStyleItem.creatorName.concat(" · "))
+                    String str = (!showOwner ? "" : hairStyleItem.staffId == null ? "店长 · " : hairStyleItem.ownerName.concat(" · "))
                             + (hairStyleItem.gender.equals("female") ? "女款" : "男款") + " · ¥" + hairStyleItem.price
-                            + " · " + hairStyleItem.category;
+                            + " · " + hairStyleItem.serviceName;
                     n0.V0_2.b(str, null, AppColors.textSecondary, G2.D_2.b(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                     composer.p(true);
                     composer.R(-2130520638);
@@ -347,8 +347,8 @@ public final class StylistListContent extends s3.j_2 implements r3.g_2 {
                     composer.R(-1357664289);
                     for (HairStyleItem hairStyleItem : (List<HairStyleItem>) rowItems) {
                         boolean selected = storeViewModel.isSelected(hairStyleItem);
-                        Bitmap bitmap = (Bitmap) storeViewModel.thumbnailBitmaps().get(hairStyleItem.thumbnailKey());
-                        MessageState message = (MessageState) storeViewModel.thumbnailStates().get(hairStyleItem.thumbnailKey());
+                        Bitmap bitmap = (Bitmap) storeViewModel.thumbnailBitmaps().get(hairStyleItem.imageCacheKey());
+                        OperationResult message = (OperationResult) storeViewModel.thumbnailStates().get(hairStyleItem.imageCacheKey());
                         boolean current = s3.i_2.a(storeViewModel.selectedStyleId(), hairStyleItem.id);
                         composer.R(-1387878142);
                         // Per card, StyleItemAction codes 5 to 8 and StyleCallbackAction codes 4
@@ -380,7 +380,7 @@ public final class StylistListContent extends s3.j_2 implements r3.g_2 {
                         r3.a_2 onPrimary = (r3.a_2) primarySlot;
                         composer.p(false);
                         C0.q_2 cardWeight = Z.k0.a(1.0F);
-                        String status = ErrorReporter.statusText(storeViewModel, hairStyleItem);
+                        String status = StyleScreens.styleLabel(storeViewModel, hairStyleItem);
                         composer.R(-1387859041);
                         boolean secondaryChanged = composer.f(secondary) | composer.h(hairStyleItem);
                         Object secondarySlot = composer.H();
@@ -404,7 +404,7 @@ public final class StylistListContent extends s3.j_2 implements r3.g_2 {
                         }
                         r3.a_2 itemAction8 = (r3.a_2) fourthSlot;
                         composer.p(false);
-                        ErrorReporter.styleCard(hairStyleItem, bitmap, message, current, itemAction5, itemAction6, onPrimary, cardWeight, selected, hairStyleItem.badge, status, onSecondary, itemAction7, itemAction8, composer, 0, 0);
+                        StyleScreens.hairStyleCard(hairStyleItem, bitmap, message, current, itemAction5, itemAction6, onPrimary, cardWeight, selected, StyleScreens.suitsFaceShape(storeViewModel, hairStyleItem), status, onSecondary, itemAction7, itemAction8, composer, 0, 0);
                     }
                     composer.p(false);
                     composer.R(-1357616465);

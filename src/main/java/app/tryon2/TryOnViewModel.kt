@@ -490,6 +490,36 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun thumbnailBitmaps(): Map<String, Bitmap> = bitmapCache.value
     fun getStyleLoadStates(): Map<String, Any?> = styleLoadStates.value
     fun thumbnailStates(): Map<String, Any?> = styleLoadStates.value
+    /** Catalog card pictures being fetched, by cache key. */
+    private val styleImageLoads: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /**
+     * Fetches a catalog card's picture (the style's thumbnail) into [bitmapCache] under its cache key. A failed
+     * fetch stays in [styleLoadStates] as an ErrorResult, so the card offers a retry; [retry] fetches again anyway.
+     */
+    fun loadStyleImage(style: HairStyleItem, retry: Boolean) {
+        val key = style.imageCacheKey()
+        if (bitmapCache.value.containsKey(key) || key in styleImageLoads) return
+        if (!retry && styleLoadStates.value[key] is ErrorResult) return
+        val token = getSourcePath() ?: return
+        val url = style.thumbnailUrl?.takeIf { it.isNotBlank() } ?: style.imageUrl?.takeIf { it.isNotBlank() } ?: return
+        styleLoadStates.value = styleLoadStates.value - key
+        styleImageLoads += key
+        val gen = generation
+        launchJob {
+            try {
+                val bitmap = cacheStore.downloadAndEncode(url, 480, token, baseUrl, false)
+                if (generation == gen) bitmapCache.value = bitmapCache.value + (key to bitmap)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                if (e is CloudException) handleCloudError(e.message, token, gen)
+                if (generation == gen) styleLoadStates.value = styleLoadStates.value + (key to ErrorResult(e.message ?: "款式图片加载失败"))
+            } finally {
+                styleImageLoads -= key
+            }
+        }
+    }
     fun isSelected(item: HairStyleItem): Boolean = selectedStyle.value?.id == item.id
     fun isStyleSelected(item: HairStyleItem): Boolean = selectedStyle.value?.id == item.id
     fun selectedStyleId(): String? = selectedStyle.value?.id
