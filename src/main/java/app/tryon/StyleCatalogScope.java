@@ -10,6 +10,9 @@ public final class StyleCatalogScope {
    public final String label;
    public final int count;
 
+   /** The scope of every style, the one a catalog falls back to. */
+   public static final StyleCatalogScope DEFAULT = new StyleCatalogScope("all", 0, "全部");
+
    /**
     * The argument order is key, count, label, which differs from the field and toString order. Two
     * swapped strings still compile.

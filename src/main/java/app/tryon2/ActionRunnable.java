@@ -44,7 +44,7 @@ public final class ActionRunnable implements r3.a_2 {
                 return e3.n_2.a;
             case 1:
                 {
-                    ResultEntry entry = ((ResultCard) secondArg).entry;
+                    TryOnVariant entry = ((ResultCard) secondArg).entry;
                     ((TryOnViewModel) firstArg).openResult(entry);
                     return e3.n_2.a;
                 }
