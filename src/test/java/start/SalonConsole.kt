@@ -9,7 +9,6 @@ import java.io.File
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -36,7 +35,7 @@ class ConsoleSession {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: Intent(Intent.ACTION_MAIN)
         val activityClass = Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java)
-        val screen = Screen(Robolectric.buildActivity(activityClass, launch).setup().get())
+        val screen = Screen.start(activityClass, launch)
         val input = System.getProperty("console.script")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
         screen.idle(500)
         println(screen.show().joinToString("\n"))

@@ -18,11 +18,26 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 class Screen(val activity: Activity) {
+    companion object {
+        /**
+         * Starts [activityClass] as the launcher would. Frames come only as time passes (idle), so an endless
+         * animation such as a spinner does not keep the main looper busy.
+         */
+        fun <T : Activity> start(activityClass: Class<T>, intent: Intent? = null): Screen {
+            ShadowChoreographer.setPaused(false)
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+            return Screen(Robolectric.buildActivity(activityClass, intent).setup().get())
+        }
+    }
+
     private fun roots(view: View): List<RootForTest> = when (view) {
         is RootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
