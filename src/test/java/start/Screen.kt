@@ -32,7 +32,7 @@ class Screen(val activity: Activity) {
          * animation such as a spinner does not keep the main looper busy.
          */
         fun <T : Activity> start(activityClass: Class<T>, intent: Intent? = null): Screen {
-            ShadowChoreographer.setPaused(false)
+            ShadowChoreographer.setPaused(true)
             ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
             return Screen(Robolectric.buildActivity(activityClass, intent).setup().get())
         }
@@ -44,9 +44,18 @@ class Screen(val activity: Activity) {
         else -> emptyList()
     }
 
+    /** The root views of every window on screen (the activity's, dialogs', popups'), the topmost last. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return views.ifEmpty { listOf(activity.window.decorView) }
+    }
+
     private fun nodes(): List<SemanticsNode> {
         fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-        return roots(activity.window.decorView).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return windows().flatMap { roots(it) }.flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     private fun ownTexts(n: SemanticsNode): List<String> =
