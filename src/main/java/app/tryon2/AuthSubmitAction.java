@@ -91,7 +91,7 @@ public final class AuthSubmitAction implements r3.a_2 {
                         FetchPosterBitmap action2 = new FetchPosterBitmap(viewModel, (String) this.secondState.getValue(), (String) this.thirdState.getValue(), (String) this.fourthState.getValue(), (String) this.fifthState.getValue());
                         viewModel.loadDetailsIfIdle("注册失败，请检查邀请码与后端连接", action2);
                     } else {
-                        SubmitRequestJob action3 = new SubmitRequestJob(viewModel, (String) this.secondState.getValue(), (String) this.thirdState.getValue(), null);
+                        BitmapLoader action3 = new BitmapLoader(viewModel, (String) this.secondState.getValue(), (String) this.thirdState.getValue());
                         viewModel.loadDetailsIfIdle("登录失败，请检查网络或账号密码", action3);
                     }
                 }

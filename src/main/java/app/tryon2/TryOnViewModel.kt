@@ -639,8 +639,9 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun getSaveEnabled(): Boolean = downloading.value
     fun setHasMore(more: Boolean) { hasMoreHistory.value = more }
     fun setLargeImageLoading(busy: Boolean) { largeImageLoading.value = busy }
-    fun setLoading(more: Boolean) { hasMoreHistory.value = more }
-    fun isLoading(): Boolean = hasMoreHistory.value
+    /** The backend state the start and the refreshes report (loadingFlag); isLoading is a sign-in under way. */
+    fun setLoading(busy: Boolean) { loadingFlag.value = busy }
+    fun isLoading(): Boolean = authBusy.value
     fun getLoading(): Boolean = savingFlag.value
     fun setLoadingFlag(busy: Boolean) { recordLoading.value = busy }
     fun isResultBusy(): Boolean = recordLoading.value
