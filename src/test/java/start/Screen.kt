@@ -3,6 +3,8 @@
 package start
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -44,13 +46,21 @@ class Screen(val activity: Activity) {
         else -> emptyList()
     }
 
-    /** The root views of every window on screen (the activity's, dialogs', popups'), the topmost last. */
+    /** The root views of this activity's windows (its own, its dialogs' and popups'), the topmost last. */
     @Suppress("UNCHECKED_CAST")
     private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        return views.ifEmpty { listOf(activity.window.decorView) }
+        fun ownedByActivity(view: View): Boolean {
+            var context: Context? = view.context
+            while (context is ContextWrapper) {
+                if (context === activity) return true
+                context = context.baseContext
+            }
+            return false
+        }
+        return views.filter { ownedByActivity(it) }.ifEmpty { listOf(activity.window.decorView) }
     }
 
     private fun nodes(): List<SemanticsNode> {
@@ -107,12 +117,18 @@ class Screen(val activity: Activity) {
         idle()
     }
 
+    /** Lays out every Compose root as a frame's traversal would (the paused Choreographer runs no traversals). */
+    private fun layout() = windows().flatMap { roots(it) }.forEach {
+        it.javaClass.getMethod("measureAndLayout", Boolean::class.javaPrimitiveType).invoke(it, true)
+    }
+
     /** Lets [millis] pass: the main looper's clock runs on while the app's other threads work. */
     fun idle(millis: Long = 0) {
         var left = millis
         do {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             shadowOf(Looper.getMainLooper()).idle()
+            layout()
             Thread.sleep(20)
             left -= 20
         } while (left > 0)
