@@ -112,6 +112,18 @@ class Screen(val activity: Activity) {
         idle()
     }
 
+    /** Scrolls the screen's lists down until [text] is shown (lazy items below the fold are composed only then). */
+    fun scrollTo(text: String): Screen {
+        repeat(40) {
+            if (shows(text)) return this
+            val list = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.boundsInRoot.height > 200 }
+                ?: throw IllegalStateException("nothing to scroll for \"$text\" on: " + show())
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f)
+            idle(40)
+        }
+        return waitFor(text)
+    }
+
     fun back() {
         (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         idle()
