@@ -158,4 +158,16 @@ class Screen(val activity: Activity) {
         view.draw(Canvas(bitmap))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    /** Answers the app's pending permission request as the system's dialog does: [granted] or refused. */
+    fun answerPermission(granted: Boolean) {
+        val pending = shadowOf(activity).nextStartedActivityForResult ?: throw IllegalStateException("no permission requested")
+        val names = pending.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty()
+        if (granted) shadowOf(activity.application).grantPermissions(*names)
+        val result = if (granted) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { result })
+        shadowOf(activity).receiveResult(pending.intent, Activity.RESULT_OK, answer)
+        idle()
+    }
 }
