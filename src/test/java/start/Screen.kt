@@ -170,4 +170,16 @@ class Screen(val activity: Activity) {
         shadowOf(activity).receiveResult(pending.intent, Activity.RESULT_OK, answer)
         idle()
     }
+
+    /** Like scrollTo, for long lists: steps of half the list's height, each let to finish before the next. */
+    fun scrollFarTo(text: String): Screen {
+        repeat(100) {
+            if (shows(text)) return this
+            val list = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.boundsInRoot.height > 200 }
+                ?: throw IllegalStateException("nothing to scroll for \"$text\" on: " + show())
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.boundsInRoot.height / 2)
+            idle(400)
+        }
+        return waitFor(text)
+    }
 }

@@ -59,13 +59,13 @@ fun showCatalogScopes(viewModel: TryOnViewModel, onManageStyles: () -> Unit) {
 /** The catalog with no style: retry and the way back to all styles, and the style library to add some. */
 @Composable
 fun showCatalogEmpty(viewModel: TryOnViewModel, onManageStyles: () -> Unit) {
-    val loading = viewModel.busyFlag.value
+    val loading = viewModel.catalogLoading.value
     Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
         showEmptyState(
             loading,
             !loading,
             viewModel.getTabName() != "all",
-            { viewModel.loadMore(true) },
+            { viewModel.loadStylesPage(true) },
             { viewModel.setScopeKey("all") },
         )
         if (!loading) {

@@ -343,8 +343,8 @@ fun showNoneState(changed: Int, viewModel: TryOnViewModel, composer: Composer) =
 @Composable
 fun showLoadMore(viewModel: TryOnViewModel) {
     TextButton(
-        onClick = remember(viewModel) { ViewModelActionRunnable(viewModel, 1) }.unit(),
-        enabled = !viewModel.isRefreshing(),
+        onClick = { viewModel.loadStylesPage(false) },
+        enabled = !viewModel.catalogLoading.value,
         modifier = Modifier.fillMaxWidth(),
     ) {
         JavaContent(remember(viewModel) { ActionButtonContent(viewModel, 9) }, Z.k0.of(this))

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -48,6 +49,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -477,7 +479,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     }
     fun applyTuneFilter(items: Any?) {
         val fetched = (items as? Iterable<*>)?.filterIsInstance<HairStyleItem>() ?: return
-        personListState.value = applyListOrder(this, (personListState.value + fetched).distinctBy { it.id })
+        personListState.value = personListState.value.map { old -> fetched.firstOrNull { it.id == old.id } ?: old }
     }
     fun sortCatalog(list: List<HairStyleItem>): List<HairStyleItem> = applyListOrder(this, list)
     fun setSelectedTemplate(item: HairStyleItem) { selectedStyle.value = item }
@@ -566,6 +568,52 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun setBusyFlag(busy: Boolean) { busyFlag.value = busy }
+
+    /** A catalog page is being fetched (加载更多款式 shows 正在加载款式… meanwhile). */
+    @JvmField val catalogLoading: St<Boolean> = st(false)
+    private var catalogJob: Job? = null
+
+    /**
+     * Loads the catalog for the chosen gender, length, volume and scope: the first page (reset) or the page after
+     * the one shown (its cursor is detailSelection; null = no more pages).
+     */
+    fun loadStylesPage(reset: Boolean) {
+        val token = getSourcePath() ?: return
+        val cursor = if (reset) null else detailSelection.value ?: return
+        val gen = generation
+        catalogJob?.cancel()
+        catalogLoading.value = true
+        catalogJob = launchJob {
+            try {
+                val page = cacheStore.requestWithDefaults(baseUrl, token, selectedCategory.value, selectedPriority.value,
+                    selectedRange.value, false, tabName.value, 24, cursor)
+                if (generation == gen && getSourcePath() == token) {
+                    val items = page.items.filterIsInstance<HairStyleItem>()
+                    personList = applyListOrder(this@TryOnViewModel, if (reset) items else (personList + items).distinctBy { it.id })
+                    detailSelection.value = page.nextCursor
+                    @Suppress("UNCHECKED_CAST")
+                    if ((page.scopes as List<StyleCatalogScope>).isNotEmpty()) photoFlow.value = page.scopes
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: CloudException) {
+                awaitTimestamp(e.message, token, gen)
+            } catch (e: Throwable) {
+                if (generation == gen) emptyTaskState.value = message("加载款式失败", e)
+            } finally {
+                if (catalogJob == null || catalogJob == coroutineContext[Job]) catalogLoading.value = false
+            }
+        }
+    }
+
+    // A change of gender, length, volume or scope loads the catalog's first page again.
+    init {
+        viewModelScope.launch {
+            snapshotFlow { listOf(selectedRange.value, selectedCategory.value, selectedPriority.value, tabName.value) }
+                .drop(1)
+                .collect { loadStylesPage(true) }
+        }
+    }
 
 
     // ---- messages ---------------------------------------------------------------------------
@@ -836,6 +884,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         saveRecord(this, gen, token, profile)
         if (generation == gen) {
             loadMore(true)
+            loadStylesPage(true)
             refreshHistory(null, false)
         }
     }
@@ -864,6 +913,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
         if (full || personList.isEmpty()) loadMore(true)
+        if (full || personList.isEmpty()) loadStylesPage(true)
         if (full) launchJob { runCatching { RefreshBadgeJob() } }
     }
 

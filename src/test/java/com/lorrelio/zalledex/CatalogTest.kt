@@ -1,0 +1,46 @@
+package com.lorrelio.zalledex
+
+import com.lorrelio.zalledex.AppFromStart.logIn
+import com.lorrelio.zalledex.AppFromStart.mainScreen
+import com.lorrelio.zalledex.AppFromStart.server
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Browse and filter the style catalog, load more (9): the gender and length chips ask the backend (GET /api/styles)
+// for the matching styles; 加载更多款式 brings the next page. Mistake shown: a filter no style matches (暂无款式).
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class CatalogTest {
+    @Test
+    fun theChipsFilterTheCatalogAndTheNextPageLoads() {
+        val token = StyleSeeds.token("owner", "owner1234")
+        for (i in 1..30) StyleSeeds.upload(token, "波波头%02d".format(i), "female", listOf("short", "medium", "long")[i % 3])
+        for (i in 1..3) StyleSeeds.upload(token, "油头$i", "male", "medium")
+
+        val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")
+        screen.waitFor("本店款式 · 共 24 款").waitFor("全店款式 33")
+
+        screen.tap("男款")
+        screen.waitFor("本店款式 · 共 3 款").waitFor("油头3")
+        assertFalse(screen.shows("波波头30"))
+        screen.tap("短发")
+        screen.waitFor("暂无款式")
+        screen.tap("全部")
+        screen.waitFor("本店款式 · 共 10 款")
+        screen.tap("短发")
+        screen.waitFor("本店款式 · 共 24 款")
+
+        screen.tap("店主上传 33")
+        screen.tap("查看全店全部款式")
+        screen.waitFor("全店款式 33")
+
+        assertFalse(screen.shows("波波头01"))
+        screen.scrollFarTo("加载更多款式")
+        screen.tap("加载更多款式")
+        screen.scrollFarTo("波波头01")
+        assertFalse(screen.shows("加载更多款式"))
+    }
+}
