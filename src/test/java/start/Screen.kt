@@ -182,4 +182,15 @@ class Screen(val activity: Activity) {
         }
         return waitFor(text)
     }
+
+    /** Taps the picture (the first clickable without text) inside the last clickable that shows [label], e.g. a card. */
+    fun tapPictureIn(label: String) {
+        val card = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
+            ?: throw IllegalStateException("nothing to tap labelled \"$label\" on: " + show())
+        fun inside(n: SemanticsNode): List<SemanticsNode> = n.children.flatMap { listOf(it) + inside(it) }
+        val picture = inside(card).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() }
+            ?: throw IllegalStateException("no picture to tap in \"$label\" on: " + show())
+        picture.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
 }
