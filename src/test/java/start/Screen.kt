@@ -193,4 +193,17 @@ class Screen(val activity: Activity) {
         picture.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
+    }
+
+    /** Scrolls the screen's lists up until [text] is shown (items above the fold are composed only then). */
+    fun scrollUpTo(text: String): Screen {
+        repeat(40) {
+            if (shows(text)) return this
+            val list = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.boundsInRoot.height > 200 }
+                ?: throw IllegalStateException("nothing to scroll for \"$text\" on: " + show())
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, -200f)
+            idle(40)
+        }
+        return waitFor(text)
+    }
 }
