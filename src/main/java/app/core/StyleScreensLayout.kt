@@ -75,6 +75,7 @@ import app.tryon2.PendingTryOnTask
 import app.tryon2.PollingTickCoroutine
 import app.tryon2.QrCodeContent
 import app.tryon2.QueueBoxContent
+import app.tryon2.ResultCard
 import app.tryon2.SalonScreenContent
 import app.tryon2.SaveEmployeeAction
 import app.tryon2.StyleTagRow
@@ -282,7 +283,7 @@ fun showFilterSteps(changed: Int, viewModel: TryOnViewModel, composer: Composer)
 fun showPhotoList(viewModel: TryOnViewModel) {
     val variants: List<TryOnVariant> = viewModel.getFilterList()
     val selected = viewModel.getSelectedVariant()
-    val pending = viewModel.pendingResults().filterIsInstance<PendingTryOnTask>()
+    val pending = viewModel.getTasks().values.toList()
     if (pending.isNotEmpty()) {
         LaunchedEffect(viewModel) { PollingTickCoroutine(viewModel).invoke(this) }
     }
@@ -304,7 +305,7 @@ fun showPhotoList(viewModel: TryOnViewModel) {
                     showPillButton(
                         variant.title + " " + variant.priceText,
                         variant == selected,
-                        remember(viewModel, variant) { ActionRunnable(7, viewModel, variant) }.unit(),
+                        remember(viewModel, variant) { ActionRunnable(1, viewModel, ResultCard(variant)) }.unit(),
                     )
                 }
             }

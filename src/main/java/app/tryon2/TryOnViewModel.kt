@@ -421,7 +421,13 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun getFilterList(): List<TryOnVariant> = photoVariants.value
     fun getPosterTexts(): e3.g_2 = e3.g_2(loadingState2.value?.salonName ?: "", selectedVariant.value?.title ?: "")
     fun getStoreNames(): e3.g_2 = getPosterTexts()
-    fun openResult(entry: Any?) { if (entry is TryOnVariant) selectedVariant.value = entry }
+    /** Shows a scheme of this customer again: its result on the canvas and its style as the chosen one. */
+    fun openResult(entry: Any?) {
+        if (entry !is TryOnVariant) return
+        selectedVariant.value = entry
+        resultBitmapState.value = entry.resultBitmap
+        personList.firstOrNull { it.id == entry.styleKey }?.let { selectedStyle.value = it }
+    }
     fun getPreviewMap(): Map<String, Bitmap> = previewMap.value
     @JvmField val previewMap: St<Map<String, Bitmap>> = st(emptyMap())
     fun isVerified(item: TryOnHistoryItem): Boolean = item.taskId in selectedIds2
@@ -1086,8 +1092,9 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun resetEditing() { editingStyle.value = null; displayBitmapState.value = null }
     fun confirmPendingAction() { errorFlag.value?.let { p -> errorFlag.value = null; renderPreview(true, null, p.J as HairStyleItem, false) } }
     fun cancelPendingAction() { errorFlag.value = null }
-    fun getPendingUploads(): Collection<Any?> = pendingTasks.values
-    fun pendingResults(): Collection<Any?> = pendingTasks.values
+    /** The schemes made for this customer (the canvas' photo tools and the scheme list read them). */
+    fun getPendingUploads(): Collection<Any?> = photoVariants.value
+    fun pendingResults(): Collection<Any?> = photoVariants.value
 
     // ---- try-on -----------------------------------------------------------------------------
 
@@ -1166,7 +1173,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
             } catch (e: CloudException) {
                 awaitTimestamp(e.message, token, gen)
             } catch (e: Throwable) {
-                if (generation == gen) { setTaskName(null); setTitle(message("生成试戴效果失败", e)) }
+                // A refused or failed try-on may have been refunded: the header shows the quota as it now is.
+                if (generation == gen) { setTaskName(null); setTitle(message("生成试戴效果失败", e)); refresh(false) }
             } finally {
                 generating.value = false
             }
