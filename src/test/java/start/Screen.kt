@@ -113,13 +113,21 @@ class Screen(val activity: Activity) {
     }
 
     /** Scrolls the screen's lists down until [text] is shown (lazy items below the fold are composed only then). */
-    fun scrollTo(text: String): Screen {
-        repeat(40) {
+    fun scrollTo(text: String): Screen = scroll(text, 40, 40) { 200f }
+
+    /** Like scrollTo, for long lists: steps of half the list's height, each let to finish before the next. */
+    fun scrollFarTo(text: String): Screen = scroll(text, 100, 400) { height -> height / 2 }
+
+    /** Scrolls the screen's lists up until [text] is shown (items above the fold are composed only then). */
+    fun scrollUpTo(text: String): Screen = scroll(text, 40, 40) { -200f }
+
+    private fun scroll(text: String, times: Int, pause: Long, step: (Float) -> Float): Screen {
+        repeat(times) {
             if (shows(text)) return this
             val list = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.boundsInRoot.height > 200 }
                 ?: throw IllegalStateException("nothing to scroll for \"$text\" on: " + show())
-            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f)
-            idle(40)
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, step(list.boundsInRoot.height))
+            idle(pause)
         }
         return waitFor(text)
     }
@@ -171,18 +179,6 @@ class Screen(val activity: Activity) {
         idle()
     }
 
-    /** Like scrollTo, for long lists: steps of half the list's height, each let to finish before the next. */
-    fun scrollFarTo(text: String): Screen {
-        repeat(100) {
-            if (shows(text)) return this
-            val list = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.boundsInRoot.height > 200 }
-                ?: throw IllegalStateException("nothing to scroll for \"$text\" on: " + show())
-            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.boundsInRoot.height / 2)
-            idle(400)
-        }
-        return waitFor(text)
-    }
-
     /** Taps the picture (the first clickable without text) inside the last clickable that shows [label], e.g. a card. */
     fun tapPictureIn(label: String) {
         val card = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
@@ -192,18 +188,5 @@ class Screen(val activity: Activity) {
             ?: throw IllegalStateException("no picture to tap in \"$label\" on: " + show())
         picture.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
-    }
-    }
-
-    /** Scrolls the screen's lists up until [text] is shown (items above the fold are composed only then). */
-    fun scrollUpTo(text: String): Screen {
-        repeat(40) {
-            if (shows(text)) return this
-            val list = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.boundsInRoot.height > 200 }
-                ?: throw IllegalStateException("nothing to scroll for \"$text\" on: " + show())
-            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, -200f)
-            idle(40)
-        }
-        return waitFor(text)
     }
 }
