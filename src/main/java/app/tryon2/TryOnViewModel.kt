@@ -587,13 +587,15 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         val token = getSourcePath() ?: return
         val cursor = if (reset) null else detailSelection.value ?: return
         val gen = generation
+        val query = catalogQuery()
+        val isCurrentQuery = StylesPageLoader(this, gen, token, ++catalogRequestId, query)
         catalogJob?.cancel()
         catalogLoading.value = true
         catalogJob = launchJob {
             try {
-                val page = cacheStore.requestWithDefaults(baseUrl, token, selectedCategory.value, selectedPriority.value,
-                    selectedRange.value, false, tabName.value, 24, cursor)
-                if (generation == gen && getSourcePath() == token) {
+                val page = cacheStore.requestWithDefaults(baseUrl, token, query.length, query.volume, query.gender, false,
+                    query.scope, 24, cursor)
+                if (isCurrentQuery.a() == true) {
                     val items = page.items.filterIsInstance<HairStyleItem>()
                     personList = applyListOrder(this@TryOnViewModel, if (reset) items else (personList + items).distinctBy { it.id })
                     detailSelection.value = page.nextCursor
@@ -605,12 +607,16 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
             } catch (e: CloudException) {
                 awaitTimestamp(e.message, token, gen)
             } catch (e: Throwable) {
-                if (generation == gen) emptyTaskState.value = message("加载款式失败", e)
+                if (isCurrentQuery.a() == true) emptyTaskState.value = message("加载款式失败", e)
             } finally {
                 if (catalogJob == null || catalogJob == coroutineContext[Job]) catalogLoading.value = false
             }
         }
     }
+
+    /** The catalog query the chips now make; a page is applied only while it is still the current one. */
+    fun catalogQuery(): FilterConfig = FilterConfig(selectedRange.value, selectedCategory.value, selectedPriority.value, tabName.value)
+    @JvmField var catalogRequestId: Long = 0L
 
     // A change of gender, length, volume or scope loads the catalog's first page again.
     init {
@@ -1209,7 +1215,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         @JvmStatic fun prepareRetake(vm: TryOnViewModel) { vm.photoBitmap.value = null; vm.resultBitmapState.value = null }
 
         @JvmStatic fun isCurrentRequest(vm: TryOnViewModel, generation: Long, key: String?, requestId: Long, query: Any?): Boolean =
-            vm.generation == generation && vm.getSourcePath() == key && vm.requestId == requestId
+            vm.generation == generation && vm.getSourcePath() == key && vm.catalogRequestId == requestId && query == vm.catalogQuery()
 
         @JvmStatic fun isTaskValid(accountId: String, vm: TryOnViewModel, bitmap: Bitmap?, version: Long?, task: PendingTryOnTask,
                                    key: Any?, createdAt: Long?): Boolean =
