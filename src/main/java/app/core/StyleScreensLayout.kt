@@ -378,11 +378,7 @@ fun AppOverlay(viewModel: TryOnViewModel) {
     showUpdateDialog(viewModel)
     val scan = viewModel.lastPhoto.value as? CustomerPhotoScan
     if (scan != null) {
-        val close = {
-            viewModel.lastPhoto.value = null
-            viewModel.transferTicket.value = null
-            viewModel.transferKind.value = null
-        }
+        val close = { viewModel.closePhotoTransfer() }
         AlertDialog(
             onDismissRequest = close,
             confirmButton = {

@@ -10,7 +10,7 @@ class SendPhotoCoroutine(
 ) {
     suspend fun run(ticket: CustomerPhotoTicket): Any? {
         val itemList = config.sessionId
-        val fragment = ticket.photoId
+        val fragment = ticket.uploadKey
         // photoId is placed after '#', as the URL fragment, not in the path.
         val url = "$baseUrl/send-photo/${itemList}#${fragment}"
         return withDispatcher(AppDispatchers.background, SendPhotoRequest(url, null))

@@ -1064,26 +1064,72 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val transferTicket: St<app.tryon.CustomerPhotoTicket?> = st(null)
     @JvmField val transferKind: St<PhotoKind?> = st(null)
 
-    /** Opens a photo-transfer ticket (POST /api/customer-photo-transfers) for the QR the phone scans. */
+    /** The QR photo scan: its generation (bumped to end a scan), its job and the dialog's state (lastPhoto). */
+    val photoScan: SyncJobHolder by lazy { ScreenActionRunner(this, 4).a() as SyncJobHolder }
+
+    /**
+     * Opens a photo-transfer ticket (POST /api/customer-photo-transfers), shows its QR (the phone's upload page)
+     * and polls the ticket until the phone's photo arrives, which then goes to the photo (or reference) card;
+     * the ticket is closed at the end.
+     */
     fun generateTrial(kind: PhotoKind) {
         val token = getSourcePath() ?: return
         val gen = generation
         activeSessionId += 1
         val predicate = IsCurrentRecordPredicate(this, gen, activeSessionId, token)
+        val holder = photoScan
+        holder.job?.cancel(null)
+        val scanGen = ++holder.generation
+        val active = GuardedAction(holder, scanGen, predicate, 6)
         transferKind.value = kind
         transferTicket.value = null
-        launchJob {
+        holder.config.invoke(CustomerPhotoScan(kind, null, null, false, false, false))
+        holder.job = C3.p0_2.Wrapper(launchJob {
+            var ticket: app.tryon.CustomerPhotoTicket? = null
             try {
-                val ticket = CreateTransferCoroutine(this@TryOnViewModel, predicate, baseUrl, token).create()
+                ticket = CreateTransferCoroutine(this@TryOnViewModel, predicate, baseUrl, token).create()
                 if (predicate.invoke() == true && transferKind.value == kind) transferTicket.value = ticket
+                val qr = SendPhotoCoroutine(baseUrl, ScanConfig(ticket.id)).run(ticket) as Bitmap
+                val initial = CustomerPhotoScan(kind, qr, null, true, false, false)
+                if (active.invoke() != true) return@launchJob
+                holder.config.invoke(initial)
+                val now = holder.flushAction.invoke() as Long
+                val deadline = now + ticket.expiresIn * 1000L
+                val claimFrom = maxOf(now, deadline - ticket.claimGraceSeconds * 1000L)
+                val fetch = FetchTransferCoroutine(this@TryOnViewModel, baseUrl, token)
+                val photo = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<ByteArray?> {
+                    SyncJobHolder.runSync(holder, ticket.id, now, claimFrom, deadline, active, fetch, holder.config, initial, ScanQrCodeJob(it))
+                }
+                if (photo != null && active.invoke() == true) {
+                    holder.config.invoke(null)
+                    transferKind.value = null
+                    StyleActionHandler(predicate, this@TryOnViewModel).j(kind, photo)
+                }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: CloudException) {
                 awaitTimestamp(e.message, token, gen)
             } catch (e: Throwable) {
-                setTitle(message("暂时无法生成二维码", e))
+                if (active.invoke() == true) holder.config.invoke(CustomerPhotoScan(kind, null, message("暂时无法生成二维码", e), false, false, false))
+            } finally {
+                val open = ticket
+                if (open != null) {
+                    withContext(kotlinx.coroutines.NonCancellable) {
+                        BackgroundTaskCoroutine(CloseTransferCoroutine(this@TryOnViewModel, baseUrl, token), open, holder, scanGen, predicate,
+                            ErrorReporter(this@TryOnViewModel, gen, token)).invoke(this)
+                    }
+                }
             }
-        }
+        })
+    }
+
+    /** Closes the QR dialog: the scan ends and its ticket is closed. */
+    fun closePhotoTransfer() {
+        photoScan.generation += 1
+        photoScan.job?.cancel(null)
+        lastPhoto.value = null
+        transferTicket.value = null
+        transferKind.value = null
     }
     fun navigateBack() {
         photoBitmap.value = null
