@@ -716,7 +716,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     /** A store top-up confirmation is being saved (RechargeConfirmJob's saving flag). */
     fun isStyleBusy(): Boolean = savingFlag.value
     fun setSessionActive(active: Boolean) { sessionActive.value = active }
-    fun isSessionLocked(): Boolean = !sessionActive.value
+    /** The header offers 下一位 while the signed-in session is the current one (the check CacheRefresher also makes). */
+    fun isSessionLocked(): Boolean = !storeRepository.checkSession(sessionToken())
     fun setShowDetail(show: Boolean) { showDetail.value = show }
     fun setShowEditor(show: Boolean) { showEditor.value = show }
     fun setShowGuide(show: Boolean) { staffBusy.value = show }
