@@ -250,12 +250,13 @@ fun showStyleCount(viewModel: TryOnViewModel) {
 fun showStyleCount(changed: Int, viewModel: TryOnViewModel, composer: Composer) =
     callComposable(composer, changed) { showStyleCount(viewModel) }
 
-/** The catalog's filter steps: gender, then hair length. */
+/** The catalog's filter steps: the photo's face diagnosis, then gender, then hair length. */
 @Composable
 fun showFilterSteps(viewModel: TryOnViewModel) {
     val range = viewModel.selectedRange.value
     val category = viewModel.getSelectedCategory()
     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        showFaceDiagnosis(viewModel)
         Row(
             modifier = Modifier.horizontalScroll(rememberScrollState()),
             horizontalArrangement = Arrangement.spacedBy(8.dp),

@@ -321,7 +321,11 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val resultBitmapState: St<Bitmap?> = st(null)
     @JvmField val referenceBitmap: St<Bitmap?> = st(null)
     @JvmField var avatarBitmap: Bitmap? = null
-    @JvmField var mTaskInfo: app.tryon.FaceDiagnosis? = null
+    /** The face diagnosis of the current photo (state: the diagnosis card and the catalog's matches follow it). */
+    private val faceDiagnosis = mutableStateOf<app.tryon.FaceDiagnosis?>(null)
+    var mTaskInfo: app.tryon.FaceDiagnosis?
+        get() = faceDiagnosis.value
+        set(value) { faceDiagnosis.value = value }
     @JvmField var startPage: String? = null
     @JvmField val appliedItems: MutableList<HairStyleItem> = ArrayList()
     @JvmField val adjustmentsState: St<Map<String, Any?>> = st(emptyMap())
