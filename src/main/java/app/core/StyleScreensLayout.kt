@@ -60,7 +60,6 @@ import app.tryon.TryOnHistoryItem
 import app.tryon.TryOnVariant
 import app.tryon2.ActionButtonContent
 import app.tryon2.ActionRunnable
-import app.tryon2.ActionRunnable2
 import app.tryon2.ActionRunner
 import app.tryon2.BoxConstraintsContent
 import app.tryon2.ButtonComposables
@@ -637,15 +636,11 @@ fun StyleDetailScreen(
     }
     val opened = openedStyle.value as? HairStyleItem
     if (opened != null) {
+        LaunchedEffect(opened.imageCacheKey()) { viewModel.loadLargeImage(opened) }
         ScreenDialogsKt.showStylePreview(
-            opened, viewModel.getStyleBitmaps()[opened.imageCacheKey()], viewModel.isStyleSelected(opened),
-            viewModel.largeImageLoading.value, viewModel.largeImageError.value,
-            remember(viewModel, opened) {
-                action {
-                    openedStyle.value = null
-                    ActionRunnable2(viewModel, opened, 1).a()
-                }
-            },
+            opened, viewModel.bitmapCache.value[opened.imageCacheKey()] ?: viewModel.getStyleBitmaps()[opened.imageCacheKey()],
+            viewModel.isStyleSelected(opened), viewModel.largeImageLoading.value, viewModel.largeImageError.value,
+            remember(viewModel, opened) { action { viewModel.loadLargeImage(opened) } },
             remember(viewModel, opened) { TryOnAction(viewModel, opened, openedStyle, 0) },
             remember { action { openedStyle.value = null } },
             composer, 0,

@@ -260,7 +260,9 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val downloadedFile: St<File?> = st(null)
     @JvmField val installFile: St<File?> = st(null)
     @JvmField val updateFile: St<File?> = downloadedFile
+    /** The few full pictures of styles opened full-screen (BitmapLoadJob); the card thumbnails are bitmapMap. */
     @JvmField val bitmapCache: St<Map<String, Bitmap>> = st(emptyMap())
+    private val thumbnailState: St<Map<String, Bitmap>> = st(emptyMap())
 
     // Data shown by the screens.
     @JvmField val adminOverview: St<AdminOverviewData?> = st(null)
@@ -498,20 +500,20 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun getSelectedSubcategory(): Priority? = selectedPriority.value
     fun getTabName(): String = tabName.value
     fun setScopeKey(key: String) { tabName.value = key; loadMore(true) }
-    fun getStyleBitmaps(): Map<String, Bitmap> = bitmapCache.value
-    fun thumbnailBitmaps(): Map<String, Bitmap> = bitmapCache.value
+    fun getStyleBitmaps(): Map<String, Bitmap> = bitmapMap
+    fun thumbnailBitmaps(): Map<String, Bitmap> = bitmapMap
     fun getStyleLoadStates(): Map<String, Any?> = styleLoadStates.value
     fun thumbnailStates(): Map<String, Any?> = styleLoadStates.value
     /** Catalog card pictures being fetched, by cache key. */
     private val styleImageLoads: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /**
-     * Fetches a catalog card's picture (the style's thumbnail) into [bitmapCache] under its cache key. A failed
+     * Fetches a catalog card's picture (the style's thumbnail) into [bitmapMap] under its cache key. A failed
      * fetch stays in [styleLoadStates] as an ErrorResult, so the card offers a retry; [retry] fetches again anyway.
      */
     fun loadStyleImage(style: HairStyleItem, retry: Boolean) {
         val key = style.imageCacheKey()
-        if (bitmapCache.value.containsKey(key) || key in styleImageLoads) return
+        if (bitmapMap.containsKey(key) || key in styleImageLoads) return
         if (!retry && styleLoadStates.value[key] is ErrorResult) return
         val token = getSourcePath() ?: return
         val url = style.thumbnailUrl?.takeIf { it.isNotBlank() } ?: style.imageUrl?.takeIf { it.isNotBlank() } ?: return
@@ -521,7 +523,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         launchJob {
             try {
                 val bitmap = cacheStore.downloadAndEncode(url, 480, token, baseUrl, false)
-                if (generation == gen) bitmapCache.value = bitmapCache.value + (key to bitmap)
+                if (generation == gen) bitmapMap = bitmapMap + (key to bitmap)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -531,6 +533,22 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
                 styleImageLoads -= key
             }
         }
+    }
+    private var largeImageJob: Job? = null
+
+    /** Fetches the full picture of the style opened full-screen (BitmapLoadJob); its thumbnail shows meanwhile. */
+    fun loadLargeImage(style: HairStyleItem) {
+        val token = getSourcePath() ?: return
+        largeImageKey = style.imageCacheKey()
+        setLargeImageError(null)
+        largeImageJob?.cancel()
+        if (bitmapCache.value.containsKey(largeImageKey)) {
+            setLargeImageLoading(false)
+            return
+        }
+        setLargeImageLoading(true)
+        val job = BitmapLoadJob(generation, style, this, token)
+        largeImageJob = launchJob { job() }
     }
     fun isSelected(item: HairStyleItem): Boolean = selectedStyle.value?.id == item.id
     fun isStyleSelected(item: HairStyleItem): Boolean = selectedStyle.value?.id == item.id
@@ -1410,7 +1428,9 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     // ---- caches -----------------------------------------------------------------------------
 
     @JvmField val bitmapCache3: MutableMap<String, String> = ConcurrentHashMap()
-    @JvmField var bitmapMap: Map<String, Bitmap> = emptyMap()
+    var bitmapMap: Map<String, Bitmap>
+        get() = thumbnailState.value
+        set(value) { thumbnailState.value = value }
     @JvmField var personMap: Map<String, Any?> = emptyMap()
     @JvmField val failedItemVersions: MutableMap<String, String> = ConcurrentHashMap()
     @JvmField val pendingSelections: MutableMap<Any, Any> = ConcurrentHashMap()
