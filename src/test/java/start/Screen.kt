@@ -189,4 +189,10 @@ class Screen(val activity: Activity) {
         picture.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
+
+    /** Waits up to [seconds] until [text] is no longer shown. */
+    fun waitForGone(text: String, seconds: Int = 10): Screen {
+        repeat(seconds * 25) { if (!shows(text)) return this; idle(40) }
+        throw IllegalStateException("\"$text\" still shown after $seconds s: " + show())
+    }
 }

@@ -52,7 +52,7 @@ internal suspend fun TryOnViewModel.refreshCache(
                 // forced.
                 if (!keepCache || forceRefresh) {
                     setVerifiedTaskIds(emptyList<TryOnHistoryItem>())
-                    setLoading(false)
+                    setHasMore(false)
                     setNoticeText(null)
                 }
             } else {
@@ -60,7 +60,7 @@ internal suspend fun TryOnViewModel.refreshCache(
                 setVerifiedTaskIds(cachedPage.items)
                 val cachedCursor = cachedPage.nextCursor
                 // Paging stays enabled only for a fresh cache that has a non-blank cursor.
-                setLoading(cachedPage.hasMore && !cachedCursor.isNullOrBlank())
+                setHasMore(cachedPage.hasMore && !cachedCursor.isNullOrBlank())
                 setNoticeText(cachedCursor)
                 hasCache = true
                 // An up-to-date cache needs no cloud round trip unless the caller keeps refreshing.
@@ -73,7 +73,7 @@ internal suspend fun TryOnViewModel.refreshCache(
             }
         } else if (!keepCache || forceRefresh) {
             setVerifiedTaskIds(emptyList<TryOnHistoryItem>())
-            setLoading(false)
+            setHasMore(false)
             setNoticeText(null)
         }
 
@@ -177,7 +177,7 @@ internal suspend fun TryOnViewModel.refreshCache(
             if (activeFilterKey == key && currentGeneration == generation) {
                 setVerifiedTaskIds(page.items)
                 val nextCursor = page.nextCursor
-                setLoading(page.hasMore && !nextCursor.isNullOrBlank())
+                setHasMore(page.hasMore && !nextCursor.isNullOrBlank())
                 setNoticeText(nextCursor)
                 setWarning(null)
                 setMessage(null)

@@ -39,7 +39,7 @@ internal suspend fun loadMoreJob(
                 val token = merge.nextCursor
                 // Paging continues only with hasMore true and a non-blank cursor, so hasMore true
                 // with an empty cursor stops loading.
-                store.setLoading(merge.hasMore == true && !token.isNullOrBlank()); store.setNoticeText(token); store.setTitleText(null); store.setLoadMoreSucceeded(true)
+                store.setHasMore(merge.hasMore == true && !token.isNullOrBlank()); store.setNoticeText(token); store.setTitleText(null); store.setLoadMoreSucceeded(true)
             }
         }.onFailure { error ->
             if (error is CloudException) { if (store.generation == expectedGeneration && store.getSourcePath() == nextCursor) store.awaitTimestamp(error.message, nextCursor, expectedGeneration) }

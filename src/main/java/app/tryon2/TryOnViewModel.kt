@@ -202,7 +202,6 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val bookmarkState: St<String?> = st(null)
     @JvmField val captionState: St<String?> = st(null)
     @JvmField val detailSelection: St<String?> = st(null)
-    @JvmField val errorMessageFlow: St<String?> = st(null)
     @JvmField val errorState: q0.U_2 = ust(null)
     /** The error title under the name the notice banner reads (setTitle and setError write one value). */
     @Suppress("UNCHECKED_CAST")
@@ -229,6 +228,9 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val statsErrorMessage: St<String?> = st(null)
     @JvmField val filterTitle: St<String?> = st(null)
     @JvmField val historyScope: St<String> = st("mine")
+    /** The requested history scope under the name the thumbnail loads read it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val errorMessageFlow: St<String?> = historyScope as St<String?>
 
     // Flags.
     @JvmField val activationConfig: St<Boolean> = st(false)
@@ -843,7 +845,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         val gen = generation
         currentFilterKey = historyScope.value
         val filterKey = currentFilterKey
-        launchJob { refreshCache(profile, filterKey, token, account, gen, !force, force, profile.salonName, historyItems()) }
+        launchJob { refreshCache(profile, filterKey, token, account, gen, force, force, filterKey, historyItems()) }
     }
 
     fun refreshIfStale(force: Boolean) { if (force || !hasLoadedHistory) refreshHistory(null, force) }
@@ -856,7 +858,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         pageCounter += 1
         val gen = generation
         val page = pageCounter
-        launchJob { loadMoreJob(this@TryOnViewModel, gen, page, currentFilterKey, cursor, account, System.currentTimeMillis().toString()) }
+        val filter = resolveFilter(loadingState2.value, currentFilterKey)
+        launchJob { loadMoreJob(this@TryOnViewModel, gen, page, filter.second, filter.first, account, cursor) }
     }
 
     fun selectRecord(record: Any?) { previewResult.value = record }
@@ -1273,11 +1276,12 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
             return next
         }
 
+        /** The requested history scope as (the server's scope, blank = own records; the list's key "mine"/"store"). */
         @JvmStatic fun createScopeKey(profile: StoreProfile?, label: String?): kotlin.Pair<String, String> =
-            kotlin.Pair(label ?: (profile?.salonName ?: ""), (profile?.id ?: 0).toString())
+            if (profile?.isOwner == true && label == "store") kotlin.Pair("store", "store") else kotlin.Pair("", "mine")
 
         @JvmStatic fun resolveFilter(profile: StoreProfile?, defaultName: String): kotlin.Pair<String, String> =
-            kotlin.Pair(profile?.salonName ?: defaultName, (profile?.id ?: 0).toString())
+            createScopeKey(profile, defaultName)
 
         @JvmStatic fun clearTuneFilter(vm: TryOnViewModel) { vm.selectedCategory.value = null; vm.selectedPriority.value = null }
 

@@ -1,0 +1,49 @@
+package com.lorrelio.zalledex
+
+import com.lorrelio.zalledex.AppFromStart.logIn
+import com.lorrelio.zalledex.AppFromStart.mainScreen
+import com.lorrelio.zalledex.AppFromStart.server
+import java.time.Duration
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Browse the 7-day history (17): scope 仅看本人 / 本店全部, 加载更多 past the first page of 100, 刷新记录.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class HistoryBrowseTest {
+    @Test
+    fun ownAndStoreScopesPageOnAndRefreshButAnEightDayOldTryOnIsGone() {
+        server.setTryOnMillis(5)
+        server.store().salons.values.first { it.username == "owner" }.quotaRemaining = 200
+        val owner = TryOnSeeds.logIn("owner", "owner1234")
+        TryOnSeeds.addStaff(owner, "amy", "amy12345", "小美")
+        val retro = TryOnSeeds.addStyle(owner, "复古油头")
+        val curls = TryOnSeeds.addStyle(owner, "法式慵懒卷")
+        val old = TryOnSeeds.tryOn(owner, retro)
+        TryOnSeeds.tryOn(TryOnSeeds.logIn("amy", "amy12345"), retro)
+        TryOnSeeds.awaitFinished()
+        server.backdateTryOn(old, Duration.ofDays(8))
+
+        // The owner looks for last week's try-on: it is older than 7 days, so none of their own is listed.
+        val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")
+        screen.tap("试戴记录")
+        screen.waitFor("最近 7 天暂无可回看的试戴成图")
+
+        repeat(100) { TryOnSeeds.tryOn(owner, curls) }
+        TryOnSeeds.awaitFinished()
+        screen.tap("本店全部")
+        screen.waitFor("法式慵懒卷")
+        screen.scrollFarTo("加载更多")
+        assertFalse(screen.shows("小美"))
+        screen.tap("加载更多")
+        screen.waitFor("小美").waitFor("已显示近 7 天全部记录（共 101 条）")
+
+        screen.tap("仅看本人")
+        screen.tap("刷新记录")
+        screen.waitForGone("小美").waitFor("法式慵懒卷").waitFor("店主")
+        assertFalse(screen.shows("复古油头"))
+    }
+}
