@@ -683,10 +683,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun setStatusText(text: String?) { pendingTitle.value = text }
     fun setStatusText2(text: String?) { statsNotice.value = text }
     fun setRecordFilter(filter: Any?) { historyStatusText.value = null }
-    fun staffMessage(): String {
-        val seats = seatSummary.value ?: return ""
-        return seats.toString()
-    }
+    fun staffMessage(): String? = errorMessage.value
     fun showLoadError(text: String?, photoKey: String, seq: Long) {
         if (activeRequestTime == seq && currentPhotoKey() == photoKey) historyStatusText.value = text
     }
