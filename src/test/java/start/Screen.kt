@@ -190,6 +190,16 @@ class Screen(val activity: Activity) {
         idle()
     }
 
+    /** Taps the first clickable after [text] that has no text of its own (a switch or checkbox beside its label). */
+    fun tapBeside(text: String) {
+        val all = nodes()
+        val at = all.indexOfFirst { n -> ownTexts(n).any { text in it } }
+        val node = all.drop(at + 1).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() }
+            ?: throw IllegalStateException("nothing to tap beside \"$text\" on: " + show())
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     /** Waits up to [seconds] until [text] is no longer shown. */
     fun waitForGone(text: String, seconds: Int = 10): Screen {
         repeat(seconds * 25) { if (!shows(text)) return this; idle(40) }
