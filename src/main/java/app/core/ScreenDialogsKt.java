@@ -1305,7 +1305,7 @@ public abstract class ScreenDialogsKt {
             if (quotaTarget != null) {
                 StoreProfile profile = viewModel.currentProfile();
                 // Without a profile, the store-wide staff limit is passed as null.
-                Integer staffLimit = profile != null ? Integer.valueOf(profile.staffQuotaLimit) : null;
+                Integer staffLimit = profile != null ? Integer.valueOf(profile.storeQuotaRemaining) : null;
                 StaffQuotaOperation operation = (StaffQuotaOperation) viewModel.staffQuotaOperation.getValue();
                 boolean submitting = viewModel.isStaffQuotaSubmitting();
                 String quotaError = viewModel.staffQuotaError();

@@ -271,7 +271,6 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val groups: St<AdminOverviewData?> = adminOverview
     @JvmField val recycledStoresFlow: MutableState<AdminOverviewData?> = groups
     @JvmField val previewResult: St<Any?> = st(null)
-    @JvmField val resultFlow: St<Any?> = st(null)
     @JvmField val selectedRange: St<Range> = st(Range.ALL)
     @JvmField val categoryFilter: St<Range> = selectedRange
     @JvmField val modeFlow: St<Set<String>> = st(emptySet())
@@ -279,6 +278,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val selectedIds: q0.U_2 = ust(emptySet<String>())
     @JvmField val pendingOperation: St<StaffQuotaOperation?> = st(null)
     @JvmField val staffQuotaOperation: St<StaffQuotaOperation?> = pendingOperation
+    @JvmField val pendingResultOperation: St<StaffQuotaOperation?> = pendingOperation
+    @JvmField val resultFlow: St<StaffQuotaOperation?> = pendingOperation
     @JvmField val isReady: St<AppUpdateDownloadProgress?> = st(null)
     @JvmField val catalogSource: St<CatalogSource> = st(CatalogSource.SALON_CATALOG)
     @JvmField val selectedCategory: St<Category?> = st(null)
@@ -289,7 +290,6 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val historyState: St<List<StaffAccount>> = staffList
     @JvmField val lazyListItems: St<List<Any?>> = st(emptyList())
     @JvmField val lastPhoto: St<Any?> = st(null)
-    @JvmField val pendingResultOperation: St<Any?> = st(null)
     @JvmField val seatSummary: St<StaffSeatSummary?> = st(null)
     @JvmField val statsSummary: St<StoreStatsSummary?> = st(null)
     @JvmField val storeTopupOperation: St<Any?> = st(null)
@@ -776,7 +776,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val selectedStore: St<AdminStoreItem?> = st(null)
     @JvmField val selectedProfile: St<StoreProfile?> = st(null)
     fun setSelectedProfile(profile: StoreProfile?) { selectedProfile.value = profile }
-    fun getSelectedProfile(): StoreProfile? = selectedProfile.value
+    fun getSelectedProfile(): StoreProfile? = currentProfile()
     fun setProfile(profile: StoreProfile?) { loadingState2.value = profile }
     fun setStoreProfile(profile: StoreProfile) { loadingState2.value = profile }
     fun applyAccountStatus(profile: StoreProfile) { loadingState2.value = profile }
@@ -990,13 +990,17 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     private fun fetchDataAsync(token: String) { launchJob { runCatching { fetchData(token) } } }
 
     /** The staff quota top-up under [key]: the saved unfinished one, or a new operation id. */
-    fun prepareOperation(key: String): StaffQuotaOperation = findSavedTask(key)
-        ?: StaffQuotaOperation(0, java.util.UUID.randomUUID().toString(), null, null)
-    fun buildStaffRequest(storeId: Int, staffId: Int): String = "staff_quota_op:" + accountKey + ":" + storeId + ":" + staffId
-    fun findSavedTask(key: String): StaffQuotaOperation? {
-        val saved = prefs.getString(key, null) ?: return null
-        val parts = saved.split(":")
-        return StaffQuotaOperation(0, parts[0], parts.getOrNull(1)?.toIntOrNull(), parts.getOrNull(2)?.toIntOrNull())
+    fun prepareOperation(key: String): StaffQuotaOperation? = findSavedTask(key)
+    /** Prefix of a staff member's saved quota top-up: its key goes on with the amount. */
+    fun buildStaffRequest(storeId: Int, staffId: Int): String = "staff_quota_op:" + accountKey + ":" + storeId + ":" + staffId + ":"
+    /**
+     * The staff quota top-up saved under [prefix] + amount, before its request (value: operation id) or after its
+     * reply (value: "operationId:quotaLimit:quotaRemaining"), so a retry reuses the operation id.
+     */
+    fun findSavedTask(prefix: String): StaffQuotaOperation? {
+        val (key, saved) = prefs.all.entries.firstOrNull { it.key.startsWith(prefix) && it.value is String } ?: return null
+        val parts = (saved as String).split(":")
+        return StaffQuotaOperation(key.removePrefix(prefix).toIntOrNull() ?: 0, parts[0], parts.getOrNull(1)?.toIntOrNull(), parts.getOrNull(2)?.toIntOrNull())
     }
     /** Prefix of the saved store top-up of [storeId]: its key goes on with "addQuota:addDays". */
     fun buildCacheKey(storeId: Int): String = "store_topup_op:" + accountKey + ":" + storeId + ":"
@@ -1401,7 +1405,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         composeCompare(vm, original, result, styleName, priceText)
     fun setTaskProgress(text: String?) { brandingError.value = text }
     fun saveSettings(settings: Any?, force: Boolean) { }
-    fun sessionLabel(label: String): Any? = findSavedTask(label)
+    fun sessionLabel(label: String): StaffQuotaOperation? = findSavedTask(label)
     fun applyStaffChange(label: String, index: Int, token: String, account: StaffAccount): Boolean = true
     fun syncUpdateState() { }
     suspend fun fetchTuneResult(key: String, generation: Long) = fetchTuneResult(this, key, generation)
