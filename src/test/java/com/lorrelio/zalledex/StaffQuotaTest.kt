@@ -43,7 +43,7 @@ class StaffQuotaTest {
         screen.waitFor("本笔已追加 15 次。入账时上限 65 次，剩余 65 次。")
         assertEquals(65, staff.quotaLimit)
         screen.tap("确认已知晓")
-        screen.waitGone("给「小美」加次数").waitFor("已用 0 次 · 剩余 65 次（上限 65）")
+        screen.waitForGone("给「小美」加次数").waitFor("已用 0 次 · 剩余 65 次（上限 65）")
 
         screen.tap("加次数") // a new top-up starts afresh
         screen.waitFor("确认追加")
