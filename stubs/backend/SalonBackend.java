@@ -134,6 +134,30 @@ public final class SalonBackend {
         this.versionCode = code;
     }
 
+    /**
+     * The next n requests whose path starts with pathPrefix are carried out, but their connection is closed
+     * without an answer (as when the network drops after the server did the work).
+     */
+    public void loseNextAnswers(String pathPrefix, int n) {
+        synchronized (lostAnswers) {
+            lostAnswers.put(pathPrefix, n);
+        }
+    }
+
+    private final Map<String, Integer> lostAnswers = new LinkedHashMap<>();
+
+    private boolean loseAnswer(String path) {
+        synchronized (lostAnswers) {
+            for (Map.Entry<String, Integer> e : lostAnswers.entrySet()) {
+                if (path.startsWith(e.getKey()) && e.getValue() > 0) {
+                    e.setValue(e.getValue() - 1);
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
     /** The next n try-ons fail (and are refunded) instead of producing a result. */
     public void failNextTryOns(int n) {
         synchronized (store) {
@@ -179,6 +203,10 @@ public final class SalonBackend {
         } catch (Exception e) {
             e.printStackTrace();
             out = json(500, Web.obj("detail", "服务器内部错误：" + e));
+        }
+        if (loseAnswer(ex.getRequestURI().getPath())) {
+            ex.close();
+            return;
         }
         try (ex) {
             if (out.type() != null) ex.getResponseHeaders().set("Content-Type", out.type());

@@ -712,8 +712,9 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val sharing: St<Boolean> = st(false)
     @JvmField val splashVisible: St<Boolean> = st(true)
 
-    fun recordTraffic(busy: Boolean) { adminSubmitting.value = busy }
-    fun isAdminSubmitting(): Boolean = adminSubmitting.value
+    /** The admin dialogs' submit in flight: the same saving flag the top-up, settle and store edits set. */
+    fun recordTraffic(busy: Boolean) { savingFlag.value = busy }
+    fun isAdminSubmitting(): Boolean = savingFlag.value
     fun setAccountReady(ready: Boolean) { accountReady.value = ready }
     fun setDownloading(busy: Boolean) { downloading.value = busy }
     fun isDownloading(): Boolean = downloading.value
@@ -754,7 +755,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun setFetching(busy: Boolean) { isFetching.value = busy }
     fun setStatsLoaded(loaded: Boolean) { statsLoading.value = !loaded }
     fun setCloudLoaded(loaded: Boolean) { hasLoadedHistory = loaded }
-    fun getPremiumStatus(): Boolean = loadingState2.value?.isOwner == true
+    /** A store top-up already under way (StyleActionHandler sets the saving flag once it passes this). */
+    fun getPremiumStatus(): Boolean = savingFlag.value
     fun activeSession(): Any? = loadingState2.value
     fun getRemoteUrl(): Any? = avatarUrl
     fun getTrialInfo(): Any? = mTaskInfo
