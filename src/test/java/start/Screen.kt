@@ -205,4 +205,16 @@ class Screen(val activity: Activity) {
         repeat(seconds * 25) { if (!shows(text)) return this; idle(40) }
         throw IllegalStateException("\"$text\" still shown after $seconds s: " + show())
     }
+
+    /** Taps the switch (or checkbox) in the row that shows [label]: the toggle carries no text of its own. */
+    fun toggle(label: String) {
+        val all = nodes()
+        val row = all.lastOrNull { n -> n.children.any { c -> ownTexts(c).any { label in it } } }
+            ?: throw IllegalStateException("no row \"$label\" on: " + show())
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        val switch = walk(row).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            ?: throw IllegalStateException("no switch next to \"$label\" on: " + show())
+        switch.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
 }

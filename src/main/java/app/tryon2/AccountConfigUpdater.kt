@@ -25,7 +25,7 @@ override suspend fun invoke(p1: CoroutineScope) {
                     viewModel.cacheStore,
                     item.id,
                     sourcePath,
-                    disabled,
+                    disabled?.not(), // the switch holds "disabled"; the request carries enabled
                     displayName,
                     configJson,
                     null
