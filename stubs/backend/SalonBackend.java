@@ -122,6 +122,14 @@ public final class SalonBackend {
         return store.markUncertain(clientRequestId, reason);
     }
 
+    /**
+     * Marks the try-on request with this client_request_id as stuck: its upstream task was created (the task id
+     * is kept) but its result never came; the quota stays charged and it shows in the admin overview until settled.
+     */
+    public int markStuck(String clientRequestId, String reason) {
+        return store.markUncertain(clientRequestId, reason, true);
+    }
+
     /** Sets what GET /api/app/version reports; apk null serves a small placeholder archive. */
     public void setAppVersion(int code, String name, String notes, File apkFile) {
         try {

@@ -716,11 +716,18 @@ public final class Store {
     // ---- uncertain requests ----
 
     synchronized int markUncertain(String crid, String reason) {
+        return markUncertain(crid, reason, false);
+    }
+
+    /** keepTask: the upstream task was created (its id is known) but its result never came. */
+    synchronized int markUncertain(String crid, String reason, boolean keepTask) {
         for (TryOn t : tryOns) {
             if (!t.clientRequestId.equals(crid) || byRequest.get(key(t.storeId, crid)) != t) continue;
-            if (t.taskId != null) byTask.remove(t.taskId);
-            t.lostTaskId = t.taskId;
-            t.taskId = null;
+            if (!keepTask) {
+                if (t.taskId != null) byTask.remove(t.taskId);
+                t.lostTaskId = t.taskId;
+                t.taskId = null;
+            }
             t.status = "uncertain";
             t.uncertain = true;
             t.detail = "上游建单结果待核对，请勿重复提交";

@@ -217,4 +217,18 @@ class Screen(val activity: Activity) {
         switch.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
+
+    /** Taps the nearest [label] below the shown [text] in the same window (a list row's own button). */
+    fun tapBelow(text: String, label: String) {
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        val window = windows().flatMap { roots(it) }.map { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .lastOrNull { list -> list.any { n -> ownTexts(n).any { text in it } } }
+            ?: throw IllegalStateException("\"$text\" not shown on: " + show())
+        val top = window.last { n -> ownTexts(n).any { text in it } }.boundsInRoot.top
+        val node = window.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) && it.boundsInRoot.top > top }
+            .minByOrNull { it.boundsInRoot.top }
+            ?: throw IllegalStateException("nothing to tap labelled \"$label\" below \"$text\" on: " + show())
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
 }

@@ -11,7 +11,7 @@ class ReconcileSubmitJob(
     private val candidate: String,
     private val uncertain: AdminUncertainRequestItem,
     private val remark: String,
-    private val submissionId: String,
+    private val submissionId: String?,
     private val idempotencyKey: String,
     private val reconciled: Boolean,
     private val onSuccess: () -> Unit
@@ -26,7 +26,7 @@ internal suspend fun reconcileSubmitJob(
     candidate: String,
     uncertain: AdminUncertainRequestItem,
     remark: String,
-    submissionId: String,
+    submissionId: String?,
     idempotencyKey: String,
     reconciled: Boolean,
     onSuccess: () -> Unit
