@@ -186,13 +186,6 @@ public final class SalonBackend {
         }
     }
 
-    private volatile String loseAnswerTo;
-
-    /** The next request whose path ends with pathEnd is carried out, but its answer is lost on the way (a gateway's 504). */
-    public void loseNextAnswer(String pathEnd) {
-        loseAnswerTo = pathEnd;
-    }
-
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) {
@@ -200,11 +193,6 @@ public final class SalonBackend {
         try {
             Object o = route(new Req(ex));
             out = o instanceof Resp ? (Resp) o : json(200, (JSONObject) o);
-            String lose = loseAnswerTo;
-            if (lose != null && ex.getRequestURI().getPath().endsWith(lose)) {
-                loseAnswerTo = null;
-                out = json(504, Web.obj("detail", "网关超时，请稍后重试"));
-            }
         } catch (ApiError e) {
             e.headers.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
             out = json(e.status, e.body());

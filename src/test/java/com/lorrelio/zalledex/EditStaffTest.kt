@@ -33,7 +33,7 @@ class EditStaffTest {
         assertEquals("小美", staff.displayName)
 
         screen.type("重置密码", "mei5678")
-        screen.tapBeside("启用该员工账号")
+        screen.toggle("启用该员工账号")
         screen.tap("保存")
         screen.waitFor("小美美 · xiaomei").waitFor("上限 80").waitFor("已停用").waitFor("已启用 0 / 5 人")
         assertFalse(screen.shows("编辑员工「"))

@@ -31,11 +31,12 @@ class StaffQuotaTest {
 
         screen.type("自定义次数", "15")
         screen.waitFor("追加后：上限 65 次 · 剩余 65 次")
-        server.loseNextAnswer("/add-quota")
+        server.loseNextAnswers("/api/staff/${staff.id}/add-quota", 50)
         screen.tap("确认追加")
-        screen.waitFor("网关超时，请稍后重试")
+        screen.waitFor("unexpected end of stream")
         assertEquals(65, staff.quotaLimit) // the backend added it; the app did not hear so
 
+        server.loseNextAnswers("/api/staff/${staff.id}/add-quota", 0)
         screen.tap("取消")
         screen.tap("加次数")
         screen.waitFor("核对上一笔")

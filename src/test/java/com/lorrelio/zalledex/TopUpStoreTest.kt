@@ -30,7 +30,7 @@ class TopUpStoreTest {
 
         screen.tap("+100 次")
         screen.tap("+30 天")
-        server.loseNextAnswers("/api/admin/stores/2/topup", 5)
+        server.loseNextAnswers("/api/admin/stores/2/topup", 50)
         screen.tap("确认充值")
         screen.waitFor("上一笔充值 100 次、延期 30 天，结果待确认").waitFor("核对上一笔")
         server.loseNextAnswers("/api/admin/stores/2/topup", 0)
@@ -40,7 +40,6 @@ class TopUpStoreTest {
         assertEquals(expiry.plus(Duration.ofDays(30)), salon.expireAt)
         screen.tap("确认已知晓")
         screen.idle(1000)
-        println("SHOW " + screen.show())
         screen.waitFor("剩余 110 次")
     }
 }
