@@ -112,22 +112,22 @@ class Screen(val activity: Activity) {
         idle()
     }
 
-    /** Scrolls the screen's lists down until [text] is shown (lazy items below the fold are composed only then). */
-    fun scrollTo(text: String): Screen = scroll(text, 40, 40) { 200f }
-
-    /** Like scrollTo, for long lists: steps of half the list's height, each let to finish before the next. */
-    fun scrollFarTo(text: String): Screen = scroll(text, 100, 400) { height -> height / 2 }
+    /**
+     * Scrolls the screen's lists down until [text] is shown (lazy items below the fold are composed only then), half
+     * the list's height a step, each step's animation let to finish before the next.
+     */
+    fun scrollTo(text: String): Screen = scroll(text, 1f)
 
     /** Scrolls the screen's lists up until [text] is shown (items above the fold are composed only then). */
-    fun scrollUpTo(text: String): Screen = scroll(text, 40, 40) { -200f }
+    fun scrollUpTo(text: String): Screen = scroll(text, -1f)
 
-    private fun scroll(text: String, times: Int, pause: Long, step: (Float) -> Float): Screen {
-        repeat(times) {
+    private fun scroll(text: String, direction: Float): Screen {
+        repeat(100) {
             if (shows(text)) return this
             val list = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.boundsInRoot.height > 200 }
                 ?: throw IllegalStateException("nothing to scroll for \"$text\" on: " + show())
-            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, step(list.boundsInRoot.height))
-            idle(pause)
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, direction * list.boundsInRoot.height / 2)
+            idle(400)
         }
         return waitFor(text)
     }
@@ -190,30 +190,19 @@ class Screen(val activity: Activity) {
         idle()
     }
 
-    /** Taps the first clickable after [text] that has no text of its own (a switch or checkbox beside its label). */
-    fun tapBeside(text: String) {
-        val all = nodes()
-        val at = all.indexOfFirst { n -> ownTexts(n).any { text in it } }
-        val node = all.drop(at + 1).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() }
-            ?: throw IllegalStateException("nothing to tap beside \"$text\" on: " + show())
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
     /** Waits up to [seconds] until [text] is no longer shown. */
     fun waitForGone(text: String, seconds: Int = 10): Screen {
         repeat(seconds * 25) { if (!shows(text)) return this; idle(40) }
         throw IllegalStateException("\"$text\" still shown after $seconds s: " + show())
     }
 
-    /** Taps the switch (or checkbox) in the row that shows [label]: the toggle carries no text of its own. */
+    /** Taps the switch that follows the text [label] (a switch shows no text of its own). */
     fun toggle(label: String) {
         val all = nodes()
-        val row = all.lastOrNull { n -> n.children.any { c -> ownTexts(c).any { label in it } } }
-            ?: throw IllegalStateException("no row \"$label\" on: " + show())
-        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-        val switch = walk(row).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-            ?: throw IllegalStateException("no switch next to \"$label\" on: " + show())
+        val at = all.indexOfLast { n -> ownTexts(n).any { label in it } }
+        val switch = all.drop(maxOf(at, 0)).firstOrNull {
+            at >= 0 && it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsActions.OnClick) != null
+        } ?: throw IllegalStateException("no switch after \"$label\" on: " + show())
         switch.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }

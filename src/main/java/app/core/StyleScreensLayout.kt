@@ -217,7 +217,7 @@ fun showFilterRow(source: CatalogSource, onSelect: (CatalogSource) -> Unit) {
     }
 }
 
-/** The catalog header: how many styles are listed, the featured-only switch and the way back to all styles. */
+/** The catalog header: how many styles are listed, the switch for longer styles (需接发) and the way back to all styles. */
 @Composable
 fun showStyleCount(viewModel: TryOnViewModel) {
     val count = viewModel.getPersonList().size
@@ -231,7 +231,7 @@ fun showStyleCount(viewModel: TryOnViewModel) {
                 fontSize = 15.sp,
                 fontWeight = FontWeight.SemiBold,
             )
-            Text("只看主推", color = StyleColors.textSecondary, fontSize = 13.sp)
+            Text("含需接发款式", color = StyleColors.textSecondary, fontSize = 13.sp)
             Switch(
                 checked = viewModel.favoriteOnly.value,
                 onCheckedChange = { onFeaturedOnly.invoke(it) },

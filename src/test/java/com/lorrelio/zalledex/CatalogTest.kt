@@ -9,8 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Browse and filter the style catalog, load more (9): the gender and length chips ask the backend (GET /api/styles)
-// for the matching styles; 加载更多款式 brings the next page. Mistake shown: a filter no style matches (暂无款式).
+// Browse and filter the style catalog, load more (9): the gender and length chips (and 含需接发款式) ask the backend
+// (GET /api/styles) for the matching styles; 加载更多款式 brings the next page. Mistake shown: a filter no style matches (暂无款式).
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class CatalogTest {
@@ -30,6 +30,11 @@ class CatalogTest {
         screen.waitFor("暂无款式")
         screen.tap("全部")
         screen.waitFor("本店款式 · 共 10 款")
+        assertFalse(screen.shows("油头3"))
+        screen.toggle("含需接发款式")
+        screen.waitFor("本店款式 · 共 24 款").waitFor("油头3")
+        screen.toggle("含需接发款式")
+        screen.waitFor("本店款式 · 共 10 款")
         screen.tap("短发")
         screen.waitFor("本店款式 · 共 24 款")
 
@@ -38,9 +43,9 @@ class CatalogTest {
         screen.waitFor("全店款式 33")
 
         assertFalse(screen.shows("波波头01"))
-        screen.scrollFarTo("加载更多款式")
+        screen.scrollTo("加载更多款式")
         screen.tap("加载更多款式")
-        screen.scrollFarTo("波波头01")
+        screen.scrollTo("波波头01")
         assertFalse(screen.shows("加载更多款式"))
     }
 }

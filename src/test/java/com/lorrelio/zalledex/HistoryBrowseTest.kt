@@ -36,7 +36,7 @@ class HistoryBrowseTest {
         TryOnSeeds.awaitFinished()
         screen.tap("本店全部")
         screen.waitFor("法式慵懒卷")
-        screen.scrollFarTo("加载更多")
+        screen.scrollTo("加载更多")
         assertFalse(screen.shows("小美"))
         screen.tap("加载更多")
         screen.waitFor("小美").waitFor("已显示近 7 天全部记录（共 101 条）")
