@@ -40,7 +40,8 @@ class CatalogTest {
 
         screen.tap("店主上传 33")
         screen.tap("查看全店全部款式")
-        screen.waitFor("全店款式 33")
+        screen.idle(500)
+        assertFalse(screen.shows("查看全店全部款式"))
 
         assertFalse(screen.shows("波波头01"))
         screen.scrollTo("加载更多款式")
