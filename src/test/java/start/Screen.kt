@@ -113,8 +113,8 @@ class Screen(val activity: Activity) {
     }
 
     /**
-     * Scrolls the screen's lists down until [text] is shown (lazy items below the fold are composed only then), half
-     * the list's height a step, each step's animation let to finish before the next.
+     * Scrolls the screen's lists down until [text] is shown (lazy items below the fold are composed only then), the
+     * list's height a step, each step's animation let to finish before the next.
      */
     fun scrollTo(text: String): Screen = scroll(text, 1f)
 
@@ -126,7 +126,7 @@ class Screen(val activity: Activity) {
             if (shows(text)) return this
             val list = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.boundsInRoot.height > 200 }
                 ?: throw IllegalStateException("nothing to scroll for \"$text\" on: " + show())
-            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, direction * list.boundsInRoot.height / 2)
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, direction * list.boundsInRoot.height)
             idle(400)
         }
         return waitFor(text)
@@ -180,13 +180,18 @@ class Screen(val activity: Activity) {
     }
 
     /** Taps the picture (the first clickable without text) inside the last clickable that shows [label], e.g. a card. */
-    fun tapPictureIn(label: String) {
-        val card = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
-            ?: throw IllegalStateException("nothing to tap labelled \"$label\" on: " + show())
+    fun tapPictureIn(label: String) = tapInside(label, "a picture") { texts(it).isEmpty() }
+
+    /** Taps the clickable labelled [label] inside the last clickable that shows [card] (a card's own button). */
+    fun tapIn(card: String, label: String) = tapInside(card, label) { label in texts(it) }
+
+    private fun tapInside(card: String, what: String, wanted: (SemanticsNode) -> Boolean) {
+        val outer = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && card in texts(it) }
+            ?: throw IllegalStateException("nothing to tap labelled \"$card\" on: " + show())
         fun inside(n: SemanticsNode): List<SemanticsNode> = n.children.flatMap { listOf(it) + inside(it) }
-        val picture = inside(card).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() }
-            ?: throw IllegalStateException("no picture to tap in \"$label\" on: " + show())
-        picture.config[SemanticsActions.OnClick].action!!.invoke()
+        val node = inside(outer).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && wanted(it) }
+            ?: throw IllegalStateException("no $what to tap in \"$card\" on: " + show())
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

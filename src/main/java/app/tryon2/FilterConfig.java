@@ -12,12 +12,14 @@ import java.util.Objects;
 public final class FilterConfig {
     public final Range gender;
     public final Category length;
+    public final boolean includeLonger;
     public final Priority volume;
     public final String scope;
 
-    public FilterConfig(Range gender, Category length, Priority volume, String scope) {
+    public FilterConfig(Range gender, Category length, boolean includeLonger, Priority volume, String scope) {
         this.gender = gender;
         this.length = length;
+        this.includeLonger = includeLonger;
         this.volume = volume;
         this.scope = scope;
     }
@@ -28,11 +30,11 @@ public final class FilterConfig {
             return false;
         }
         FilterConfig query = (FilterConfig) other;
-        return gender == query.gender && length == query.length && volume == query.volume && Objects.equals(scope, query.scope);
+        return gender == query.gender && length == query.length && includeLonger == query.includeLonger && volume == query.volume && Objects.equals(scope, query.scope);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(gender, length, volume, scope);
+        return Objects.hash(gender, length, includeLonger, volume, scope);
     }
 }

@@ -618,15 +618,9 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         catalogLoading.value = true
         catalogJob = launchJob {
             try {
-<<<<<<< HEAD
-                val page = cacheStore.requestWithDefaults(baseUrl, token, query.length, query.volume, query.gender, false,
-                    query.scope, 24, cursor)
+                val page = cacheStore.requestWithDefaults(baseUrl, token, query.length, query.volume, query.gender,
+                    query.includeLonger, query.scope, 24, cursor)
                 if (isCurrentQuery.a() == true) {
-=======
-                val page = cacheStore.requestWithDefaults(baseUrl, token, selectedCategory.value, selectedPriority.value,
-                    selectedRange.value, favoriteOnly.value, tabName.value, 24, cursor)
-                if (generation == gen && getSourcePath() == token) {
->>>>>>> a65f458 (Job 9: the catalog header's switch is the one for longer styles (favoriteOnly is include_longer, as UploadRecordTask's filter check reads it): labelled 含需接发款式, sent as include_longer and reloading the catalog; host: toggleAfter)
                     val items = page.items.filterIsInstance<HairStyleItem>()
                     personList = applyListOrder(this@TryOnViewModel, if (reset) items else (personList + items).distinctBy { it.id })
                     detailSelection.value = page.nextCursor
@@ -645,15 +639,12 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-<<<<<<< HEAD
     /** The catalog query the chips now make; a page is applied only while it is still the current one. */
-    fun catalogQuery(): FilterConfig = FilterConfig(selectedRange.value, selectedCategory.value, selectedPriority.value, tabName.value)
+    fun catalogQuery(): FilterConfig =
+        FilterConfig(selectedRange.value, selectedCategory.value, favoriteOnly.value, selectedPriority.value, tabName.value)
     @JvmField var catalogRequestId: Long = 0L
 
-    // A change of gender, length, volume or scope loads the catalog's first page again.
-=======
     // A change of gender, length (and whether longer styles are included), volume or scope loads the first page again.
->>>>>>> a65f458 (Job 9: the catalog header's switch is the one for longer styles (favoriteOnly is include_longer, as UploadRecordTask's filter check reads it): labelled 含需接发款式, sent as include_longer and reloading the catalog; host: toggleAfter)
     init {
         viewModelScope.launch {
             snapshotFlow { listOf(selectedRange.value, selectedCategory.value, favoriteOnly.value, selectedPriority.value, tabName.value) }

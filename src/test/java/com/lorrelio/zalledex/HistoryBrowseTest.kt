@@ -39,7 +39,7 @@ class HistoryBrowseTest {
         screen.scrollTo("加载更多")
         assertFalse(screen.shows("小美"))
         screen.tap("加载更多")
-        screen.waitFor("小美").waitFor("已显示近 7 天全部记录（共 101 条）")
+        screen.waitFor("小美").scrollTo("已显示近 7 天全部记录（共 101 条）")
 
         screen.tap("仅看本人")
         screen.tap("刷新记录")

@@ -62,7 +62,7 @@ object TryOnFromStart {
     /** Chooses a style of the catalog. */
     fun Screen.chooseStyle(name: String): Screen = apply {
         scrollTo(name)
-        tapBelow(name, "选择此款式")
+        tapIn(name, "选择此款式")
         scrollUpTo("已选款式：$name")
     }
 }
