@@ -212,6 +212,28 @@ class Screen(val activity: Activity) {
         idle()
     }
 
+    /**
+     * Drags a finger across the element labelled [label], at its middle height, from [from] to [to] (fractions of
+     * its width), in [steps] moves, as touch events on its window.
+     */
+    fun drag(label: String, from: Float, to: Float, steps: Int = 12) {
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        val (root, node) = windows().flatMap { roots(it) }.flatMap { r -> walk(r.semanticsOwner.unmergedRootSemanticsNode).map { r to it } }
+            .lastOrNull { (_, n) -> ownTexts(n).any { label in it } } ?: throw IllegalStateException("no \"$label\" on: " + show())
+        val view = root as View
+        val bounds = node.boundsInRoot
+        val y = (bounds.top + bounds.bottom) / 2
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, fraction: Float, time: Long) {
+            val event = android.view.MotionEvent.obtain(down, time, action, bounds.left + bounds.width * fraction, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            idle(20)
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, from, down)
+        for (i in 1..steps) send(android.view.MotionEvent.ACTION_MOVE, from + (to - from) * i / steps, down + 16L * i)
+        send(android.view.MotionEvent.ACTION_UP, to, down + 16L * (steps + 1))
+
     /** Taps the nearest [label] below the shown [text] in the same window (a list row's own button). */
     fun tapBelow(text: String, label: String) {
         fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }

@@ -302,8 +302,9 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val posterDraft: St<Any?> = st(null)
     @JvmField val photoFlow: St<Any?> = st(emptyList<StyleCatalogScope>())
     fun getPhotoFlow(): St<Any?> = photoFlow
-    @JvmField val intensityState: q0.X_2 = q0.d_2.H(0.5f)
+    /** The before/after divider of the result (0.04..0.96 of the width); the narrow layout reads it as intensityState. */
     @JvmField val collectionState: q0.X_2 = q0.d_2.H(0.5f)
+    @JvmField val intensityState: q0.X_2 = collectionState
     @JvmField val formulaKey: q0.Y_2 = q0.d_2.I(0)
     /** Progress shown on the capture card (0..100). */
     @JvmField val progressState2: q0.Y_2 = q0.d_2.I(0)
