@@ -1917,16 +1917,16 @@ public abstract class ScreenDialogsKt {
             composer.M();
         } else {
             StoreProfile profile = viewModel.currentProfile();
-            boolean isStaff = false;
-            // isStaff is true only with a profile that is not the owner account. A missing profile counts
-            // as not staff.
-            if (profile != null && !profile.isOwner) {
-                isStaff = true;
+            boolean isOwner = false;
+            // isOwner is true only with a profile of the store's owner account (the store library); a
+            // missing profile counts as not the owner (the personal library).
+            if (profile != null && profile.isOwner) {
+                isOwner = true;
             }
             long containerColor = AppColors.surface;
             n0.z0_2.a(onDismiss, y0.g_2.b(-120519331, new TextButtonContent(onDismiss, 5), composer), null, null, null,
-                    y0.g_2.b(-1522324895, new ComposableSwitch(onAddStyle, isStaff), composer),
-                    y0.g_2.b(-799034462, new StyleListContent(viewModel, isStaff, onEditStyle, onDeleteStyle),
+                    y0.g_2.b(-1522324895, new ComposableSwitch(onAddStyle, isOwner), composer),
+                    y0.g_2.b(-799034462, new StyleListContent(viewModel, isOwner, onEditStyle, onDeleteStyle),
                     composer), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty2 >> 3 & 0xe | 0x1b0030, 0, 16028);
         }

@@ -55,6 +55,7 @@ import androidx.lifecycle.viewModelScope
 import app.tryon.CatalogSource
 import app.tryon.Category
 import app.tryon.HairStyleItem
+import app.tryon.StyleCatalogScope
 import app.tryon.Range
 import app.tryon.TryOnHistoryItem
 import app.tryon.TryOnVariant
@@ -590,8 +591,10 @@ fun StyleDetailScreen(
     val composer = javaComposer()
     val profile = viewModel.getCurrentStore()
     if (menuOpen.isOn() && profile != null) {
+        val scopes = viewModel.getPhotoFlow().value as? List<*> ?: emptyList<Any>()
+        fun styleCount(key: String) = scopes.filterIsInstance<StyleCatalogScope>().firstOrNull { it.key == key }?.count ?: 0
         ScreenDialogsKt.showAccountMenu(
-            profile, profile.staffQuotaUsed ?: 0, profile.staffQuotaLimit ?: 0,
+            profile, styleCount("all"), styleCount("mine"),
             remember { action { menuOpen.value = false } },
             remember(viewModel) { TryOnStateAction(viewModel, menuOpen, superAdminOpen, 0) },
             remember(viewModel) { TryOnStateAction(viewModel, menuOpen, historyOpen, 1) },

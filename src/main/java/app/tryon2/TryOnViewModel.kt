@@ -954,6 +954,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         }
         if (full || personList.isEmpty()) loadMore(true)
         if (full || personList.isEmpty()) loadStylesPage(true)
+        launchJob { awaitCatalog(this@TryOnViewModel, token, gen) }
         if (full) launchJob { runCatching { RefreshBadgeJob() } }
     }
 

@@ -52,6 +52,10 @@ object OwnerCalls {
         return answer(c).body.getJSONObject("item").getString("id")
     }
 
+    /** The picture at a path the backend answered (relative, signed). */
+    fun picture(path: String): java.awt.image.BufferedImage =
+        javax.imageio.ImageIO.read(URL(AppFromStart.server.baseUrl() + path).openStream())
+
     private fun answer(c: HttpURLConnection): Answer {
         val status = c.responseCode
         val text = (if (status < 400) c.inputStream else c.errorStream)?.use { String(it.readBytes()) }.orEmpty()
