@@ -233,6 +233,7 @@ class Screen(val activity: Activity) {
         send(android.view.MotionEvent.ACTION_DOWN, from, down)
         for (i in 1..steps) send(android.view.MotionEvent.ACTION_MOVE, from + (to - from) * i / steps, down + 16L * i)
         send(android.view.MotionEvent.ACTION_UP, to, down + 16L * (steps + 1))
+    }
 
     /** Taps the nearest [label] below the shown [text] in the same window (a list row's own button). */
     fun tapBelow(text: String, label: String) {
@@ -246,5 +247,6 @@ class Screen(val activity: Activity) {
             ?: throw IllegalStateException("nothing to tap labelled \"$label\" below \"$text\" on: " + show())
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
+    }
     }
 }

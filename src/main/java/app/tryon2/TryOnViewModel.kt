@@ -596,6 +596,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         emptyTaskState.value = null
         val job = ItemLoadJob(this, key, loadingState2.value?.salonName ?: "", generation, requestId, !reset)
         launchJob { job() }
+        val gen = generation
+        launchJob { awaitCatalog(this@TryOnViewModel, key, gen) }
     }
 
     fun setBusyFlag(busy: Boolean) { busyFlag.value = busy }
@@ -954,7 +956,6 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         }
         if (full || personList.isEmpty()) loadMore(true)
         if (full || personList.isEmpty()) loadStylesPage(true)
-        launchJob { awaitCatalog(this@TryOnViewModel, token, gen) }
         if (full) launchJob { runCatching { RefreshBadgeJob() } }
     }
 
