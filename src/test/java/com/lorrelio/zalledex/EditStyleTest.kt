@@ -1,0 +1,59 @@
+package com.lorrelio.zalledex
+
+import com.lorrelio.zalledex.AppFromStart.logIn
+import com.lorrelio.zalledex.AppFromStart.mainScreen
+import com.lorrelio.zalledex.AppFromStart.server
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Edit a style and its picture (28): the catalog card's 编辑价格与信息, 换图 answered by the picker, 保存; a cleared
+// name is refused before anything is sent.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class EditStyleTest {
+    private fun picture(color: Color): File = File.createTempFile("style", ".jpg").also {
+        ImageIO.write(BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB).apply {
+            createGraphics().apply { this.color = color; fillRect(0, 0, 300, 400) }
+        }, "jpg", it)
+    }
+
+    @Test
+    fun theOwnerChangesAStylesNamePriceAndPicture() {
+        val owner = OwnerCalls.token("owner", "owner1234")
+        val id = OwnerCalls.addStyle(owner, mapOf("name" to "法式慵懒卷", "service_name" to "烫发", "price" to "388",
+            "gender" to "female", "min_length" to "medium"), picture(Color(150, 60, 40)))
+        val style = server.store().styles[id]!!
+        val firstPicture = style.image
+
+        val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")
+        screen.scrollTo("烫发 · ¥388")
+        screen.tap("编辑价格与信息")
+        screen.waitFor("编辑款式")
+        screen.type("款式名称", "")
+        screen.tap("保存")
+        screen.waitFor("请填写款式名称")
+        assertEquals("法式慵懒卷", style.name)
+
+        screen.type("款式名称", "法式慵懒卷 2.0")
+        screen.type("价格", "428")
+        screen.tap("换图")
+        screen.pick(picture(Color(40, 60, 150)))
+        screen.waitFor("款式预览")
+        screen.tap("保存")
+        screen.waitFor("已更新「法式慵懒卷 2.0」").waitFor("烫发 · ¥428")
+        assertEquals(listOf("法式慵懒卷 2.0", 428, "female"), listOf(style.name, style.price, style.gender))
+        assertNotEquals(firstPicture, style.image)
+        val item = OwnerCalls.call("GET", "/api/styles", owner).body.getJSONArray("items").getJSONObject(0)
+        val stored = Color(OwnerCalls.picture(item.getString("image_url")).getRGB(150, 200))
+        assertTrue("stored picture is the new one: $stored", stored.blue in 135..165 && stored.red in 25..55)
+    }
+}
