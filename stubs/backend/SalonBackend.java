@@ -9,6 +9,8 @@ import static backend.Web.blank;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -18,6 +20,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -29,6 +33,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import org.json.JSONObject;
 
@@ -90,8 +96,55 @@ public final class SalonBackend {
 
     public void stop() {
         server.stop(0);
+        if (httpsServer != null) httpsServer.stop(0);
         workers.shutdownNow();
         scheduler.shutdownNow();
+    }
+
+    private volatile HttpsServer httpsServer;
+
+    /**
+     * Serves the same routes over HTTPS too (as the CDN that hosts the app downloads would), with a certificate
+     * for 127.0.0.1 that the JDK's keytool makes; GET /api/app/version then offers its download there. Returns a
+     * PKCS12 trust store (password "changeit") holding that certificate, for the device's trusted CAs.
+     */
+    public File serveDownloadsOverHttps() {
+        try {
+            File dir = Files.createTempDirectory("salon-tls").toFile();
+            File keys = new File(dir, "server.p12"), cert = new File(dir, "server.cer"), trust = new File(dir, "trust.p12");
+            String keytool = new File(System.getProperty("java.home"), "bin/keytool").getPath();
+            keytool(keytool, "-genkeypair", "-alias", "salon", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
+                    "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-keystore", keys.getPath(), "-storetype", "PKCS12",
+                    "-storepass", "changeit", "-keypass", "changeit");
+            keytool(keytool, "-exportcert", "-alias", "salon", "-keystore", keys.getPath(), "-storepass", "changeit", "-file", cert.getPath());
+            keytool(keytool, "-importcert", "-noprompt", "-alias", "salon", "-file", cert.getPath(), "-keystore", trust.getPath(),
+                    "-storetype", "PKCS12", "-storepass", "changeit");
+            KeyStore ks = KeyStore.getInstance("PKCS12");
+            try (var in = Files.newInputStream(keys.toPath())) {
+                ks.load(in, "changeit".toCharArray());
+            }
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(ks, "changeit".toCharArray());
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 64);
+            https.setHttpsConfigurator(new HttpsConfigurator(tls));
+            https.setExecutor(workers);
+            https.createContext("/", this::handle);
+            https.start();
+            httpsServer = https;
+            return trust;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } catch (GeneralSecurityException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void keytool(String... command) throws IOException, InterruptedException {
+        Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (p.waitFor() != 0) throw new IOException("keytool failed: " + out);
     }
 
     /** The stored data, for tests that check what the stand-in holds. */
@@ -375,7 +428,9 @@ public final class SalonBackend {
     }
 
     private JSONObject appVersion() {
-        String url = versionCode > 1 ? baseUrl() + "/downloads/faying-" + versionCode + ".apk" : "";
+        HttpsServer https = httpsServer;
+        String base = https != null ? "https://127.0.0.1:" + https.getAddress().getPort() : baseUrl();
+        String url = versionCode > 1 ? base + "/downloads/faying-" + versionCode + ".apk" : "";
         return Web.obj("version_code", versionCode, "version_name", versionName, "download_url", url, "changelog", changelog);
     }
 

@@ -248,5 +248,4 @@ class Screen(val activity: Activity) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
-    }
 }

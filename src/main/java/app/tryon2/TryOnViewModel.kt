@@ -935,6 +935,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun refresh() { refresh(true) }
     fun refresh(full: Boolean) {
         splashVisible.value = splashVisible.value && getSourcePath() == null
+        // The app version check (GET /api/app/version) needs no session: it runs at every start and resume.
+        if (full) launchJob { runCatching { RefreshBadgeJob() } }
         if (getSourcePath() == null) {
             launchJob { try { loadUserInfo() } finally { splashVisible.value = false } }
             return
@@ -956,7 +958,6 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         }
         if (full || personList.isEmpty()) loadMore(true)
         if (full || personList.isEmpty()) loadStylesPage(true)
-        if (full) launchJob { runCatching { RefreshBadgeJob() } }
     }
 
     fun syncOrder() { refresh(false) }
@@ -1302,9 +1303,13 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
                                    key: Any?, createdAt: Long?): Boolean =
             vm.generation == createdAt && vm.getSourcePath() == accountId
 
+        /** The downloaded package is this app's and of the offered version (the installer itself refuses other signers). */
         @JvmStatic fun isValidPackage(vm: TryOnViewModel, file: File, versionCode: Int): Boolean {
-            val info = vm.getApplication<Application>().packageManager.getPackageArchiveInfo(file.path, 0) ?: return false
-            return info.packageName == vm.getApplication<Application>().packageName
+            if (!file.isFile) return false
+            val app = vm.getApplication<Application>()
+            val info = app.packageManager.getPackageArchiveInfo(file.path, 0) ?: return false
+            @Suppress("DEPRECATION")
+            return info.packageName == app.packageName && info.versionCode == versionCode
         }
 
         @JvmStatic fun composeCompare(vm: TryOnViewModel, left: Bitmap, right: Bitmap, leftLabel: String, rightLabel: String): Bitmap {
