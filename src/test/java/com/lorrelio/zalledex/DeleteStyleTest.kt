@@ -38,7 +38,7 @@ class DeleteStyleTest {
         screen.tap("删除") // the last row's: 法式慵懒卷
         screen.waitFor("确认删除款式？").waitFor("确定要从门店款式库中移除「法式慵懒卷」吗？")
         screen.tap("确认删除")
-        screen.waitGone("店长 · 女款 · ¥388 · 烫发")
+        screen.waitForGone("店长 · 女款 · ¥388 · 烫发")
         screen.tap("关闭")
         screen.scrollUpTo("第一步：拍摄或导入顾客正面照")
         screen.waitFor("已删除款式「法式慵懒卷」").waitFor("所选款式「法式慵懒卷」已被删除，请重新选款")
