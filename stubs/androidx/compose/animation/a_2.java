@@ -21,8 +21,12 @@ public final class a_2 {
 
     public static void c(boolean visible, Modifier modifier, T.M_2 enter, T.N_2 exit, String label,
             Function3 content, Composer composer, int changed, int defaults) {
+        // The callers' masks were made for the ColumnScope/RowScope overloads, whose receiver (dropped by R8) takes
+        // the first parameter slot, so they mark `visible` as static: only the force bit is handed on and the
+        // library compares every argument itself.
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier == null ? null : C0.q_2.unwrap(modifier),
-                T.M_2.unwrap(enter), T.N_2.unwrap(exit), label, content == null ? null : new Content(content), composer, changed, defaults);
+                T.M_2.unwrap(enter), T.N_2.unwrap(exit), label, content == null ? null : new Content(content), composer,
+                changed & 1, defaults);
     }
 
     // The content as the library calls it, (scope, composer, changed), with the scope handed on as a T.y_2. Equal

@@ -428,7 +428,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun setTuneResults(list: List<TryOnVariant>) { tuneResultsState.value = list }
     fun getSelectedVariant(): TryOnVariant? = selectedVariant.value
     fun getFilterList(): List<TryOnVariant> = photoVariants.value
-    fun getPosterTexts(): e3.g_2 = e3.g_2(loadingState2.value?.salonName ?: "", selectedVariant.value?.title ?: "")
+    /** The poster's texts for the scheme on the canvas: its style name and price (as the history posters pass them). */
+    fun getPosterTexts(): e3.g_2 = e3.g_2(selectedVariant.value?.title ?: "", selectedVariant.value?.priceText ?: "")
     fun getStoreNames(): e3.g_2 = getPosterTexts()
     /** Shows a scheme of this customer again: its result on the canvas and its style as the chosen one. */
     fun openResult(entry: Any?) {
@@ -763,10 +764,11 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     /** A store top-up already under way (StyleActionHandler sets the saving flag once it passes this). */
     fun getPremiumStatus(): Boolean = savingFlag.value
     fun activeSession(): Any? = loadingState2.value
-    fun getRemoteUrl(): Any? = avatarUrl
-    fun getTrialInfo(): Any? = mTaskInfo
-    fun outputUri(): Any? = null
-    fun outputUrl(): Any? = null
+    fun getRemoteUrl(): Any? = resultBitmapState.value
+    /** The scheme on the canvas (the result's save/share button shows while there is one). */
+    fun getTrialInfo(): Any? = selectedVariant.value
+    fun outputUri(): Any? = resultBitmapState.value
+    fun outputUrl(): Any? = selectedVariant.value
     fun getSessionId(): String? = getSourcePath()
     fun getCurrentSession(): Any? = loadingState2.value
     fun getCacheFile(): File? = cacheFileState.value
@@ -1312,14 +1314,10 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
             return info.packageName == app.packageName && info.versionCode == versionCode
         }
 
-        @JvmStatic fun composeCompare(vm: TryOnViewModel, left: Bitmap, right: Bitmap, leftLabel: String, rightLabel: String): Bitmap {
-            val height = maxOf(left.height, right.height)
-            val out = Bitmap.createBitmap(left.width + right.width, height, Bitmap.Config.ARGB_8888)
-            val canvas = android.graphics.Canvas(out)
-            canvas.drawBitmap(left, 0f, 0f, null)
-            canvas.drawBitmap(right, left.width.toFloat(), 0f, null)
-            return out
-        }
+        /** The left/right comparison poster (SharePosterRenderer): the original, the try-on, the style, its price and the store. */
+        @JvmStatic fun composeCompare(vm: TryOnViewModel, left: Bitmap, right: Bitmap, styleName: String, priceText: String): Bitmap =
+            app.tryon.SharePosterRenderer(right, null, left, priceText, styleName, "", vm.loadingState2.value?.salonName ?: "", null)
+                .r(Unit) as Bitmap
 
         @JvmStatic fun launchWithErrorMessage(vm: TryOnViewModel, title: String, job: Any, flags: Int) {
             if (vm.isGenerating()) return
