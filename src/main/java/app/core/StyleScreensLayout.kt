@@ -66,6 +66,7 @@ import app.tryon2.BoxConstraintsContent
 import app.tryon2.ButtonComposables
 import app.tryon2.CapturePhotoContent
 import app.tryon2.CatalogListContent2
+import app.tryon2.ComposableLambdas
 import app.tryon2.ConfirmDialogContent
 import app.tryon2.CustomerPhotoScan
 import app.tryon2.DialogPrompts
@@ -78,6 +79,7 @@ import app.tryon2.QueueBoxContent
 import app.tryon2.ResultCard
 import app.tryon2.SalonScreenContent
 import app.tryon2.SaveEmployeeAction
+import app.tryon2.ScreenContentLambda
 import app.tryon2.StyleTagRow
 import app.tryon2.SubmitTaskHandler
 import app.tryon2.TopupActionHandler
@@ -618,6 +620,36 @@ fun StyleDetailScreen(
             remember { action { historyOpen.value = false } },
             remember(viewModel) { callback { item -> ActionRunner(viewModel, item as TryOnHistoryItem, 0).a() } },
             composer, 0,
+        )
+    }
+    // Starting again a try-on this photo already has a scheme of: asked before charging again (TryOnScreenContent3 9/10).
+    if (viewModel.errorFlag.value != null) {
+        AlertDialog(
+            onDismissRequest = remember(viewModel) { ViewModelActionRunnable(viewModel, 26) }.unit(),
+            confirmButton = { JavaContent(remember(viewModel) { TryOnScreenContent3(viewModel, 9) }) },
+            dismissButton = { JavaContent(remember(viewModel) { TryOnScreenContent3(viewModel, 10) }) },
+            text = { JavaContent(ComposableLambdas.trialUsedSwitch) },
+            containerColor = StyleColors.surface,
+        )
+    }
+    // The account's pending try-on record file is damaged: ignore it and start anew, read it again, open the history
+    // or decide later (TryOnScreenContent3 8, ScreenContentLambda 1).
+    val corrupted = viewModel.corruptedRecovery.value
+    if (corrupted != null) {
+        AlertDialog(
+            onDismissRequest = { viewModel.dismissCorruptedRecovery() },
+            confirmButton = { JavaContent(remember(viewModel) { TryOnScreenContent3(viewModel, 8) }) },
+            dismissButton = {
+                Row {
+                    JavaContent(remember(viewModel, corrupted) { ScreenContentLambda(viewModel, corrupted, historyOpen, 1) })
+                    TextButton(onClick = { viewModel.dismissCorruptedRecovery() }) {
+                        JavaContent(ComposableLambdas.laterButton, Z.k0.of(this))
+                    }
+                }
+            },
+            title = { JavaContent(ComposableLambdas.localTrialLost) },
+            text = { JavaContent(remember(corrupted) { ConfirmDialogContent(corrupted, 1) }) },
+            containerColor = StyleColors.surface,
         )
     }
     val record = viewModel.previewResult.value as? TryOnHistoryItem

@@ -1,7 +1,7 @@
 package app.tryon2
 
 import android.graphics.Bitmap
-import app.tryon.compressBitmap
+import app.tryon.ImageProcessor
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -9,10 +9,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PersistRequestCoroutine(
-    private val request: PhotoFile?,
+    private val request: PendingTryOnRequest?,
     private val vm: TryOnViewModel,
     private val scope: CoroutineScope,
-    private val file: Account,
+    private val file: PendingTryOnRequestKey,
     private val bitmap: Bitmap,
     private val bytesRef: Ref.ObjectRef<ByteArray?>,
     private val personRef: Ref.ObjectRef<String?>,
@@ -34,7 +34,7 @@ class PersistRequestCoroutine(
             bytes = if (vm.originalBitmap === bitmap && cachedBytes != null) {
                 cachedBytes
             } else {
-                compressBitmap(bitmap, maxDimension = 1080).also {
+                ImageProcessor.compressBitmapAsync(bitmap, maxEdge = 1080).also {
                     vm.originalBitmap = bitmap
                     vm.originalBytes = it
                 }
@@ -59,9 +59,9 @@ class PersistRequestCoroutine(
             // Cancellation and already-reported errors pass through unwrapped. Only other failures
             // become StorageException.
             throw exception
-        } catch (exception: ReportedException) {
+        } catch (exception: ScopeFileException) {
             throw exception
-        } catch (exception: ArchiveException) {
+        } catch (exception: DataLoadException) {
             throw StorageException(
                 exception.message ?: "未能归档留存原损坏试戴记录，已保留原文件，请检查可用储存空间后重试",
                 exception,
@@ -71,6 +71,6 @@ class PersistRequestCoroutine(
         }
         // The selection is marked persisted only after the save succeeds. Any thrown failure
         // leaves it unchanged.
-        vm.pendingSelections[file] = request.copy(persisted = true, personKey = personKey)
+        vm.pendingSelections[file] = PendingTryOnRequest(request.requestId, request.styleKey, request.personSeq, true, personKey, request.taskId, request.status)
     }
 }

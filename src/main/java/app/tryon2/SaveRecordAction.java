@@ -17,10 +17,10 @@ public final class SaveRecordAction extends k3.i_2 implements r3.e_2 {
     public final String source;
     public final String note;
     public final String styleKey;
-    public final PhotoFile info;
+    public final PendingTryOnRequest info;
     public final boolean overwrite;
 
-    public SaveRecordAction(TryOnViewModel storeViewModel, String str, String str2, String str3, String str4, String str5, PhotoFile photoFile, boolean z, i3.d_2 continuation) {
+    public SaveRecordAction(TryOnViewModel storeViewModel, String str, String str2, String str3, String str4, String str5, PendingTryOnRequest photoFile, boolean z, i3.d_2 continuation) {
         super(2, continuation);
         this.repo = storeViewModel;
         this.name = str;
@@ -81,7 +81,7 @@ public final class SaveRecordAction extends k3.i_2 implements r3.e_2 {
                         if (!overwrite) {
                             throw component2;
                         }
-                        records = f3.m_2.H((Collection) component2.records);
+                        records = f3.m_2.H((Collection) component2.items);
                         z = true;
                     }
                     Iterator cache = records.iterator();
@@ -113,7 +113,7 @@ public final class SaveRecordAction extends k3.i_2 implements r3.e_2 {
                     String status = record.status;
                     // Status is normalized the same way as the serializer: only a trimmed
                     // "completed" stays completed.
-                    PersistedPendingRecord merged = PersistedPendingRecord.copy$default(record, null, str, false, !s3.i_2.a((status != null ? A3.i_2.G(status).toString() : null), "completed") ? "pending" : "completed", poll, 191);
+                    PersistedPendingRecord merged = PersistedPendingRecord.copy(record, null, str, false, !s3.i_2.a((status != null ? A3.i_2.G(status).toString() : null), "completed") ? "pending" : "completed", poll, 191);
                     // 去掉同一人、同款式、同作用域的旧记录
                     ArrayList arrayList = new ArrayList<>();
                     for (Object item : records) {

@@ -341,7 +341,11 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     private val busyValue: St<Boolean> = st(false)
 
     fun currentBitmap(): Bitmap? = photoBitmap.value
-    fun setCurrentBitmap(bitmap: Bitmap?) { photoBitmap.value = bitmap }
+    /** A different customer photo is a new photo revision (try-on requests are keyed by it). */
+    fun setCurrentBitmap(bitmap: Bitmap?) {
+        if (bitmap !== photoBitmap.value) photoSession.revision += 1
+        photoBitmap.value = bitmap
+    }
     fun getBitmap(): Bitmap? = photoBitmap.value
     fun sourceBitmap(): Bitmap? = photoBitmap.value
     fun getTryInBitmap(): Bitmap? = photoBitmap.value
@@ -416,6 +420,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
 
     // Schemes (results) made for this customer.
     @JvmField val photoVariants: St<List<TryOnVariant>> = st(emptyList())
+    /** The customer photo the schemes were made on. */
+    private var variantsPhoto: Bitmap? = null
     @JvmField val suggestions: St<List<HairStyleItem>> = st(emptyList())
     @JvmField val candidates: St<List<HairStyleItem>> = st(emptyList())
     private val tuneResultsState: St<List<TryOnVariant>> = st(emptyList())
@@ -1065,8 +1071,21 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     }
     fun dismissUpdateDialog() { bitmapMapFlow.value = null; downloadProgress.value = null }
     fun confirmLegacyReferenceGeneration() { }
-    fun confirmBypassCorruptedRecoveryAndStartTryOn() { }
-    fun retryCorruptedRequestReconcile() { }
+    /** The corrupted-record prompt: ignore the damaged record file (it is archived) and start the try-on. */
+    fun confirmBypassCorruptedRecoveryAndStartTryOn() {
+        val prompt = corruptedRecovery.value ?: return
+        corruptedRecovery.value = null
+        prompt.previewedStyle?.let { startTryOn(it, prompt.forceRegenerate, false, true) }
+    }
+    /** The corrupted-record prompt: read the record file again (the prompt comes back while it is still damaged). */
+    fun retryCorruptedRequestReconcile() {
+        val prompt = corruptedRecovery.value ?: return
+        corruptedRecovery.value = null
+        prompt.previewedStyle?.let { startTryOn(it, prompt.forceRegenerate, false, false) }
+    }
+    fun dismissCorruptedRecovery() { corruptedRecovery.value = null }
+    /** A try-on held back because the pending-record file of this account is damaged (TryOnScreenContent3 8). */
+    @JvmField val corruptedRecovery: St<CorruptedRecoveryPrompt?> = st(null)
 
     // ---- running the callers' jobs ------------------------------------------------------------
 
@@ -1210,7 +1229,14 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
      * photo: POST /api/tryon with a fresh client_request_id (costs 1 quota), then polls the task until
      * the result picture can be fetched; the result becomes a new scheme of this customer.
      */
-    fun renderPreview(force: Boolean, reference: Any?, style: HairStyleItem, bypass: Boolean) {
+    fun renderPreview(force: Boolean, reference: Any?, style: HairStyleItem, bypass: Boolean) = startTryOn(style, force, bypass, false)
+
+    /**
+     * TrialRequestUtils.resolveTrialAction decides first: a scheme of this photo and style already made asks before
+     * charging again (errorFlag), a damaged record file asks how to go on (corruptedRecovery), an unfinished request
+     * of this photo and style is resumed under its client_request_id.
+     */
+    private fun startTryOn(style: HairStyleItem, forceNew: Boolean, bypass: Boolean, ignoreCorrupted: Boolean) {
         val photo = photoBitmap.value
         val token = getSourcePath()
         val blocked = when {
@@ -1223,23 +1249,60 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         }
         if (blocked != null || photo == null || token == null) { setTitle(blocked); return }
         selectItem(style)
+        val personKey = photoSession.photoKey
+        val existing = photoVariants.value.firstOrNull { it.styleKey == style.id }?.takeIf { variantsPhoto === photo }
+        val action = TrialRequestUtils.resolveTrialAction(false, personKey, true, false, false, null, true, true, style.id,
+            style.name, accountKey, photoSession.revision, forceNew, pendingTasks, pendingSelections, existing?.id, personKey,
+            baseUrl, accountKey, "", apiClient2, false, false, null, null, true, ignoreCorrupted)
+        when (action) {
+            is Blocked -> setTitle(action.message)
+            is FaceGateBlocked -> setTitle(action.message)
+            is ConfirmDuplicateState -> {
+                existing?.let { openResult(it) }
+                setBackgroundState(e3.g_2(action.existingVariantId, style))
+            }
+            is ConfirmCorruptedRecordRecovery -> corruptedRecovery.value = CorruptedRecoveryPrompt(action.message,
+                action.salvagedRequestIds, false, null, accountKey, "", baseUrl, action.requestKey, forceNew, style)
+            is Proceed -> action.activeRequest?.let { submitTryOn(style, photo, token, it, action.requestKey, ignoreCorrupted) }
+        }
+    }
+
+    /**
+     * Sends the try-on under the pending request's client_request_id (costs 1 quota): the request is written to
+     * the record store before it is sent (PersistRequestCoroutine), looked up instead of sent again when an earlier
+     * send may have reached the backend (awaitTrialResult), then the task is polled until the result picture can be
+     * fetched; the result becomes a new scheme of this customer and the record is marked completed.
+     */
+    private fun submitTryOn(style: HairStyleItem, photo: Bitmap, token: String, pending: PendingTryOnRequest,
+                            key: PendingTryOnRequestKey, overwrite: Boolean) {
         val gen = generation
-        val requestId = java.util.UUID.randomUUID().toString()
         val referencePicture = referenceBitmap.value
         generating.value = true
         setTitle(null)
         setTaskName("正在生成「" + style.name + "」试戴效果…")
         launchJob {
             try {
-                val personBytes = originalBytes.takeIf { originalBitmap === photo }
-                    ?: ImageProcessor.compressBitmapAsync(photo, maxEdge = 1080).also { originalBitmap = photo; originalBytes = it }
-                val styleBytes = referencePicture?.let { ImageProcessor.compressBitmapAsync(it, maxEdge = 1080) }
-                @Suppress("UNCHECKED_CAST")
-                val submitted = k3.startLambda(Dispatchers.IO, app.tryon.SubmitTryOnSuspend(baseUrl, personBytes, styleBytes,
-                    if (styleBytes == null) style.id else null, null, null, null, requestId, cacheStore, token, null)
-                    as suspend CoroutineScope.() -> TryOnSubmitResult)
+                val bytesRef = kotlin.jvm.internal.Ref.ObjectRef<ByteArray?>()
+                val personRef = kotlin.jvm.internal.Ref.ObjectRef<String?>()
+                val persist = PersistRequestCoroutine(pending, this@TryOnViewModel, this, key, photo, bytesRef, personRef,
+                    sessionToken, baseUrl, accountKey, "", style.id, overwrite)
+                val submitted = TrialRequestUtils.awaitTrialResult(pending, { persist() },
+                    { id -> QueryRequestStatusCoroutine(this@TryOnViewModel, baseUrl, token)(id) as TryOnSubmitResult? },
+                    { id ->
+                        val personBytes = bytesRef.element ?: originalBytes.takeIf { originalBitmap === photo }
+                            ?: ImageProcessor.compressBitmapAsync(photo, maxEdge = 1080).also { originalBitmap = photo; originalBytes = it }
+                        val styleBytes = referencePicture?.let { ImageProcessor.compressBitmapAsync(it, maxEdge = 1080) }
+                        @Suppress("UNCHECKED_CAST")
+                        k3.startLambda(Dispatchers.IO, app.tryon.SubmitTryOnSuspend(baseUrl, personBytes, styleBytes,
+                            if (styleBytes == null) style.id else null, null, null, null, id ?: pending.requestId, cacheStore, token, null)
+                            as suspend CoroutineScope.() -> TryOnSubmitResult)
+                    },
+                    { setTaskName(it) }, { kotlinx.coroutines.delay(it) }, { updateUserProfile(it) })
                 if (generation == gen) updateUserProfile(submitted)
                 val taskId = submitted.taskId ?: throw java.io.IOException(submitted.detail ?: "试戴建单失败")
+                @Suppress("UNCHECKED_CAST")
+                k3.startLambda(Dispatchers.IO, PersistActionJob(this@TryOnViewModel, baseUrl, pending, taskId, null)
+                    as suspend CoroutineScope.() -> Any?)
                 var poll = cacheStore.pollTryOnTask(baseUrl, taskId, token)
                 while (poll.status != "succeeded") {
                     if (poll.status == "failed") throw java.io.IOException("试戴生成失败，次数已退回")
@@ -1249,9 +1312,15 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
                 val bytes = cacheStore.fetchBytes(poll.resultUrl ?: "", token, baseUrl, false)
                 val result = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                     ?: throw java.io.IOException("试戴结果图片解码失败")
+                @Suppress("UNCHECKED_CAST")
+                k3.startLambda(Dispatchers.IO, SubmitRequestJob2(this@TryOnViewModel, baseUrl, pending.requestId, taskId, null)
+                    as suspend CoroutineScope.() -> Any?)
+                pendingSelections[key] = PendingTryOnRequest(pending.requestId, pending.styleKey, pending.personSeq, true,
+                    pending.personKey, taskId, "completed")
                 if (generation == gen && getSourcePath() == token && photoBitmap.value === photo) {
                     val variant = TryOnVariant(taskId, style.name, style.serviceName, result, "¥" + style.price, style.id)
                     photoVariants.value = photoVariants.value + variant
+                    variantsPhoto = photo
                     selectedVariant.value = variant
                     resultBitmapState.value = result
                     setTaskName("「" + style.name + "」试戴效果已生成")
@@ -1261,6 +1330,13 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
                 throw e
             } catch (e: CloudException) {
                 awaitTimestamp(e.message, token, gen)
+            } catch (e: ScopeFileException) {
+                // The record file went bad between the check and the write: ask as the check would have.
+                if (generation == gen) {
+                    setTaskName(null)
+                    corruptedRecovery.value = CorruptedRecoveryPrompt(e.message ?: "本地试戴恢复记录文件已损坏", e.items, false, null,
+                        accountKey, "", baseUrl, key, false, style)
+                }
             } catch (e: Throwable) {
                 // A refused or failed try-on may have been refunded: the header shows the quota as it now is.
                 if (generation == gen) { setTaskName(null); setTitle(message("生成试戴效果失败", e)); refresh(false) }
@@ -1270,7 +1346,11 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    fun savePendingUploadRequest(a: String, b: String, c: String, d: String, e: String, photo: Any?, persisted: Boolean) { }
+    /** Writes the pending request to the record store before it is sent (SaveRecordAction; overwrite archives a damaged file). */
+    fun savePendingUploadRequest(serverUrl: String, accountScopeKey: String, sessionScopeKey: String, personKey: String,
+                                 styleKey: String, request: PendingTryOnRequest, overwrite: Boolean) {
+        SaveRecordAction(this, serverUrl, accountScopeKey, sessionScopeKey, personKey, styleKey, request, overwrite, null).r(Unit)
+    }
 
     suspend fun runTryOn(generation: Long, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, n: Int,
                          g: Any?, h: Any?, i: Any?, j: Any?, k: Any?, l: Any?): Any? = null
@@ -1448,7 +1528,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         set(value) { thumbnailState.value = value }
     @JvmField var personMap: Map<String, Any?> = emptyMap()
     @JvmField val failedItemVersions: MutableMap<String, String> = ConcurrentHashMap()
-    @JvmField val pendingSelections: MutableMap<Any, Any> = ConcurrentHashMap()
+    /** The try-on requests of this session by request key (resolveTrialAction's pendingRequests). */
+    @JvmField val pendingSelections: MutableMap<PendingTryOnRequestKey, PendingTryOnRequest> = ConcurrentHashMap()
     @JvmField var pendingIds: Set<String> = emptySet()
     @JvmField var hasLoadedHistory: Boolean = false
     @JvmField var loading: Boolean = false
