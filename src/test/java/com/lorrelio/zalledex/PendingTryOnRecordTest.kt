@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 
 // Resolve a duplicate or corrupted pending try-on (13). Each try-on is written to the account's record file under
 // its client_request_id before it is sent. Starting again a style this photo already has is asked first and costs
-// nothing when declined; a damaged record file holds the next try-on back until the user ignores it (the file is
+// nothing when declined (and one new request when confirmed); a damaged record file holds the next try-on back until the user ignores it (the file is
 // archived and written anew).
 @RunWith(RobolectricTestRunner::class)
 class PendingTryOnRecordTest {
@@ -63,11 +63,20 @@ class PendingTryOnRecordTest {
         screen.tap("重试恢复")
         screen.waitFor("本地试戴恢复记录已损坏")
         screen.tap("忽略并新发试戴")
-        screen.waitFor("余 8 次")
+        screen.waitFor("余 8 次").waitFor("消耗 1 次重新生成")
         assertEquals(2, tryOnCount())
         val second = synchronized(server.store()) { server.store().tryOns.last() }
         val records = JSONObject(recordFiles().single().readText()).getJSONArray("items")
         assertTrue((0 until records.length()).any { records.getJSONObject(it).getString("request_id") == second.clientRequestId })
+        // Regenerating a style the photo already has, once confirmed, is a new request and costs one more.
+        screen.chooseStyle("法式慵懒卷")
+        screen.tap("消耗 1 次重新生成")
+        screen.waitFor("当前顾客的这张照片已经试戴过该款式")
+        screen.tap("消耗 1 次重新生成")
+        screen.waitFor("余 7 次")
+        assertEquals(3, tryOnCount())
+        val third = synchronized(server.store()) { server.store().tryOns.last() }
+        assertTrue(third.clientRequestId != first.clientRequestId && third.styleName == "法式慵懒卷")
         // The damaged file is kept aside as it was.
         val archived = File(RuntimeEnvironment.getApplication().filesDir, "tryon_requests").walk().single { it.name.startsWith(".corrupt_") }
         assertEquals("{\"version\":2,\"items\":[{\"request_id\"", archived.readText())
