@@ -7,15 +7,27 @@ import com.lorrelio.zalledex.TryOnFromStart.addStyles
 import com.lorrelio.zalledex.TryOnFromStart.chooseStyle
 import com.lorrelio.zalledex.TryOnFromStart.pickPhoto
 import com.lorrelio.zalledex.TryOnFromStart.quota
+import java.io.File
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 // Tune and start a try-on that costs one quota, and wait for its result (12). The store has one try-on left, so
-// the next one is refused by the backend and the app says so, charging nothing.
+// the next one is refused by the backend and the app says so, charging nothing; once topped up, it goes through
+// under the request id it was saved with.
 @RunWith(RobolectricTestRunner::class)
 class StartTryOnTest {
+    /** The try-on requests the app keeps in its record file. */
+    private fun savedRecords(): List<JSONObject> {
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "tryon_requests").walk()
+            .single { it.isFile && it.name.startsWith("acct_") && it.name.endsWith(".json") }
+        val items = JSONObject(file.readText()).getJSONArray("items")
+        return (0 until items.length()).map { items.getJSONObject(it) }
+    }
+
     @Test
     fun aTryOnCostsOneQuotaAndShowsItsResult() {
         addStyles("法式慵懒卷" to 168, "韩式纹理烫" to 298)
@@ -37,5 +49,17 @@ class StartTryOnTest {
         screen.scrollUpTo("剩余次数不足，请联系平台管理员充值").waitFor("余 0 次")
         assertEquals(0, quota())
         assertEquals(1, synchronized(server.store()) { server.store().tryOns.size })
+
+        // The refused request stays saved as pending; topped up, the same try-on is sent again under its saved
+        // client_request_id (looked up first, not found) rather than a new one.
+        val pending = savedRecords().single { it.getString("status") == "pending" }.getString("request_id")
+        synchronized(server.store()) { server.store().salons.values.first { it.username == "owner" }.quotaRemaining = 1 }
+        screen.scrollTo("开始试戴 · 消耗 1 次")
+        screen.tap("开始试戴 · 消耗 1 次")
+        screen.waitFor("消耗 1 次重新生成")
+        assertEquals(0, quota())
+        val retried = synchronized(server.store()) { server.store().tryOns.last() }
+        assertEquals("韩式纹理烫", retried.styleName)
+        assertEquals(pending, retried.clientRequestId)
     }
 }
