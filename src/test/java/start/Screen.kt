@@ -235,6 +235,26 @@ class Screen(val activity: Activity) {
         send(android.view.MotionEvent.ACTION_UP, to, down + 16L * (steps + 1))
     }
 
+    /**
+     * The pictures the app saves to the gallery, by MediaStore row: Robolectric has no media provider, so the host
+     * takes what the app writes to each new image row (call before the save).
+     */
+    val gallery = linkedMapOf<Uri, java.io.ByteArrayOutputStream>()
+
+    fun keepGallery(rows: Int = 50): Screen {
+        val resolver = shadowOf(activity.contentResolver)
+        for (id in 1..rows) {
+            val uri = Uri.parse(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString() + "/" + id)
+            resolver.registerOutputStreamSupplier(uri) { java.io.ByteArrayOutputStream().also { gallery[uri] = it } }
+        }
+        return this
+    }
+
+    /** Waits up to [seconds] for the next activity the app starts (e.g. the share sheet) and answers its intent. */
+    fun waitForStarted(seconds: Int = 10): Intent {
+        repeat(seconds * 25) { shadowOf(activity).nextStartedActivity?.let { return it }; idle(40) }
+        throw IllegalStateException("no activity started in $seconds s: " + show())
+
     /** Taps the nearest [label] below the shown [text] in the same window (a list row's own button). */
     fun tapBelow(text: String, label: String) {
         fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }

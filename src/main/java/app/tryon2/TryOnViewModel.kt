@@ -876,7 +876,15 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
 
     fun selectRecord(record: Any?) { previewResult.value = record }
     fun selectGarment(garment: Any?) { previewResult.value = garment }
-    fun openRecord(item: TryOnHistoryItem, open: Boolean) { previewResult.value = item }
+    /** Opens a history record's preview and loads its result (TryOnEffectCoroutine) and customer original (OriginalImageLoader). */
+    fun openRecord(item: TryOnHistoryItem, open: Boolean) {
+        previewResult.value = item
+        val key = getSourcePath() ?: return
+        val scope = buildReference(loadingState2.value) ?: return
+        val gen = generation
+        launchJob { TryOnEffectCoroutine(gen, gen, scope, item, this@TryOnViewModel, key, open).invokeSuspend() }
+        launchJob { OriginalImageLoader(gen, gen, scope, item, this@TryOnViewModel, key, true).invoke(this) }
+    }
     fun saveImage(item: TryOnHistoryItem) {
         val key = getSourcePath() ?: return
         val scope = buildReference(loadingState2.value) ?: return
@@ -889,9 +897,20 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
 
     suspend fun loadBitmap(item: TryOnHistoryItem, sourcePath: String?, scope: HistoryCacheScope, itemId: Long, fetchOriginal: Boolean): Bitmap {
         val url = if (fetchOriginal) item.personImageUrl else item.resultUrl
+        if (fetchOriginal && url.isNullOrBlank()) throw app.tryon.OriginalImageUnavailableException("该记录未保留顾客原图")
         val bytes = cacheStore.fetchBytes(url ?: "", sourcePath, baseUrl, false)
-        return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        val bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
             ?: throw java.io.IOException("图片解码失败")
+        // The preview shows the result from loadedPhotos and the confirmed original from previewMap.
+        if (generation == itemId && getSourcePath() == sourcePath) {
+            if (fetchOriginal) {
+                previewMap.value = previewMap.value + (item.taskId to bitmap)
+                selectedIds2 = selectedIds2 + item.taskId
+            } else {
+                loadedPhotosState.value = putPhoto(loadedPhotosState.value, item.taskId, bitmap, 60)
+            }
+        }
+        return bitmap
     }
 
     // ---- session ----------------------------------------------------------------------------

@@ -1,0 +1,58 @@
+package com.lorrelio.zalledex
+
+import android.content.Intent
+import android.graphics.BitmapFactory
+import com.lorrelio.zalledex.AppFromStart.logIn
+import com.lorrelio.zalledex.AppFromStart.mainScreen
+import com.lorrelio.zalledex.AppFromStart.server
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// Open a history record (18): compare result and customer original, save the result to the gallery, share it;
+// a record that has passed 7 days since the list was loaded is reported as expired, also when reopened.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class HistoryRecordTest {
+    @Test
+    fun aRecordComparesSavesAndSharesWhileAnExpiredOneSaysSo() {
+        server.setTryOnMillis(5)
+        val owner = TryOnSeeds.logIn("owner", "owner1234")
+        val retro = TryOnSeeds.tryOn(owner, TryOnSeeds.addStyle(owner, "复古油头"))
+        TryOnSeeds.tryOn(owner, TryOnSeeds.addStyle(owner, "法式慵懒卷"))
+        TryOnSeeds.awaitFinished()
+
+        val screen = logIn("owner", "owner1234").mainScreen("星光沙龙").keepGallery()
+        screen.tap("试戴记录")
+        screen.waitFor("复古油头")
+        screen.tap("法式慵懒卷")
+        screen.waitFor("左右拖动虚线对比")
+        screen.tap("保存成图")
+        repeat(100) { if (screen.gallery.isEmpty() || shadowOf(screen.activity.contentResolver).updateStatements.isEmpty()) screen.idle(40) }
+        val row = shadowOf(screen.activity.contentResolver).insertStatements.single().contentValues
+        assertEquals("Pictures/SalonZalleDex", row.getAsString("relative_path"))
+        val saved = screen.gallery.values.single().toByteArray()
+        assertNotNull(BitmapFactory.decodeByteArray(saved, 0, saved.size))
+
+        screen.tap("分享成图")
+        val chooser = screen.waitForStarted()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("image/jpeg", send.type)
+        assertEquals("分享「法式慵懒卷」", chooser.getStringExtra(Intent.EXTRA_TITLE))
+
+        // The other record turns 8 days old while the list is open: opening (and reopening) it says it has expired.
+        server.backdateTryOn(retro, Duration.ofDays(8))
+        screen.tap("关闭")
+        screen.tap("复古油头")
+        screen.waitFor("该试戴记录已过期（超过 7 天有效期），图片已清理")
+        screen.tap("重新加载")
+        screen.waitFor("该试戴记录已过期（超过 7 天有效期），图片已清理")
+        assertEquals(1, screen.gallery.size)
+    }
+}
