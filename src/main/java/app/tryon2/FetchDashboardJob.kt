@@ -4,11 +4,11 @@ import app.core.ErrorMessageMapper
 import app.tryon.CloudException
 import kotlin.coroutines.cancellation.CancellationException
 
-private suspend fun TryOnViewModel.FetchDashboardJob(
+internal suspend fun TryOnViewModel.FetchDashboardJob(
     requestGeneration: Long,
     accountId: String
 ) {
-    setLoading(true)
+    setStatsLoaded(false)
     statsErrorMessage.value = null
     try {
         val summary = try {
@@ -32,7 +32,7 @@ private suspend fun TryOnViewModel.FetchDashboardJob(
     } finally {
         // A newer request owns the loading flag, so a stale one leaves it set.
         if (generation == requestGeneration) {
-            setLoading(false)
+            setStatsLoaded(true)
         }
     }
 }

@@ -225,7 +225,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val emptyTaskState: St<String?> = st(null)
     @JvmField val searchText: St<String?> = st(null)
     @JvmField val errorMessage: St<String?> = st(null)
-    @JvmField val statsErrorMessage: St<String?> = st(null)
+    /** The stats dashboard's error under the name the dashboard's notice reads (statsNotice). */
+    @JvmField val statsErrorMessage: St<String?> = statsNotice
     @JvmField val filterTitle: St<String?> = st(null)
     @JvmField val historyScope: St<String> = st("mine")
     /** The requested history scope under the name the thumbnail loads read it. */
@@ -238,7 +239,6 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val brandingSaving: St<Boolean> = st(false)
     @JvmField val busyFlag: St<Boolean> = st(false)
     @JvmField val busyState: St<Boolean> = st(false)
-    @JvmField val contentState: St<Boolean> = st(false)
     @JvmField val favoriteFlag: St<Boolean> = st(false)
     @JvmField val favoriteOnly: St<Boolean> = st(false)
     @JvmField val hasMoreHistory: St<Boolean> = st(false)
@@ -246,6 +246,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val loadingMoreHistory: St<Boolean> = st(false)
     @JvmField val passwordChanging: St<Boolean> = st(false)
     @JvmField val statsLoading: St<Boolean> = st(false)
+    /** The stats loading flag under the name the dashboard's 刷新统计 button reads. */
+    @JvmField val contentState: St<Boolean> = statsLoading
     @JvmField val isFetching: St<Boolean> = st(true)
     @JvmField val isInitialLoading: St<Boolean> = st(false)
     @JvmField val isRefreshing: St<Boolean> = st(false)
@@ -987,7 +989,12 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         if (full || personList.isEmpty()) loadStylesPage(true)
     }
 
-    fun syncOrder() { refresh(false) }
+    /** The stats dashboard (opening it and 刷新统计): GET /api/stats/summary through FetchDashboardJob. */
+    fun syncOrder() {
+        val token = getSourcePath() ?: return
+        val gen = generation
+        launchJob { FetchDashboardJob(gen, token) }
+    }
     fun onSourceReload() { refresh(false) }
     fun pullAccountAsync() { refresh(false) }
     fun open() { }

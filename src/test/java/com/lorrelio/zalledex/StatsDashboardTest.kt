@@ -1,0 +1,38 @@
+package com.lorrelio.zalledex
+
+import com.lorrelio.zalledex.AppFromStart.logIn
+import com.lorrelio.zalledex.AppFromStart.mainScreen
+import com.lorrelio.zalledex.AppFromStart.server
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// View the stats dashboard (31): GET /api/stats/summary on opening and on 刷新统计.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class StatsDashboardTest {
+    @Test
+    fun anEmptyDashboardThenRefreshedCountsWithoutTheFailedTryOn() {
+        server.setTryOnMillis(5)
+        // The owner looks at the dashboard before any try-on: nothing to rank yet.
+        val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")
+        screen.tap("设置")
+        screen.tap("门店试戴与爆款统计看板")
+        screen.waitFor("近 30 天暂无成功试戴记录").waitFor("累计 0 次")
+
+        val owner = TryOnSeeds.logIn("owner", "owner1234")
+        val curls = TryOnSeeds.addStyle(owner, "法式慵懒卷")
+        val retro = TryOnSeeds.addStyle(owner, "复古油头")
+        repeat(2) { TryOnSeeds.tryOn(owner, curls) }
+        TryOnSeeds.tryOn(owner, retro)
+        TryOnSeeds.awaitFinished()
+        server.failNextTryOns(1)
+        TryOnSeeds.tryOn(owner, retro)
+        TryOnSeeds.awaitFinished()
+
+        screen.tap("刷新统计")
+        screen.waitFor("累计 3 次").waitFor("¥264").waitFor("今日 3 · 7天 3 · 30天 3")
+        screen.waitFor("法式慵懒卷").waitFor("2 次").waitFor("复古油头").waitFor("1 次")
+    }
+}
