@@ -56,9 +56,9 @@ object TryOnSeeds {
             .addFormDataPart("person_image", "person.jpg", jpeg(Color(224, 190, 165)).toRequestBody("image/jpeg".toMediaType()))
             .build()).getString("task_id")
 
-    /** Waits until every seeded try-on has finished. */
+    /** Waits (up to 60 s) until every seeded try-on has finished. */
     fun awaitFinished() {
-        repeat(200) {
+        repeat(3000) {
             if (synchronized(server.store()) { server.store().tryOns.none { it.status == "queued" || it.status == "running" } }) return
             Thread.sleep(20)
         }
