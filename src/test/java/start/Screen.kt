@@ -254,6 +254,7 @@ class Screen(val activity: Activity) {
     fun waitForStarted(seconds: Int = 10): Intent {
         repeat(seconds * 25) { shadowOf(activity).nextStartedActivity?.let { return it }; idle(40) }
         throw IllegalStateException("no activity started in $seconds s: " + show())
+    }
 
     /** Taps the nearest [label] below the shown [text] in the same window (a list row's own button). */
     fun tapBelow(text: String, label: String) {

@@ -42,7 +42,7 @@ class DeleteStyleTest {
         screen.tap("关闭")
         screen.scrollUpTo("第一步：拍摄或导入顾客正面照")
         screen.waitFor("已删除款式「法式慵懒卷」").waitFor("所选款式「法式慵懒卷」已被删除，请重新选款")
-        screen.waitFor("本店款式 · 共 1 款")
+        screen.scrollTo("本店款式 · 共 1 款")
         assertFalse(screen.shows("烫发 · ¥388"))
         assertEquals(true, server.store().styles[curls]!!.deleted)
     }

@@ -49,7 +49,7 @@ class EditStyleTest {
         screen.pick(picture(Color(40, 60, 150)))
         screen.waitFor("款式预览")
         screen.tap("保存")
-        screen.waitFor("已更新「法式慵懒卷 2.0」").waitFor("烫发 · ¥428")
+        screen.scrollUpTo("已更新「法式慵懒卷 2.0」").scrollTo("烫发 · ¥428")
         assertEquals(listOf("法式慵懒卷 2.0", 428, "female"), listOf(style.name, style.price, style.gender))
         assertNotEquals(firstPicture, style.image)
         val item = OwnerCalls.call("GET", "/api/styles", owner).body.getJSONArray("items").getJSONObject(0)

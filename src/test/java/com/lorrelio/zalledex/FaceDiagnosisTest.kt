@@ -57,7 +57,7 @@ class FaceDiagnosisTest {
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")
         screen.scrollTo("法式慵懒卷")
         screen.tap("选择此款式")
-        screen.scrollTo("已选款式：法式慵懒卷")
+        screen.scrollUpTo("已选款式：法式慵懒卷")
 
         // The face check is held (a slow device), so the photo is shown while it still runs.
         assertTrue(FaceShapeAnalyzer.analysisMutex.tryLock(null))
