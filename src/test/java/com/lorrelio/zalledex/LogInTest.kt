@@ -11,8 +11,7 @@ import org.robolectric.RobolectricTestRunner
 class LogInTest {
     @Test
     fun aWrongPasswordKeepsTheLoginPageAndTheRightOneOpensTheStore() {
-        val screen = logIn("owner", "wrong-pass")
-        screen.idle(1500)
+        val screen = logIn("owner", "wrong-pass").waitFor("用户名或密码错误")
         assertFalse(screen.shows("试戴记录"))
         screen.type("密码", "owner1234")
         screen.tap("登录进入门店")
