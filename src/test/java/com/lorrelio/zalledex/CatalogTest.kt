@@ -16,9 +16,11 @@ import org.robolectric.annotation.Config
 class CatalogTest {
     @Test
     fun theChipsFilterTheCatalogAndTheNextPageLoads() {
-        val token = StyleSeeds.token("owner", "owner1234")
-        for (i in 1..30) StyleSeeds.upload(token, "波波头%02d".format(i), "female", listOf("short", "medium", "long")[i % 3])
-        for (i in 1..3) StyleSeeds.upload(token, "油头$i", "male", "medium")
+        val token = BackendCalls.token("owner", "owner1234")
+        fun upload(name: String, gender: String, minLength: String) = BackendCalls.addStyle(token,
+            mapOf("name" to name, "service_name" to "剪发", "price" to "88", "gender" to gender, "min_length" to minLength))
+        for (i in 1..30) upload("波波头%02d".format(i), "female", listOf("short", "medium", "long")[i % 3])
+        for (i in 1..3) upload("油头$i", "male", "medium")
 
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")
         screen.waitFor("本店款式 · 共 24 款").waitFor("全店款式 33")

@@ -16,9 +16,11 @@ import org.robolectric.annotation.Config
 class ChooseStyleTest {
     @Test
     fun aStyleOpenedFullScreenIsChosen() {
-        val token = StyleSeeds.token("owner", "owner1234")
-        StyleSeeds.upload(token, "法式刘海", "female", "medium", Color(200, 150, 90))
-        StyleSeeds.upload(token, "韩式短发", "female", "short", Color(60, 40, 30))
+        val token = BackendCalls.token("owner", "owner1234")
+        BackendCalls.addStyle(token, mapOf("name" to "法式刘海", "service_name" to "剪发", "price" to "88",
+            "gender" to "female", "min_length" to "medium"), color = Color(200, 150, 90))
+        BackendCalls.addStyle(token, mapOf("name" to "韩式短发", "service_name" to "剪发", "price" to "88",
+            "gender" to "female", "min_length" to "short"), color = Color(60, 40, 30))
 
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")
         screen.waitFor("法式刘海").waitFor("请先选择一款发型或上传参考图")

@@ -35,6 +35,6 @@ class CreateStaffTest {
         val staff = server.store().staff.values.single()
         assertEquals("小美", staff.displayName)
         assertEquals(30, staff.quotaLimit)
-        assertEquals(200, OwnerCalls.login("xiaomei", "mei1234").status)
+        assertEquals(200, BackendCalls.logIn("xiaomei", "mei1234").status)
     }
 }

@@ -15,16 +15,16 @@ import org.robolectric.annotation.Config
 class DeleteStaffTest {
     @Test
     fun theOwnerDeletesAStaffAccountAndItsSessionEnds() {
-        val owner = OwnerCalls.token("owner", "owner1234")
-        OwnerCalls.addStaff(owner, "aming", "阿明", 20)
-        val gone = OwnerCalls.addStaff(owner, "xiaomei", "小美", 20)
-        val staffToken = OwnerCalls.token("aming", "pass1234")
+        val owner = BackendCalls.token("owner", "owner1234")
+        BackendCalls.addStaff(owner, "aming", "阿明", 20)
+        val gone = BackendCalls.addStaff(owner, "xiaomei", "小美", 20)
+        val staffToken = BackendCalls.token("aming", "pass1234")
 
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")
         screen.tap("设置")
         screen.tap("员工子账号管理")
         screen.waitFor("小美 · xiaomei").waitFor("阿明 · aming")
-        OwnerCalls.call("DELETE", "/api/staff/$gone", owner)
+        BackendCalls.call("DELETE", "/api/staff/$gone", owner)
         screen.tap("删除") // the last row's: 小美, already deleted on another device
         screen.waitFor("确认删除员工账号？").waitFor("确定要删除员工「小美（xiaomei）」吗？")
         screen.tap("确认删除")
@@ -39,6 +39,6 @@ class DeleteStaffTest {
         screen.tap("确认删除")
         screen.waitFor("暂无员工子账号")
         assertEquals(0, server.store().staff.size)
-        assertEquals(401, OwnerCalls.call("GET", "/api/auth/me", staffToken).status)
+        assertEquals(401, BackendCalls.call("GET", "/api/auth/me", staffToken).status)
     }
 }

@@ -25,9 +25,9 @@ class DeleteStyleTest {
         ImageIO.write(BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB).apply {
             createGraphics().apply { color = Color(150, 60, 40); fillRect(0, 0, 300, 400) }
         }, "jpg", picture)
-        val owner = OwnerCalls.token("owner", "owner1234")
-        val curls = OwnerCalls.addStyle(owner, mapOf("name" to "法式慵懒卷", "service_name" to "烫发", "price" to "388", "gender" to "female", "min_length" to "medium"), picture)
-        OwnerCalls.addStyle(owner, mapOf("name" to "清爽短碎", "service_name" to "精剪", "price" to "128", "gender" to "male", "min_length" to "short"), picture)
+        val owner = BackendCalls.token("owner", "owner1234")
+        val curls = BackendCalls.addStyle(owner, mapOf("name" to "法式慵懒卷", "service_name" to "烫发", "price" to "388", "gender" to "female", "min_length" to "medium"), picture)
+        BackendCalls.addStyle(owner, mapOf("name" to "清爽短碎", "service_name" to "精剪", "price" to "128", "gender" to "male", "min_length" to "short"), picture)
 
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")
         screen.scrollTo("烫发 · ¥388")

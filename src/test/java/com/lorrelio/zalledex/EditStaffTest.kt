@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 class EditStaffTest {
     @Test
     fun theOwnerRenamesReLimitsResetsAndDisablesAStaffAccount() {
-        OwnerCalls.addStaff(OwnerCalls.token("owner", "owner1234"), "xiaomei", "小美", 50)
+        BackendCalls.addStaff(BackendCalls.token("owner", "owner1234"), "xiaomei", "小美", 50)
         val staff = server.store().staff.values.single()
 
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")
@@ -40,7 +40,7 @@ class EditStaffTest {
         assertEquals("小美美", staff.displayName)
         assertEquals(80, staff.quotaLimit)
         assertFalse(staff.enabled)
-        assertEquals(401, OwnerCalls.login("xiaomei", "pass1234").status) // the old password no longer works
-        assertEquals(403, OwnerCalls.login("xiaomei", "mei5678").status) // the new one does, but the account is disabled
+        assertEquals(401, BackendCalls.logIn("xiaomei", "pass1234").status) // the old password no longer works
+        assertEquals(403, BackendCalls.logIn("xiaomei", "mei5678").status) // the new one does, but the account is disabled
     }
 }

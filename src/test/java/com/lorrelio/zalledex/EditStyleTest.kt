@@ -28,8 +28,8 @@ class EditStyleTest {
 
     @Test
     fun theOwnerChangesAStylesNamePriceAndPicture() {
-        val owner = OwnerCalls.token("owner", "owner1234")
-        val id = OwnerCalls.addStyle(owner, mapOf("name" to "法式慵懒卷", "service_name" to "烫发", "price" to "388",
+        val owner = BackendCalls.token("owner", "owner1234")
+        val id = BackendCalls.addStyle(owner, mapOf("name" to "法式慵懒卷", "service_name" to "烫发", "price" to "388",
             "gender" to "female", "min_length" to "medium"), picture(Color(150, 60, 40)))
         val style = server.store().styles[id]!!
         val firstPicture = style.image
@@ -52,8 +52,8 @@ class EditStyleTest {
         screen.scrollUpTo("已更新「法式慵懒卷 2.0」").scrollTo("烫发 · ¥428")
         assertEquals(listOf("法式慵懒卷 2.0", 428, "female"), listOf(style.name, style.price, style.gender))
         assertNotEquals(firstPicture, style.image)
-        val item = OwnerCalls.call("GET", "/api/styles", owner).body.getJSONArray("items").getJSONObject(0)
-        val stored = Color(OwnerCalls.picture(item.getString("image_url")).getRGB(150, 200))
+        val item = BackendCalls.call("GET", "/api/styles", owner).body.getJSONArray("items").getJSONObject(0)
+        val stored = Color(BackendCalls.picture(item.getString("image_url")).getRGB(150, 200))
         assertTrue("stored picture is the new one: $stored", stored.blue in 135..165 && stored.red in 25..55)
     }
 }

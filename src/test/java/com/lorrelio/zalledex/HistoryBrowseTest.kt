@@ -18,13 +18,13 @@ class HistoryBrowseTest {
     fun ownAndStoreScopesPageOnAndRefreshButAnEightDayOldTryOnIsGone() {
         server.setTryOnMillis(5)
         server.store().salons.values.first { it.username == "owner" }.quotaRemaining = 200
-        val owner = TryOnSeeds.logIn("owner", "owner1234")
-        TryOnSeeds.addStaff(owner, "amy", "amy12345", "小美")
-        val retro = TryOnSeeds.addStyle(owner, "复古油头")
-        val curls = TryOnSeeds.addStyle(owner, "法式慵懒卷")
-        val old = TryOnSeeds.tryOn(owner, retro)
-        TryOnSeeds.tryOn(TryOnSeeds.logIn("amy", "amy12345"), retro)
-        TryOnSeeds.awaitFinished()
+        val owner = BackendCalls.token("owner", "owner1234")
+        BackendCalls.addStaff(owner, "amy", "小美", password = "amy12345")
+        val retro = BackendCalls.addStyle(owner, mapOf("name" to "复古油头", "price" to "88"))
+        val curls = BackendCalls.addStyle(owner, mapOf("name" to "法式慵懒卷", "price" to "88"))
+        val old = BackendCalls.tryOn(owner, retro)
+        BackendCalls.tryOn(BackendCalls.token("amy", "amy12345"), retro)
+        BackendCalls.awaitFinished()
         server.backdateTryOn(old, Duration.ofDays(8))
 
         // The owner looks for last week's try-on: it is older than 7 days, so none of their own is listed.
@@ -32,8 +32,8 @@ class HistoryBrowseTest {
         screen.tap("试戴记录")
         screen.waitFor("最近 7 天暂无可回看的试戴成图")
 
-        repeat(100) { TryOnSeeds.tryOn(owner, curls) }
-        TryOnSeeds.awaitFinished()
+        repeat(100) { BackendCalls.tryOn(owner, curls) }
+        BackendCalls.awaitFinished()
         screen.tap("本店全部")
         screen.waitFor("法式慵懒卷")
         screen.scrollTo("加载更多")

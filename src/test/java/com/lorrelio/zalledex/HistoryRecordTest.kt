@@ -22,10 +22,10 @@ class HistoryRecordTest {
     @Test
     fun aRecordComparesSavesAndSharesWhileAnExpiredOneSaysSo() {
         server.setTryOnMillis(5)
-        val owner = TryOnSeeds.logIn("owner", "owner1234")
-        val retro = TryOnSeeds.tryOn(owner, TryOnSeeds.addStyle(owner, "复古油头"))
-        TryOnSeeds.tryOn(owner, TryOnSeeds.addStyle(owner, "法式慵懒卷"))
-        TryOnSeeds.awaitFinished()
+        val owner = BackendCalls.token("owner", "owner1234")
+        val retro = BackendCalls.tryOn(owner, BackendCalls.addStyle(owner, mapOf("name" to "复古油头", "price" to "88")))
+        BackendCalls.tryOn(owner, BackendCalls.addStyle(owner, mapOf("name" to "法式慵懒卷", "price" to "88")))
+        BackendCalls.awaitFinished()
 
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙").keepGallery()
         screen.tap("试戴记录")

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 class PosterBrandingTest {
     @Test
     fun anEmptyNameIsRefusedThenNameSloganAndQrAreSaved() {
-        val qr = File.createTempFile("wechat-qr", ".jpg").apply { writeBytes(TryOnSeeds.jpeg(Color.BLACK, 300, 300)) }
+        val qr = File.createTempFile("wechat-qr", ".jpg").apply { writeBytes(BackendCalls.jpeg(Color.BLACK, 300, 300)) }
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")
         screen.tap("设置")
         screen.tap("门店名称、二维码与海报设置")

@@ -7,7 +7,6 @@ import android.provider.MediaStore
 import com.lorrelio.zalledex.AppFromStart.logIn
 import com.lorrelio.zalledex.AppFromStart.mainScreen
 import com.lorrelio.zalledex.AppFromStart.server
-import com.lorrelio.zalledex.TryOnFromStart.addStyles
 import com.lorrelio.zalledex.TryOnFromStart.pickPhoto
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -28,7 +27,9 @@ import org.robolectric.Shadows.shadowOf
 class SaveShareResultTest {
     @Test
     fun theResultIsSavedAsPosterAndShared() {
-        addStyles("法式慵懒卷" to 168)
+        val owner = BackendCalls.token("owner", "owner1234")
+        for ((name, price) in listOf("法式慵懒卷" to 168))
+            BackendCalls.addStyle(owner, mapOf("name" to name, "service_name" to "剪发", "price" to "$price"))
         server.setTryOnMillis(300)
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")
         screen.pickPhoto()

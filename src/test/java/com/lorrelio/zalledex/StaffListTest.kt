@@ -16,8 +16,8 @@ import org.robolectric.annotation.Config
 class StaffListTest {
     @Test
     fun theOwnerSeesEachStaffMemberAndTheSeatsInUse() {
-        val owner = OwnerCalls.token("owner", "owner1234")
-        listOf("阿明", "小美", "阿杰", "丽丽", "小周").forEachIndexed { i, name -> OwnerCalls.addStaff(owner, "staff$i", name, 20 + i) }
+        val owner = BackendCalls.token("owner", "owner1234")
+        listOf("阿明", "小美", "阿杰", "丽丽", "小周").forEachIndexed { i, name -> BackendCalls.addStaff(owner, "staff$i", name, 20 + i) }
         val store = server.store()
         store.staff.values.first { it.displayName == "小美" }.quotaUsed = 6
 

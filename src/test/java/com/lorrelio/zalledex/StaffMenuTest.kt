@@ -16,10 +16,10 @@ class StaffMenuTest {
     @Test
     fun aStaffMenuHasNoOwnerEntriesAndItsHistoryNoStoreScope() {
         server.setTryOnMillis(5)
-        val owner = TryOnSeeds.logIn("owner", "owner1234")
-        TryOnSeeds.addStaff(owner, "amy", "amy12345", "小美")
-        TryOnSeeds.tryOn(owner, TryOnSeeds.addStyle(owner, "法式慵懒卷"))
-        TryOnSeeds.awaitFinished()
+        val owner = BackendCalls.token("owner", "owner1234")
+        BackendCalls.addStaff(owner, "amy", "小美", password = "amy12345")
+        BackendCalls.tryOn(owner, BackendCalls.addStyle(owner, mapOf("name" to "法式慵懒卷", "price" to "88")))
+        BackendCalls.awaitFinished()
 
         val screen = logIn("amy", "amy12345").mainScreen("星光沙龙")
         screen.tap("设置")

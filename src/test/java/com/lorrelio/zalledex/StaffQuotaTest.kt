@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 class StaffQuotaTest {
     @Test
     fun aTopUpWhoseAnswerWasLostIsCheckedNotAddedTwice() {
-        OwnerCalls.addStaff(OwnerCalls.token("owner", "owner1234"), "xiaomei", "小美", 50)
+        BackendCalls.addStaff(BackendCalls.token("owner", "owner1234"), "xiaomei", "小美", 50)
         val staff = server.store().staff.values.single()
 
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")

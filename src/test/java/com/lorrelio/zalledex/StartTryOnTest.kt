@@ -3,7 +3,6 @@ package com.lorrelio.zalledex
 import com.lorrelio.zalledex.AppFromStart.logIn
 import com.lorrelio.zalledex.AppFromStart.mainScreen
 import com.lorrelio.zalledex.AppFromStart.server
-import com.lorrelio.zalledex.TryOnFromStart.addStyles
 import com.lorrelio.zalledex.TryOnFromStart.chooseStyle
 import com.lorrelio.zalledex.TryOnFromStart.pickPhoto
 import com.lorrelio.zalledex.TryOnFromStart.quota
@@ -30,7 +29,9 @@ class StartTryOnTest {
 
     @Test
     fun aTryOnCostsOneQuotaAndShowsItsResult() {
-        addStyles("法式慵懒卷" to 168, "韩式纹理烫" to 298)
+        val owner = BackendCalls.token("owner", "owner1234")
+        for ((name, price) in listOf("法式慵懒卷" to 168, "韩式纹理烫" to 298))
+            BackendCalls.addStyle(owner, mapOf("name" to name, "service_name" to "剪发", "price" to "$price"))
         synchronized(server.store()) { server.store().salons.values.first { it.username == "owner" }.quotaRemaining = 1 }
         server.setTryOnMillis(300)
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙").waitFor("余 1 次")

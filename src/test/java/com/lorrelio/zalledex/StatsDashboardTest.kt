@@ -21,15 +21,15 @@ class StatsDashboardTest {
         screen.tap("门店试戴与爆款统计看板")
         screen.waitFor("近 30 天暂无成功试戴记录").waitFor("累计 0 次")
 
-        val owner = TryOnSeeds.logIn("owner", "owner1234")
-        val curls = TryOnSeeds.addStyle(owner, "法式慵懒卷")
-        val retro = TryOnSeeds.addStyle(owner, "复古油头")
-        repeat(2) { TryOnSeeds.tryOn(owner, curls) }
-        TryOnSeeds.tryOn(owner, retro)
-        TryOnSeeds.awaitFinished()
+        val owner = BackendCalls.token("owner", "owner1234")
+        val curls = BackendCalls.addStyle(owner, mapOf("name" to "法式慵懒卷", "price" to "88"))
+        val retro = BackendCalls.addStyle(owner, mapOf("name" to "复古油头", "price" to "88"))
+        repeat(2) { BackendCalls.tryOn(owner, curls) }
+        BackendCalls.tryOn(owner, retro)
+        BackendCalls.awaitFinished()
         server.failNextTryOns(1)
-        TryOnSeeds.tryOn(owner, retro)
-        TryOnSeeds.awaitFinished()
+        BackendCalls.tryOn(owner, retro)
+        BackendCalls.awaitFinished()
 
         screen.tap("刷新统计")
         screen.waitFor("累计 3 次").waitFor("¥264").waitFor("今日 3 · 7天 3 · 30天 3")

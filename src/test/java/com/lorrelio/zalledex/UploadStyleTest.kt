@@ -47,8 +47,8 @@ class UploadStyleTest {
         screen.waitFor("店长 · 女款 · ¥388 · 精剪 + 造型烫")
         val style = server.store().styles.values.single()
         assertEquals(listOf("法式慵懒卷", 388, "female", "medium"), listOf(style.name, style.price, style.gender, style.minLength))
-        val item = OwnerCalls.call("GET", "/api/styles", OwnerCalls.token("owner", "owner1234")).body.getJSONArray("items").getJSONObject(0)
-        val stored = Color(OwnerCalls.picture(item.getString("image_url")).getRGB(300, 400))
+        val item = BackendCalls.call("GET", "/api/styles", BackendCalls.token("owner", "owner1234")).body.getJSONArray("items").getJSONObject(0)
+        val stored = Color(BackendCalls.picture(item.getString("image_url")).getRGB(300, 400))
         assertTrue("stored picture is the picked one: $stored", stored.red in 135..165 && stored.green in 45..75)
 
         screen.tap("关闭")
