@@ -2,18 +2,6 @@ package com.lorrelio.zalledex
 
 import com.lorrelio.zalledex.AppFromStart.logIn
 import com.lorrelio.zalledex.AppFromStart.mainScreen
-import com.lorrelio.zalledex.AppFromStart.server
-import java.awt.Color
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import java.io.File
-import javax.imageio.ImageIO
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -28,31 +16,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AdjustPhotoTest {
-    private fun jpeg(w: Int, h: Int): ByteArray {
-        val image = BufferedImage(w, h, BufferedImage.TYPE_INT_RGB)
-        image.createGraphics().apply { color = Color(230, 40, 40); fillRect(0, 0, w / 2, h); color = Color(40, 40, 230); fillRect(w / 2, 0, w - w / 2, h) }
-        return ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray()
-    }
-
-    /** The owner adds a style to the store's library through the backend's routes. */
-    private fun addStyle(name: String) {
-        val http = OkHttpClient()
-        val login = Request.Builder().url(server.baseUrl() + "/api/auth/login")
-            .post(JSONObject().put("username", "owner").put("password", "owner1234").toString().toRequestBody("application/json".toMediaType()))
-            .build()
-        val token = http.newCall(login).execute().use { JSONObject(it.body!!.string()).getString("token") }
-        val form = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", name)
-            .addFormDataPart("service_name", "剪发").addFormDataPart("price", "88").addFormDataPart("gender", "female")
-            .addFormDataPart("style_image", "style.jpg", jpeg(300, 400).toRequestBody("image/jpeg".toMediaType())).build()
-        val upload = Request.Builder().url(server.baseUrl() + "/api/styles").header("Authorization", "Bearer $token").post(form).build()
-        assertEquals(200, http.newCall(upload).execute().use { it.code })
-    }
-
     @Test
     fun thePhotoTurnsAndMirrorsAndTheResultsDividerStaysInside() {
-        server
-        addStyle("法式慵懒卷")
-        val photo = File.createTempFile("customer", ".jpg").apply { writeBytes(jpeg(480, 640)) }
+        BackendCalls.addStyle(BackendCalls.token("owner", "owner1234"),
+            mapOf("name" to "法式慵懒卷", "service_name" to "剪发", "price" to "88", "gender" to "female"))
+        val photo = TryOnFromStart.photo()
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")
         val vm = (screen.activity as MainActivity).viewModel
         screen.tap("相册选图")

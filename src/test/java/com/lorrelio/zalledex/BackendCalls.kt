@@ -80,6 +80,9 @@ object BackendCalls {
         return ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray()
     }
 
+    /** A plain JPEG file of [color], for the pickers and the camera to be answered with. */
+    fun pictureFile(color: Color, w: Int = 480, h: Int = 640): File = File.createTempFile("picture", ".jpg").apply { writeBytes(jpeg(color, w, h)) }
+
     /** The picture at a path the backend answered (relative, signed). */
     fun picture(path: String): BufferedImage = http.newCall(Request.Builder().url(server.baseUrl() + path).build()).execute()
         .use { ImageIO.read(it.body!!.byteStream()) }

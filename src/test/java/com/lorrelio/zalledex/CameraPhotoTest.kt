@@ -3,9 +3,6 @@ package com.lorrelio.zalledex
 import com.lorrelio.zalledex.AppFromStart.logIn
 import com.lorrelio.zalledex.AppFromStart.mainScreen
 import java.awt.Color
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,10 +14,7 @@ import org.robolectric.RobolectricTestRunner
 class CameraPhotoTest {
     @Test
     fun theCameraTakesThePhotoOnceItsPermissionIsGranted() {
-        val photo = File.createTempFile("camera", ".jpg")
-        val image = BufferedImage(480, 640, BufferedImage.TYPE_INT_RGB)
-        image.createGraphics().apply { color = Color(210, 180, 150); fillRect(0, 0, 480, 640) }
-        ImageIO.write(image, "jpg", photo)
+        val photo = BackendCalls.pictureFile(Color(210, 180, 150))
 
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")
         screen.tap("现场拍照")

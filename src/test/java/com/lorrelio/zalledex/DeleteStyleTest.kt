@@ -4,9 +4,6 @@ import com.lorrelio.zalledex.AppFromStart.logIn
 import com.lorrelio.zalledex.AppFromStart.mainScreen
 import com.lorrelio.zalledex.AppFromStart.server
 import java.awt.Color
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -21,13 +18,9 @@ import org.robolectric.annotation.Config
 class DeleteStyleTest {
     @Test
     fun theOwnerDeletesTheChosenStyleAndIsAskedToChooseAgain() {
-        val picture = File.createTempFile("style", ".jpg")
-        ImageIO.write(BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB).apply {
-            createGraphics().apply { color = Color(150, 60, 40); fillRect(0, 0, 300, 400) }
-        }, "jpg", picture)
         val owner = BackendCalls.token("owner", "owner1234")
-        val curls = BackendCalls.addStyle(owner, mapOf("name" to "法式慵懒卷", "service_name" to "烫发", "price" to "388", "gender" to "female", "min_length" to "medium"), picture)
-        BackendCalls.addStyle(owner, mapOf("name" to "清爽短碎", "service_name" to "精剪", "price" to "128", "gender" to "male", "min_length" to "short"), picture)
+        val curls = BackendCalls.addStyle(owner, mapOf("name" to "法式慵懒卷", "service_name" to "烫发", "price" to "388", "gender" to "female", "min_length" to "medium"), color = Color(150, 60, 40))
+        BackendCalls.addStyle(owner, mapOf("name" to "清爽短碎", "service_name" to "精剪", "price" to "128", "gender" to "male", "min_length" to "short"), color = Color(150, 60, 40))
 
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")
         screen.scrollTo("烫发 · ¥388")

@@ -4,9 +4,6 @@ import com.lorrelio.zalledex.AppFromStart.logIn
 import com.lorrelio.zalledex.AppFromStart.mainScreen
 import com.lorrelio.zalledex.AppFromStart.server
 import java.awt.Color
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -20,17 +17,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class EditStyleTest {
-    private fun picture(color: Color): File = File.createTempFile("style", ".jpg").also {
-        ImageIO.write(BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB).apply {
-            createGraphics().apply { this.color = color; fillRect(0, 0, 300, 400) }
-        }, "jpg", it)
-    }
-
     @Test
     fun theOwnerChangesAStylesNamePriceAndPicture() {
         val owner = BackendCalls.token("owner", "owner1234")
         val id = BackendCalls.addStyle(owner, mapOf("name" to "法式慵懒卷", "service_name" to "烫发", "price" to "388",
-            "gender" to "female", "min_length" to "medium"), picture(Color(150, 60, 40)))
+            "gender" to "female", "min_length" to "medium"), color = Color(150, 60, 40))
         val style = server.store().styles[id]!!
         val firstPicture = style.image
 
@@ -46,7 +37,7 @@ class EditStyleTest {
         screen.type("款式名称", "法式慵懒卷 2.0")
         screen.type("价格", "428")
         screen.tap("换图")
-        screen.pick(picture(Color(40, 60, 150)))
+        screen.pick(BackendCalls.pictureFile(Color(40, 60, 150), 300, 400))
         screen.waitFor("款式预览")
         screen.tap("保存")
         screen.scrollUpTo("已更新「法式慵懒卷 2.0」").scrollTo("烫发 · ¥428")

@@ -4,17 +4,6 @@ import app.tryon.FaceShapeAnalyzer
 import com.lorrelio.zalledex.AppFromStart.logIn
 import com.lorrelio.zalledex.AppFromStart.mainScreen
 import com.lorrelio.zalledex.AppFromStart.server
-import java.awt.Color
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import java.io.File
-import javax.imageio.ImageIO
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,31 +18,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class FaceDiagnosisTest {
-    private fun jpeg(color: Color): ByteArray {
-        val image = BufferedImage(480, 640, BufferedImage.TYPE_INT_RGB)
-        image.createGraphics().apply { this.color = color; fillRect(0, 0, 480, 640) }
-        return ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray()
-    }
-
-    /** The owner adds a style to the store's library through the backend's routes. */
-    private fun addStyle(name: String) {
-        val http = OkHttpClient()
-        val login = Request.Builder().url(server.baseUrl() + "/api/auth/login")
-            .post(JSONObject().put("username", "owner").put("password", "owner1234").toString().toRequestBody("application/json".toMediaType()))
-            .build()
-        val token = http.newCall(login).execute().use { JSONObject(it.body!!.string()).getString("token") }
-        val form = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", name)
-            .addFormDataPart("service_name", "剪发").addFormDataPart("price", "88").addFormDataPart("gender", "female")
-            .addFormDataPart("style_image", "style.jpg", jpeg(Color(90, 60, 40)).toRequestBody("image/jpeg".toMediaType())).build()
-        val upload = Request.Builder().url(server.baseUrl() + "/api/styles").header("Authorization", "Bearer $token").post(form).build()
-        assertEquals(200, http.newCall(upload).execute().use { it.code })
-    }
-
     @Test
     fun theFallbackDiagnosisIsShownAndTheGateWaitsForTheCheck() {
-        server
-        addStyle("法式慵懒卷")
-        val photo = File.createTempFile("customer", ".jpg").apply { writeBytes(jpeg(Color(224, 190, 165))) }
+        BackendCalls.addStyle(BackendCalls.token("owner", "owner1234"),
+            mapOf("name" to "法式慵懒卷", "service_name" to "剪发", "price" to "88", "gender" to "female"))
+        val photo = TryOnFromStart.photo()
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")
         screen.scrollTo("法式慵懒卷")
         screen.tap("选择此款式")

@@ -2,10 +2,7 @@ package com.lorrelio.zalledex
 
 import com.lorrelio.zalledex.AppFromStart.logIn
 import com.lorrelio.zalledex.AppFromStart.mainScreen
-import java.awt.Color
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
+import com.lorrelio.zalledex.TryOnFromStart.pickPhoto
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,18 +16,11 @@ import org.robolectric.annotation.Config
 class NextCustomerTest {
     @Test
     fun nextCustomerClearsTheCanvasAfterAsking() {
-        val photo = File.createTempFile("customer", ".jpg")
-        val image = BufferedImage(480, 640, BufferedImage.TYPE_INT_RGB)
-        image.createGraphics().apply { color = Color(224, 190, 165); fillRect(0, 0, 480, 640) }
-        ImageIO.write(image, "jpg", photo)
-
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙").waitFor("下一位")
         screen.tap("下一位")
         assertFalse(screen.shows("接待下一位顾客"))
 
-        screen.tap("相册选图")
-        screen.pick(photo)
-        screen.waitFor("换一张")
+        screen.pickPhoto()
         screen.tap("下一位")
         screen.waitFor("接待下一位顾客")
         screen.tap("清空并接待下一位")

@@ -4,9 +4,6 @@ import com.lorrelio.zalledex.AppFromStart.logIn
 import com.lorrelio.zalledex.AppFromStart.mainScreen
 import com.lorrelio.zalledex.AppFromStart.server
 import java.awt.Color
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import javax.imageio.ImageIO
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -40,9 +37,7 @@ class QrPhotoTest {
 
     @Test
     fun aPhotoSentFromThePhoneIsShown() {
-        val image = BufferedImage(480, 640, BufferedImage.TYPE_INT_RGB)
-        image.createGraphics().apply { color = Color(200, 170, 140); fillRect(0, 0, 480, 640) }
-        val jpeg = ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray()
+        val jpeg = BackendCalls.jpeg(Color(200, 170, 140), 480, 640)
 
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")
         screen.tap("扫码传图")

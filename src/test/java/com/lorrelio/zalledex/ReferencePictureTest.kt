@@ -3,9 +3,7 @@ package com.lorrelio.zalledex
 import com.lorrelio.zalledex.AppFromStart.logIn
 import com.lorrelio.zalledex.AppFromStart.mainScreen
 import java.awt.Color
-import java.awt.image.BufferedImage
 import java.io.File
-import javax.imageio.ImageIO
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,10 +17,7 @@ import org.robolectric.annotation.Config
 class ReferencePictureTest {
     @Test
     fun theCustomersOwnPictureIsUsedAndKeptWhenAReplacementFails() {
-        val picture = File.createTempFile("reference", ".jpg")
-        val image = BufferedImage(400, 500, BufferedImage.TYPE_INT_RGB)
-        image.createGraphics().apply { color = Color(90, 60, 40); fillRect(0, 0, 400, 500) }
-        ImageIO.write(image, "jpg", picture)
+        val picture = BackendCalls.pictureFile(Color(90, 60, 40), 400, 500)
         val gone = File.createTempFile("reference", ".jpg").apply { delete() }
 
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙").waitFor("请先选择一款发型或上传参考图")

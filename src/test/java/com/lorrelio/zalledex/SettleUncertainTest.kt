@@ -2,12 +2,10 @@ package com.lorrelio.zalledex
 
 import com.lorrelio.zalledex.AppFromStart.logIn
 import com.lorrelio.zalledex.AppFromStart.server
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import java.net.HttpURLConnection
-import java.net.URL
-import javax.imageio.ImageIO
-import org.json.JSONObject
+import java.awt.Color
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,36 +20,17 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SettleUncertainTest {
-    private fun post(path: String, token: String?, type: String, body: ByteArray): JSONObject {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        c.setRequestProperty("Content-Type", type)
-        c.outputStream.use { it.write(body) }
-        return JSONObject((if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText())
-    }
-
     /** The owner's phone submits a try-on (customer photo and reference image) under [requestId]. */
     private fun tryOn(token: String, requestId: String) {
-        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
-        val out = ByteArrayOutputStream()
-        fun part(name: String, file: Boolean, value: ByteArray) {
-            out.write(("--b0undary\r\nContent-Disposition: form-data; name=\"$name\"" +
-                (if (file) "; filename=\"$name.jpg\"\r\nContent-Type: image/jpeg" else "") + "\r\n\r\n").toByteArray())
-            out.write(value)
-            out.write("\r\n".toByteArray())
-        }
-        part("client_request_id", false, requestId.toByteArray())
-        part("person_image", true, jpeg)
-        part("style_image", true, jpeg)
-        out.write("--b0undary--\r\n".toByteArray())
-        post("/api/tryon", token, "multipart/form-data; boundary=b0undary", out.toByteArray())
+        val jpeg = BackendCalls.jpeg(Color.BLACK, 64, 64).toRequestBody("image/jpeg".toMediaType())
+        BackendCalls.call("POST", "/api/tryon", token, MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("client_request_id", requestId).addFormDataPart("person_image", "person_image.jpg", jpeg)
+            .addFormDataPart("style_image", "style_image.jpg", jpeg).build())
     }
 
     @Test
     fun settlingWithoutEvidenceIsRefusedEachActionSettlesItsRequest() {
-        val owner = post("/api/auth/login", null, "application/json", """{"username":"owner","password":"owner1234"}""".toByteArray()).getString("token")
+        val owner = BackendCalls.token("owner", "owner1234")
         tryOn(owner, "req-a"); tryOn(owner, "req-b"); tryOn(owner, "req-c")
         server.markUncertain("req-a", "upstream_timeout"); server.markUncertain("req-b", "upstream_timeout"); server.markStuck("req-c", "upstream_timeout")
         val salon = server.store().salons.values.first { it.username == "owner" }

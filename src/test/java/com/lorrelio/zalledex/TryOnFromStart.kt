@@ -9,7 +9,7 @@ import start.Screen
 // and the steps that pick the photo and choose a style (styles are seeded through BackendCalls).
 object TryOnFromStart {
     /** The customer photo, a plain skin-coloured picture file. */
-    fun photo(): File = File.createTempFile("customer", ".jpg").apply { writeBytes(BackendCalls.jpeg(Color(224, 190, 165), 480, 640)) }
+    fun photo(): File = BackendCalls.pictureFile(Color(224, 190, 165))
 
     /** The owner's remaining quota as the backend holds it. */
     fun quota(): Int = synchronized(server.store()) { server.store().salons.values.first { it.username == "owner" }.quotaRemaining }

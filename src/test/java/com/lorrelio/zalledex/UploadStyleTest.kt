@@ -4,9 +4,6 @@ import com.lorrelio.zalledex.AppFromStart.logIn
 import com.lorrelio.zalledex.AppFromStart.mainScreen
 import com.lorrelio.zalledex.AppFromStart.server
 import java.awt.Color
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,10 +18,7 @@ import org.robolectric.annotation.Config
 class UploadStyleTest {
     @Test
     fun theOwnerUploadsAStyleWithItsPictureToTheStoreLibrary() {
-        val picture = File.createTempFile("style", ".jpg")
-        val image = BufferedImage(600, 800, BufferedImage.TYPE_INT_RGB)
-        image.createGraphics().apply { color = Color(150, 60, 40); fillRect(0, 0, 600, 800) }
-        ImageIO.write(image, "jpg", picture)
+        val picture = BackendCalls.pictureFile(Color(150, 60, 40), 600, 800)
 
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")
         screen.tap("设置")
