@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  * Loads a photo and, only if this request and attempt are still current, resets all per-photo
  * state around it; results from a superseded request are dropped without any state change.
  */
-private suspend fun TryOnViewModel.processPhotoJob(
+internal suspend fun TryOnViewModel.processPhotoJob(
     requestId: Long,
     attempt: Long,
     source: suspend () -> Bitmap,

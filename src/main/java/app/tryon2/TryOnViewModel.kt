@@ -1425,22 +1425,12 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
             app.tryon.SharePosterRenderer(right, null, left, priceText, styleName, "", vm.loadingState2.value?.salonName ?: "", null)
                 .r(Unit) as Bitmap
 
+        /** A photo from the camera, a picker or the phone: loaded and keyed by processPhotoJob, which resets the old one's state. */
         @JvmStatic fun launchWithErrorMessage(vm: TryOnViewModel, title: String, job: Any, flags: Int) {
             if (vm.isGenerating()) return
-            vm.launchJob {
-                try {
-                    val result = vm.runJob(job)
-                    if (result is Bitmap) {
-                        vm.resetPhotoState()
-                        vm.resultBitmapState.value = null
-                        vm.applyEffect(result, false)
-                    }
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Throwable) {
-                    vm.setTitle(title + "：" + e.message)
-                }
-            }
+            val attempt = ++vm.photoSession.attempts
+            val requestId = vm.sessionToken
+            vm.launchJob { vm.processPhotoJob(requestId, attempt, { vm.runJob(job) as Bitmap }, false, null, false, title) }
         }
 
         @JvmStatic fun runWithErrorMessage(vm: TryOnViewModel, title: String, job: Any, flags: Int) = launchWithErrorMessage(vm, title, job, flags)

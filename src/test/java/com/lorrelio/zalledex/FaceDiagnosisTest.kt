@@ -24,18 +24,19 @@ class FaceDiagnosisTest {
             mapOf("name" to "法式慵懒卷", "service_name" to "剪发", "price" to "88", "gender" to "female"))
         val photo = TryOnFromStart.photo()
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")
-        screen.scrollTo("法式慵懒卷")
-        screen.tap("选择此款式")
-        screen.scrollUpTo("已选款式：法式慵懒卷")
 
-        // The face check is held (a slow device), so the photo is shown while it still runs.
+        // The face check is held (a slow device), so the photo is shown while it still runs; a new photo clears the
+        // style chosen for the last one, so the style is chosen after it.
         assertTrue(FaceShapeAnalyzer.analysisMutex.tryLock(null))
         screen.tap("相册选图")
         screen.pick(photo)
         repeat(100) { if (screen.shows("第一步：拍摄或导入顾客正面照")) screen.idle(50) }
+        screen.scrollTo("法式慵懒卷")
+        screen.tapIn("法式慵懒卷", "选择此款式")
+        screen.scrollUpTo("已选款式：法式慵懒卷")
         screen.scrollTo("开始试戴")
         screen.tap("开始试戴")
-        screen.waitFor("正在读取并检测人脸，请稍等片刻")
+        screen.scrollUpTo("正在读取并检测人脸，请稍等片刻")
         assertFalse(screen.shows("脸型诊断"))
         assertTrue(server.store().tryOns.isEmpty())
         FaceShapeAnalyzer.analysisMutex.unlock(null)
