@@ -985,8 +985,10 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
                 if (full) setTitle(message("刷新失败", e))
             }
         }
-        if (full || personList.isEmpty()) loadMore(true)
-        if (full || personList.isEmpty()) loadStylesPage(true)
+        if (full || personList.isEmpty()) {
+            loadMore(true)
+            loadStylesPage(true)
+        }
     }
 
     /** The stats dashboard (opening it and 刷新统计): GET /api/stats/summary through FetchDashboardJob. */
