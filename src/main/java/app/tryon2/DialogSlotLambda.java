@@ -200,7 +200,8 @@ public final class DialogSlotLambda implements r3.e_2 {
                 openColumn(composer);
                 n0.V0_2.b("\u8d26\u53f7\uff1a" + this.second, null, AppColors.textSecondary, G2.D_2.b(12), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                errorLine((String) this.state4.getValue(), null, composer);
+                errorLine((String) this.state4.getValue(), ((TryOnViewModel) this.first).staffNotice.getValue(),
+                        composer);
                 textField(this.state1, new TextInputHandler(this.state1, this.state4, 10), "\u5f53\u524d\u5bc6\u7801",
                         enabled, null, true, 1773826160, composer);
                 textField(this.state2, new TextInputHandler(this.state2, this.state4, 10), "\u65b0\u5bc6\u7801",

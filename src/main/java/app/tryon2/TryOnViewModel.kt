@@ -251,7 +251,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val isFetching: St<Boolean> = st(true)
     @JvmField val isInitialLoading: St<Boolean> = st(false)
     @JvmField val isRefreshing: St<Boolean> = st(false)
-    @JvmField val _isSaving: St<Boolean> = st(false)
+    /** The password change's saving flag (ChangePasswordJob) under the name its dialog reads. */
+    @JvmField val _isSaving: St<Boolean> = passwordChanging
     @JvmField val statusFlag: St<Boolean?> = st(null)
 
     // Pictures and files.

@@ -2,6 +2,7 @@ package com.lorrelio.zalledex
 
 import com.lorrelio.zalledex.AppFromStart.logIn
 import com.lorrelio.zalledex.AppFromStart.mainScreen
+import com.lorrelio.zalledex.AppFromStart.server
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,10 +11,18 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PasswordAndLogOutTest {
     @Test
-    fun aMismatchedConfirmationIsRefusedThenTheNewPasswordLogsInAfterLogOut() {
+    fun aWrongOrMismatchedPasswordIsRefusedThenTheNewPasswordLogsInAfterLogOut() {
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")
         screen.tap("设置")
         screen.tap("修改当前账号密码")
+        screen.type("当前密码", "owner0000")
+        screen.type("新密码", "shop2026")
+        screen.type("确认新密码", "shop2026")
+        synchronized(server.store()) { // the backend holds the request: the dialog shows it under way
+            screen.tap("确认修改")
+            screen.waitFor("提交中...")
+        }
+        screen.waitFor("原密码不正确")
         screen.type("当前密码", "owner1234")
         screen.type("新密码", "shop2026")
         screen.type("确认新密码", "shop2027")
