@@ -86,7 +86,7 @@ internal suspend fun TryOnViewModel.refreshCache(
             refreshSession(accountId, requestToken, null)
         } catch (error: CloudException) {
             if (latestRequestToken == requestToken && currentAccountId() == accountId) {
-                awaitTimestamp(error.message, accountId, requestToken)
+                awaitTimestamp(error.message, accountId, generation)
             }
             // If the session cannot be refreshed, the profile and page fetches are skipped.
             return
@@ -116,7 +116,7 @@ internal suspend fun TryOnViewModel.refreshCache(
                 latestRequestToken == requestToken &&
                 currentAccountId() == accountId
             ) {
-                awaitTimestamp(profileError.message, accountId, requestToken)
+                awaitTimestamp(profileError.message, accountId, generation)
             }
             // This is null when the fetch failed, so the reference below falls back to
             // currentProfile().
@@ -191,7 +191,7 @@ internal suspend fun TryOnViewModel.refreshCache(
             // local records.
             if (failure is CloudException) {
                 if (latestRequestToken == requestToken && currentAccountId() == accountId) {
-                    awaitTimestamp(failure.message, accountId, requestToken)
+                    awaitTimestamp(failure.message, accountId, generation)
                 }
             } else if (latestRequestToken == requestToken &&
                 currentAccountId() == accountId &&

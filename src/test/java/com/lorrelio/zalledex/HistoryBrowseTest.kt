@@ -45,5 +45,10 @@ class HistoryBrowseTest {
         screen.tap("刷新记录")
         screen.waitForGone("小美").waitFor("法式慵懒卷").waitFor("店主")
         assertFalse(screen.shows("复古油头"))
+
+        // A token the backend now refuses ends the session at 刷新记录 as well.
+        server.store().salons.values.first { it.username == "owner" }.enabled = false
+        screen.tap("刷新记录")
+        screen.waitFor("登录进入门店").waitFor("门店已停用")
     }
 }
