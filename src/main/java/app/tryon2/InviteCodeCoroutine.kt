@@ -11,7 +11,7 @@ class InviteCodeCoroutine(
     private val vm: TryOnViewModel,
     private val token: Long,
     private val unlocked: String,
-    private val accountId: String,
+    private val accountId: String?,
     private val giftQuota: Int,
     private val validDays: Int,
     private val usageLimit: Int,

@@ -696,7 +696,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun setNextCursor(cursor: String?) { historyCursor.value = cursor }
     fun setLargeImageError(text: String?) { largeImageError.value = text }
     fun setStatusText(text: String?) { pendingTitle.value = text }
-    fun setStatusText2(text: String?) { statsNotice.value = text }
+    fun setStatusText2(text: String?) { noticeMessage.value = text }
     fun setRecordFilter(filter: Any?) { historyStatusText.value = null }
     fun staffMessage(): String? = errorMessage.value
     fun showLoadError(text: String?, photoKey: String, seq: Long) {

@@ -41,5 +41,15 @@ class CreateInviteTest {
         screen.tap("复制") // the last row's: WELCOME
         screen.waitFor("已复制邀请码 WELCOME")
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("门店邀请码：WELCOME"))
+
+        // A taken code is refused in a notice that 知道了 closes; left blank, the backend makes one.
+        screen.tap("生成新邀请码（用于同行开店）")
+        screen.type("自定义邀请码", "WELCOME")
+        screen.tap("生成邀请码")
+        screen.waitFor("邀请码已存在，请换一个").tap("知道了")
+        screen.waitForGone("邀请码已存在，请换一个")
+        screen.type("自定义邀请码", "")
+        screen.tap("生成邀请码")
+        screen.waitFor("邀请码(3)")
     }
 }
