@@ -652,7 +652,7 @@ fun StyleDetailScreen(
             containerColor = StyleColors.surface,
         )
     }
-    val record = viewModel.previewResult.value as? TryOnHistoryItem
+    val record = viewModel.openedRecord.value as? TryOnHistoryItem
     if (record != null) {
         val result = viewModel.loadedPhotos()[record.taskId]
         ScreenDialogsKt.showResultPreview(
@@ -665,7 +665,7 @@ fun StyleDetailScreen(
             remember(viewModel, record) { ActionRunner(viewModel, record, 3) },
             remember(viewModel, record) { ActionRunner(viewModel, record, 4) },
             remember(viewModel) { ViewModelActionHandler(viewModel, 3) },
-            remember(viewModel) { TopupActionHandler(viewModel, historyOpen, 11) },
+            remember(viewModel) { TopupActionHandler(viewModel, historyOpen, 8) },
             composer, 0, 0,
         )
     }

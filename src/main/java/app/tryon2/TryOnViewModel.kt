@@ -273,7 +273,11 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val adminOverview: St<AdminOverviewData?> = st(null)
     @JvmField val groups: St<AdminOverviewData?> = adminOverview
     @JvmField val recycledStoresFlow: MutableState<AdminOverviewData?> = groups
-    @JvmField val previewResult: St<Any?> = st(null)
+    /** The picked store QR (LoadQrImageTask) under the name the branding dialog's 清除 clears (TopupActionHandler 11). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val previewResult: St<Any?> = processingState as St<Any?>
+    /** The history record opened in its preview. */
+    @JvmField val openedRecord: St<Any?> = st(null)
     @JvmField val selectedRange: St<Range> = st(Range.ALL)
     @JvmField val categoryFilter: St<Range> = selectedRange
     @JvmField val modeFlow: St<Set<String>> = st(emptySet())
@@ -877,11 +881,11 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         launchJob { loadMoreJob(this@TryOnViewModel, gen, page, filter.second, filter.first, account, cursor) }
     }
 
-    fun selectRecord(record: Any?) { previewResult.value = record }
-    fun selectGarment(garment: Any?) { previewResult.value = garment }
+    fun selectRecord(record: Any?) { openedRecord.value = record }
+    fun selectGarment(garment: Any?) { openedRecord.value = garment }
     /** Opens a history record's preview and loads its result (TryOnEffectCoroutine) and customer original (OriginalImageLoader). */
     fun openRecord(item: TryOnHistoryItem, open: Boolean) {
-        previewResult.value = item
+        openedRecord.value = item
         val key = getSourcePath() ?: return
         val scope = buildReference(loadingState2.value) ?: return
         val gen = generation
@@ -1002,7 +1006,12 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun pullAccountAsync() { refresh(false) }
     fun open() { }
     fun startGeneration() { refresh(false) }
-    fun loadSelectedStyle(profile: Any?, token: String) { if (profile is StoreProfile && getSourcePath() == token) loadingState2.value = profile }
+    /** Applies the store profile; one without a QR drops the saved QR's picture too. */
+    fun loadSelectedStyle(profile: Any?, token: String) {
+        if (profile !is StoreProfile || getSourcePath() != token) return
+        loadingState2.value = profile
+        if (profile.qrImageUrl.isNullOrBlank()) savedQrBitmap.value = null
+    }
     fun loadRecycledStores(profile: StoreProfile, token: String) { if (getSourcePath() == token) loadingState2.value = profile }
     fun loadRemotePersons(token: String, requestId: String?) { if (getSourcePath() == token) refreshHistory(null, false) }
 

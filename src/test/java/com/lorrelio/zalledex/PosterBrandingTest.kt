@@ -7,6 +7,7 @@ import java.awt.Color
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,5 +42,20 @@ class PosterBrandingTest {
         assertNotNull(salon.qrFile)
         screen.tap("知道了")
         screen.waitFor("星光沙龙旗舰店")
+
+        // 清除 drops a newly picked QR and the saved one: saved so, the dialog shows none.
+        screen.tap("设置")
+        screen.tap("门店名称、二维码与海报设置")
+        screen.tap("清除")
+        screen.tap("上传二维码")
+        screen.pick(qr)
+        screen.waitFor("已配置海报右下角二维码").tap("清除")
+        screen.waitFor("暂未上传门店微信二维码")
+        screen.tap("保存设置")
+        screen.waitFor("已保存门店名称与海报设置").tap("知道了")
+        assertNull(salon.qrFile)
+        screen.tap("设置")
+        screen.tap("门店名称、二维码与海报设置")
+        screen.waitFor("暂未上传门店微信二维码")
     }
 }
