@@ -1350,6 +1350,13 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
                 val bytes = cacheStore.fetchBytes(poll.resultUrl ?: "", token, baseUrl, false)
                 val result = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                     ?: throw java.io.IOException("试戴结果图片解码失败")
+                // The finished try-on heads the account's cached history lists, which the list then shows (a failed
+                // cache write leaves it to the next cloud refresh).
+                if (generation == gen) buildReference(loadingState2.value)?.let { scope ->
+                    runCatching { repository.saveTryOnResult(scope, TryOnHistoryItem(taskId, style.id, style.name, style.serviceName,
+                        style.price, poll.resultUrl ?: "", poll.createdAt ?: "", "", poll.personImageUrl, false), bytes,
+                        bytesRef.element, listOf("mine", "store")) { refreshHistory(null, false) } }
+                }
                 @Suppress("UNCHECKED_CAST")
                 k3.startLambda(Dispatchers.IO, SubmitRequestJob2(this@TryOnViewModel, baseUrl, pending.requestId, taskId, null)
                     as suspend CoroutineScope.() -> Any?)
