@@ -36,7 +36,7 @@ fun filterChip(label: String, selected: Boolean, onClick: () -> Unit) {
     )
 }
 
-/** Shows or hides the retake confirmation held in [state]. */
+/** Opens or closes the dialog held in [state] (the header's 试戴记录: the history). */
 fun setRetakeVisible(state: MutableState<Boolean>, visible: Boolean) {
     state.value = visible
 }

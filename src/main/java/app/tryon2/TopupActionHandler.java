@@ -146,7 +146,7 @@ public final class TopupActionHandler implements r3.a_2 {
                 break;
             }
             case 25: {
-                TryOnViewModel.prepareRetake(this.viewModel);
+                TryOnViewModel.clearTuneFilter(this.viewModel);
                 TryOnScreens.setRetakeVisible(this.state, true);
                 allDates = e3.n_2.a;
                 break;

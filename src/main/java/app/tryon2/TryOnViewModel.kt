@@ -1421,8 +1421,6 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
 
         @JvmStatic fun clearTuneFilter(vm: TryOnViewModel) { vm.selectedCategory.value = null; vm.selectedPriority.value = null }
 
-        @JvmStatic fun prepareRetake(vm: TryOnViewModel) { vm.photoBitmap.value = null; vm.resultBitmapState.value = null }
-
         @JvmStatic fun isCurrentRequest(vm: TryOnViewModel, generation: Long, key: String?, requestId: Long, query: Any?): Boolean =
             vm.generation == generation && vm.getSourcePath() == key && vm.catalogRequestId == requestId && query == vm.catalogQuery()
 
