@@ -3,6 +3,7 @@ package com.lorrelio.zalledex
 import com.lorrelio.zalledex.AppFromStart.logIn
 import com.lorrelio.zalledex.AppFromStart.mainScreen
 import com.lorrelio.zalledex.AppFromStart.server
+import com.lorrelio.zalledex.TryOnFromStart.pickPhoto
 import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -32,14 +33,24 @@ class HistoryBrowseTest {
         screen.tap("试戴记录")
         screen.waitFor("最近 7 天暂无可回看的试戴成图")
 
+        // A try-on made here is listed when the header's 试戴记录 opens again, and the customer's photo and result stay.
+        screen.tap("关闭")
+        screen.pickPhoto().scrollUpTo("已选款式：法式慵懒卷")
+        screen.tap("开始试戴 · 消耗 1 次")
+        screen.waitFor("消耗 1 次重新生成")
+        screen.tap("试戴记录")
+        screen.waitForGone("最近 7 天暂无可回看的试戴成图").tap("关闭")
+        screen.scrollUpTo("换一张").waitFor("试戴后")
+
         repeat(100) { BackendCalls.tryOn(owner, curls) }
         BackendCalls.awaitFinished()
+        screen.tap("试戴记录")
         screen.tap("本店全部")
-        screen.waitFor("法式慵懒卷")
+        screen.waitFor("店主")
         screen.scrollTo("加载更多")
         assertFalse(screen.shows("小美"))
         screen.tap("加载更多")
-        screen.waitFor("小美").scrollTo("已显示近 7 天全部记录（共 101 条）")
+        screen.waitFor("小美").scrollTo("已显示近 7 天全部记录（共 102 条）")
 
         screen.tap("仅看本人")
         screen.tap("刷新记录")
