@@ -484,11 +484,17 @@ public final class SalonBackend {
     // ---- command line ----
 
     /**
-     * {@code --port N --data DIR --admin USER:PASS --invite CODE --app-version N --seed FILE}; the seed
-     * file (and each option) gives lines {@code admin USER PASS}, {@code invite CODE [GIFT [DAYS [USES]]]},
-     * {@code version N [APK]}. Prints the base URL.
+     * {@code --port N --data DIR --admin USER:PASS --invite CODE --app-version N --lose-tasks N --lose-results N
+     * --seed FILE}; the seed file (and each option) gives lines {@code admin USER PASS},
+     * {@code invite CODE [GIFT [DAYS [USES]]]}, {@code version N [APK]}, {@code lose-tasks N}, {@code lose-results N}.
+     * Prints the base URL.
      */
     public static void main(String[] args) throws IOException {
+        fromArgs(args);
+    }
+
+    /** Starts the stand-in as main does and returns it. */
+    public static SalonBackend fromArgs(String[] args) throws IOException {
         int port = 8787;
         File data = null;
         List<String> seeds = new ArrayList<>();
@@ -501,6 +507,7 @@ public final class SalonBackend {
                 case "--admin" -> seeds.add("admin " + v.replaceFirst(":", " "));
                 case "--invite" -> seeds.add("invite " + v);
                 case "--app-version" -> seeds.add("version " + v);
+                case "--lose-tasks", "--lose-results" -> seeds.add(args[i].substring(2) + " " + v);
                 case "--seed" -> seeds.addAll(Files.readAllLines(new File(v).toPath(), StandardCharsets.UTF_8));
                 default -> throw new IllegalArgumentException("unknown option " + args[i]);
             }
@@ -514,10 +521,13 @@ public final class SalonBackend {
                 case "admin" -> b.seedSuperAdmin(w[1], w[2]);
                 case "invite" -> b.createInvite(w[1], n > 2 ? Integer.parseInt(w[2]) : 50, n > 3 ? Integer.parseInt(w[3]) : 365, n > 4 ? Integer.parseInt(w[4]) : 10);
                 case "version" -> b.setAppVersion(Integer.parseInt(w[1]), null, "", n > 2 ? new File(w[2]) : null);
+                case "lose-tasks" -> b.store.loseTasks = Integer.parseInt(w[1]);
+                case "lose-results" -> b.store.loseResults = Integer.parseInt(w[1]);
                 default -> throw new IllegalArgumentException("bad seed line: " + line);
             }
         }
         Runtime.getRuntime().addShutdownHook(new Thread(b::stop));
         System.out.println(b.baseUrl());
+        return b;
     }
 }

@@ -104,6 +104,8 @@ public final class Store {
     final ScheduledExecutorService scheduler;
     volatile long tryOnMillis = 1500;
     int failNext;
+    /** How many of the next try-ons lose the upstream's answer to their task's creation, or their task's result. */
+    int loseTasks, loseResults;
     private int seq = 1;
     public final Map<Integer, Salon> salons = new TreeMap<>();
     public final Map<Integer, Staff> staff = new TreeMap<>();
@@ -601,8 +603,15 @@ public final class Store {
         tryOns.add(t);
         byTask.put(t.taskId, t);
         byRequest.put(key(s.id, t.clientRequestId), t);
-        schedule(t);
-        return new Object[] {200, submitResult(t)};
+        // The upstream's answer to creating the task, or the task's result, is lost: the request stays charged, uncertain.
+        if (loseTasks > 0 || loseResults > 0) {
+            boolean stuck = loseTasks == 0;
+            if (stuck) loseResults--; else loseTasks--;
+            markUncertain(t.clientRequestId, "upstream_timeout", stuck);
+        } else {
+            schedule(t);
+        }
+        return new Object[] {t.taskId == null ? 202 : 200, submitResult(t)};
     }
 
     /** queued -> running after a quarter of tryOnMillis, then the result is made. */
