@@ -1,6 +1,6 @@
 // The start: runs the backend stand-in and the app from its launcher activity under Robolectric (the host), with a
-// console that shows the screen and takes `show`, `tap LABEL`, `type FIELD TEXT`, `pick FILE`, `back`, `wait SECONDS`,
-// `shot FILE.png` (a real drawing needs -Drobolectric.graphicsMode=NATIVE, x86 only) and `quit`, from standard input or from the file given with --script.
+// console that shows the screen (the job tests' size) and takes the commands of HELP, from standard input or from the file
+// given with --script. `shot` needs -Drobolectric.graphicsMode=NATIVE (x86 only) for a real drawing.
 package start
 
 import android.content.Intent
@@ -11,32 +11,40 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 object SalonConsole {
     /** Backend options as SalonBackend takes them (--port, --data, --admin, --invite, ...), plus --script FILE. */
     @JvmStatic fun main(args: Array<String>) {
-        val backendArgs = args.toMutableList()
-        backendArgs.indexOf("--script").takeIf { it >= 0 }?.let {
-            System.setProperty("console.script", backendArgs[it + 1])
-            backendArgs.removeAt(it); backendArgs.removeAt(it)
-        }
-        SalonBackend.main(backendArgs.toTypedArray())
-        val port = backendArgs.indexOf("--port").let { if (it >= 0) backendArgs[it + 1] else "8787" }
-        System.setProperty("salon.backend.url", "http://127.0.0.1:$port")
+        System.getProperties()["console.args"] = args
         val result = JUnitCore.runClasses(ConsoleSession::class.java)
         result.failures.forEach { System.err.println(it.trace) }
         Runtime.getRuntime().halt(if (result.wasSuccessful()) 0 else 1)
     }
 }
 
+const val HELP = "? show, tap LABEL, type FIELD TEXT, pick FILE, back, wait SECONDS, shot FILE.png, scroll TEXT, scrollup TEXT," +
+    " allow, deny, toggle LABEL, tapin CARD | LABEL, picture CARD, below TEXT | LABEL, drag LABEL FROM TO, started, until TEXT," +
+    " restart, quit"
+
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ConsoleSession {
     @Test fun run() {
+        // The backend starts in the app's sandbox, as in the tests: its HTTPS then runs on the sandbox's TLS provider.
+        val args = (System.getProperties()["console.args"] as Array<*>).map { it as String }.toMutableList()
+        val script = args.indexOf("--script").takeIf { it >= 0 }?.let { args.removeAt(it); args.removeAt(it) }
+        val backend = SalonBackend.fromArgs(args.toTypedArray())
+        System.setProperty("salon.backend.url", backend.baseUrl())
+        // The downloads come over HTTPS, as the app's downloader takes only that, from a certificate this JVM trusts.
+        System.setProperty("javax.net.ssl.trustStore", backend.serveDownloadsOverHttps().path)
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: Intent(Intent.ACTION_MAIN)
         val activityClass = Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java)
-        val screen = Screen.start(activityClass, launch)
-        val input = System.getProperty("console.script")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
+        var screen = Screen.start(activityClass, launch)
+        val input = script?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
         screen.idle(500)
         println(screen.show().joinToString("\n"))
         while (true) {
@@ -44,17 +52,30 @@ class ConsoleSession {
             val line = input.readLine()?.trim() ?: break
             if (line.isEmpty() || line.startsWith("#")) continue
             val words = line.split(Regex("\\s+"), limit = 3)
+            val rest = line.substringAfter(' ').trim()
+            val pair = rest.split('|').map { it.trim() }
             try {
                 when (words[0]) {
                     "show" -> {}
-                    "tap" -> screen.tap(line.substringAfter(' '))
+                    "tap" -> screen.tap(rest)
                     "type" -> screen.type(words[1], words.getOrElse(2) { "" })
                     "pick" -> screen.pick(File(words[1]))
                     "back" -> screen.back()
                     "wait" -> screen.idle((words[1].toDouble() * 1000).toLong())
                     "shot" -> { screen.shot(File(words[1])); println("saved " + words[1]); continue }
+                    "scroll" -> screen.scrollTo(rest)
+                    "scrollup" -> screen.scrollUpTo(rest)
+                    "allow", "deny" -> screen.answerPermission(words[0] == "allow")
+                    "toggle" -> screen.toggle(rest)
+                    "tapin" -> screen.tapIn(pair[0], pair[1])
+                    "picture" -> screen.tapPictureIn(rest)
+                    "below" -> screen.tapBelow(pair[0], pair[1])
+                    "drag" -> rest.split(Regex("\\s+")).let { screen.drag(it.dropLast(2).joinToString(" "), it[it.size - 2].toFloat(), it.last().toFloat()) }
+                    "started" -> screen.waitForStarted().let { println("started ${it.action} ${it.data ?: ""} ${it.extras?.let { e -> e.keySet().associateWith { k -> e.get(k) } } ?: ""}"); continue }
+                    "until" -> screen.waitFor(rest, 60)
+                    "restart" -> { screen.finish(); screen = Screen.start(activityClass, launch); screen.idle(500) }
                     "quit" -> break
-                    else -> { println("? show | tap LABEL | type FIELD TEXT | pick FILE | back | wait SECONDS | shot FILE.png | quit"); continue }
+                    else -> { println(HELP); continue }
                 }
                 screen.idle(300)
                 println(screen.show().joinToString("\n"))

@@ -24,20 +24,34 @@ import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 class Screen(val activity: Activity) {
+    private var controller: ActivityController<*>? = null
+
     companion object {
         /**
          * Starts [activityClass] as the launcher would. Frames come only as time passes (idle), so an endless
-         * animation such as a spinner does not keep the main looper busy.
+         * animation such as a spinner does not keep the main looper busy. Bytes that are no picture decode to
+         * nothing, as on a device (Robolectric's decoder would make a placeholder of them).
          */
         fun <T : Activity> start(activityClass: Class<T>, intent: Intent? = null): Screen {
             ShadowChoreographer.setPaused(true)
             ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-            return Screen(Robolectric.buildActivity(activityClass, intent).setup().get())
+            ShadowBitmapFactory.setAllowInvalidImageData(false)
+            val controller = Robolectric.buildActivity(activityClass, intent).setup()
+            return Screen(controller.get()).also { it.controller = controller }
         }
+    }
+
+    /** Ends the activity as the user leaving it does (paused, stopped, destroyed). */
+    fun finish() {
+        activity.finish()
+        controller!!.pause().stop().destroy()
+        idle()
     }
 
     private fun roots(view: View): List<RootForTest> = when (view) {
@@ -167,11 +181,15 @@ class Screen(val activity: Activity) {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Answers the app's pending permission request as the system's dialog does: [granted] or refused. */
+    /**
+     * Answers the app's pending permission request as the system's dialog does: [granted] or refused; the page that
+     * lets the app install packages likewise.
+     */
     fun answerPermission(granted: Boolean) {
         val pending = shadowOf(activity).nextStartedActivityForResult ?: throw IllegalStateException("no permission requested")
         val names = pending.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty()
         if (granted) shadowOf(activity.application).grantPermissions(*names)
+        if (pending.intent.action == android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES) shadowOf(activity.packageManager).setCanRequestPackageInstalls(granted)
         val result = if (granted) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED
         val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { result })
