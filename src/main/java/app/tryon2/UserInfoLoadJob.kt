@@ -51,6 +51,7 @@ internal suspend fun TryOnViewModel.loadUserInfo() {
         // fetch.
         val requestGeneration = generation
         accountFlow.value = authToken
+        accountKey = TrialRequestUtils.sha256Hex(authToken).take(16)
         // The cached profile is shown before the network fetch returns.
         if (cachedProfile != null) {
             loadingState2.value = cachedProfile
