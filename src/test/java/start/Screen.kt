@@ -115,9 +115,12 @@ class Screen(val activity: Activity) {
         idle()
     }
 
+    /** The activity the app started for a result, taken off the started ones too (it is being answered). */
+    private fun answering() = shadowOf(activity).nextStartedActivityForResult?.also { shadowOf(activity).nextStartedActivity }
+
     /** Answers the picker or camera the app started with [file]; with none pending, the in-app camera's next picture. */
     fun pick(file: File) {
-        val pending = shadowOf(activity).nextStartedActivityForResult
+        val pending = answering()
         if (pending == null) {
             System.setProperty("salon.camera.picture", file.absolutePath)
         } else {
@@ -186,7 +189,7 @@ class Screen(val activity: Activity) {
      * lets the app install packages likewise.
      */
     fun answerPermission(granted: Boolean) {
-        val pending = shadowOf(activity).nextStartedActivityForResult ?: throw IllegalStateException("no permission requested")
+        val pending = answering() ?: throw IllegalStateException("no permission requested")
         val names = pending.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty()
         if (granted) shadowOf(activity.application).grantPermissions(*names)
         if (pending.intent.action == android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES) shadowOf(activity.packageManager).setCanRequestPackageInstalls(granted)
