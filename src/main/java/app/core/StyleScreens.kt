@@ -382,8 +382,8 @@ fun showStyleTuning(viewModel: TryOnViewModel) {
     ) {
         Text(
             when {
-                style != null -> "已选款式：" + style.name + if (style.price > 0) " · ¥" + style.price else ""
                 hasReference -> "已选择顾客参考图"
+                style != null -> "已选款式：" + style.name + if (style.price > 0) " · ¥" + style.price else ""
                 else -> "请先选择一款发型或上传参考图"
             },
             color = StyleColors.textPrimary,
@@ -394,7 +394,8 @@ fun showStyleTuning(viewModel: TryOnViewModel) {
         if (!hasPhoto) {
             Text("请先为顾客拍照或从相册选择正面照", color = StyleColors.textHint, fontSize = 12.sp)
         }
-        val start = remember(viewModel, style) { style?.let { ActionRunnable2(viewModel, it, 1) } }
+        // The try-on sends the reference picture when there is one (before the chosen style), else the chosen style.
+        val start = remember(viewModel, style, hasReference) { ActionRunnable2(viewModel, style, 1).takeIf { style != null || hasReference } }
         Button(
             onClick = { start?.a() },
             enabled = start != null && hasPhoto && !generating,

@@ -317,8 +317,8 @@ public final class CapturePhotoContent implements r3.f_2 {
                         String notice = (String) viewModel.noticeState.getValue();
                         q0.b0_2 errorState = viewModel.errorState;
                         // && binds tighter than ||. The spacer appears when notice is non-null, or
-                        // when an error is set and the view model is not busy.
-                        if (notice != null || (String) errorState.getValue() != null && !viewModel.isBusy()) {
+                        // when an error is set and no try-on is being generated.
+                        if (notice != null || (String) errorState.getValue() != null && !viewModel.isGenerating()) {
                             Z.c_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 10), composer);
                         }
                         composer.p(false);
@@ -345,7 +345,7 @@ public final class CapturePhotoContent implements r3.f_2 {
                         }
                         Bitmap sourceBitmap = viewModel.sourceBitmap();
                         Bitmap resultBitmap = viewModel.resultBitmap();
-                        boolean busy = viewModel.isBusy();
+                        boolean busy = viewModel.isGenerating();
                         int progress = viewModel.progressState2.g();
                         String error = (String) errorState.getValue();
                         String caption = (String) viewModel.captionState.getValue();

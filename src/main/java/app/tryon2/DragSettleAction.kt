@@ -23,17 +23,18 @@ private const val SETTLE_GESTURE_PAN = 3
 
 /**
  * Handles one gesture on the comparison image: two or more pointers zoom and pan,
- * a single pointer either drags the comparison divider or pans the zoomed image.
+ * a single pointer either drags the comparison divider or pans the zoomed image. The offsets are
+ * boxed I0.c_2, as the comparison's states hold them.
  */
 internal class DragSettleAction(
     private val pivotScale: Float,
     private val imageBitmap: Bitmap?,
     private val divergence: MutableState<Float>,
     private val scale: MutableState<Float>,
-    private val offset: MutableState<Offset>,
+    private val offset: MutableState<I0.c_2>,
     private val crossMarker: MutableState<Boolean>,
     private val handler: MutableFloatState,
-    private val contentOffsetState: MutableState<Offset>,
+    private val contentOffsetState: MutableState<I0.c_2>,
     private val indicatorState: MutableState<(Float) -> Unit>,
 ) {
 
@@ -96,7 +97,7 @@ internal class DragSettleAction(
                             )
                         }
                         handler.floatValue = newScale
-                        contentOffsetState.value = newOffset
+                        contentOffsetState.value = I0.c_2(packOffset(newOffset))
                         // Only changes that actually moved are consumed.
                         changes.forEach {
                             if (it.positionChange() != Offset.Zero) it.consume()
@@ -134,10 +135,10 @@ internal class DragSettleAction(
                         change.consume()
                         val maxX = (scale.value - 1f) * size.width / 2f
                         val maxY = (scale.value - 1f) * size.height / 2f
-                        contentOffsetState.value = Offset(
+                        contentOffsetState.value = I0.c_2(packOffset(Offset(
                             (offset.value.x + delta.x).coerceIn(-maxX, maxX),
                             (offset.value.y + delta.y).coerceIn(-maxY, maxY),
-                        )
+                        )))
                     }
                 }
             } while (changes.any { it.pressed })

@@ -13,10 +13,10 @@ internal class DragSettleLauncher(
     private val imageBitmap: Bitmap?,
     private val divergence: MutableState<Float>,
     private val scale: MutableState<Float>,
-    private val offset: MutableState<Offset>,
+    private val offset: MutableState<I0.c_2>,
     private val crossMarker: MutableState<Boolean>,
     private val handler: MutableFloatState,
-    private val contentOffsetState: MutableState<Offset>,
+    private val contentOffsetState: MutableState<I0.c_2>,
     private val indicatorState: MutableState<(Float) -> Unit>,
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {

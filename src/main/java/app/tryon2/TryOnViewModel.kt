@@ -196,7 +196,6 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     // ---- screen state (Compose) -------------------------------------------------------------
 
     // Messages and texts (null = none shown).
-    @JvmField val activeKey: St<String?> = st(null)
     @JvmField val adminError: q0.U_2 = ust(null)
     @JvmField val bitmapFlow2: St<String?> = st(null)
     @JvmField val bookmarkState: St<String?> = st(null)
@@ -222,8 +221,10 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     /** The task notice (setTaskName) under the name the notice section reads. */
     @JvmField val titleValueFlow: St<String?> = noticeState
     @JvmField val updateError: St<String?> = st(null)
-    @JvmField val emptyTaskState: St<String?> = st(null)
-    @JvmField val searchText: St<String?> = st(null)
+    /** The style manager's load error and next page (ItemLoadJob) under the names its list and more row read. */
+    @JvmField val emptyTaskState: St<String?> = messageFlow
+    @JvmField val searchText: St<String?> = bookmarkState
+    @JvmField val activeKey: St<String?> = bookmarkState
     @JvmField val errorMessage: St<String?> = st(null)
     /** The stats dashboard's error under the name the dashboard's notice reads (statsNotice). */
     @JvmField val statsErrorMessage: St<String?> = statsNotice
@@ -412,6 +413,15 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         setBusy(true)
         processingJob?.cancel()
         processingJob = launchJob {
+            // A turned or mirrored photo is a new picture: keyed by its JPEG as processPhotoJob keys a picked one
+            // (before it comes here), while the face check still holds the try-on back.
+            if (originalBitmap !== bitmap) {
+                val bytes = ImageProcessor.compressBitmapAsync(bitmap, maxEdge = 1080)
+                originalBitmap = bitmap
+                originalBytes = bytes
+                photoSession.photoKey = "photo_" + java.security.MessageDigest.getInstance("SHA-256").digest(bytes)
+                    .joinToString("") { "%02x".format(it) }.take(32)
+            }
             applyBitmapJob(bitmap, true, requestId, generation, kotlin.jvm.internal.Ref.ObjectRef<Bitmap?>().apply { element = bitmap })
             if (refreshAfter) selectedStyle.value?.let { renderPreview(false, null, it, false) }
         }
@@ -516,7 +526,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun getSelectedCategory(): Category? = selectedCategory.value
     fun getSelectedSubcategory(): Priority? = selectedPriority.value
     fun getTabName(): String = tabName.value
-    fun setScopeKey(key: String) { tabName.value = key; loadMore(true) }
+    fun setScopeKey(key: String) { tabName.value = key; loadMore(false) }
     fun getStyleBitmaps(): Map<String, Bitmap> = bitmapMap
     fun thumbnailBitmaps(): Map<String, Bitmap> = bitmapMap
     fun getStyleLoadStates(): Map<String, Any?> = styleLoadStates.value
@@ -602,13 +612,16 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun getSelectedFilters(): Iterable<app.tryon.FilterOption> = emptyList()
     fun clearPending() { editingStyle.value = null }
 
-    /** Loads the style catalog (reset: from the first page). */
+    /**
+     * Loads the style manager's list: with [reset] true the page after the one shown (its more row passes true while
+     * there is one: activeKey is its cursor), else the first page again (its callers name the flag reset).
+     */
     fun loadMore(reset: Boolean) {
         val key = getSourcePath() ?: return
         requestId += 1
         setBusyFlag(true)
         emptyTaskState.value = null
-        val job = ItemLoadJob(this, key, loadingState2.value?.salonName ?: "", generation, requestId, !reset)
+        val job = ItemLoadJob(this, key, if (reset) searchText.value ?: "" else "", generation, requestId, reset)
         launchJob { job() }
         val gen = generation
         launchJob { awaitCatalog(this@TryOnViewModel, key, gen) }
@@ -959,7 +972,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         }
         saveRecord(this, gen, token, profile)
         if (generation == gen) {
-            loadMore(true)
+            loadMore(false)
             loadStylesPage(true)
             refreshHistory(null, false)
         }
@@ -991,7 +1004,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
         if (full || personList.isEmpty()) {
-            loadMore(true)
+            loadMore(false)
             loadStylesPage(true)
         }
     }
@@ -1133,8 +1146,9 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         launchJob {
             try {
                 val result = runJob(job)
-                if (generation == gen && result is Bitmap) referenceBitmap.value = result
-                if (generation == gen && result is app.tryon.CustomStyleLoadResult) referenceBitmap.value = result.bitmap
+                // The picture's digest keys its try-on (a phone's picture, decoded here, gets a key of its own).
+                if (generation == gen && result is Bitmap) { referenceBitmap.value = result; currentTaskId = java.util.UUID.randomUUID().toString() }
+                if (generation == gen && result is app.tryon.CustomStyleLoadResult) { referenceBitmap.value = result.bitmap; currentTaskId = result.hashHex }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -1260,14 +1274,25 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         bitmapState2 = launchJob { fetchStoreJob(gen, key, null) }
     }
     fun refreshPreview(key: String) { if (getSourcePath() == key) refresh(false) }
-    fun refreshPreview(force: Boolean, reference: Any?, style: HairStyleItem, bypass: Boolean) = renderPreview(force, reference, style, bypass)
+    fun refreshPreview(force: Boolean, reference: Any?, style: HairStyleItem?, bypass: Boolean) = renderPreview(force, reference, style, bypass)
 
     /**
      * Starts a try-on of [style] (or of the reference picture, when one was picked) on the customer
      * photo: POST /api/tryon with a fresh client_request_id (costs 1 quota), then polls the task until
      * the result picture can be fetched; the result becomes a new scheme of this customer.
      */
-    fun renderPreview(force: Boolean, reference: Any?, style: HairStyleItem, bypass: Boolean) = startTryOn(style, force, bypass, false)
+    fun renderPreview(force: Boolean, reference: Any?, style: HairStyleItem?, bypass: Boolean) {
+        startTryOn(referenceStyle() ?: style ?: return, force, bypass, false)
+    }
+
+    /**
+     * The customer's reference picture as the style a try-on sends (style_image, before a chosen store style; choosing
+     * one drops the picture): keyed by the picture ([currentTaskId]), so each picture is a request of its own.
+     */
+    private fun referenceStyle(): HairStyleItem? = referenceBitmap.value?.let {
+        HairStyleItem("reference_" + currentTaskId, "顾客参考图", "", "", "", emptyList<String>(), "", 0, g3.b_2(), "", "", false,
+            false, null, "", false, "")
+    }
 
     /**
      * TrialRequestUtils.resolveTrialAction decides first: a scheme of this photo and style already made asks before
@@ -1286,7 +1311,6 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
             else -> null
         }
         if (blocked != null || photo == null || token == null) { setTitle(blocked); return }
-        selectItem(style)
         val personKey = photoSession.photoKey
         val existing = photoVariants.value.firstOrNull { it.styleKey == style.id }?.takeIf { variantsPhoto === photo }
         val action = TrialRequestUtils.resolveTrialAction(false, personKey, true, false, false, null, true, true, style.id,
@@ -1363,7 +1387,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
                 pendingSelections[key] = PendingTryOnRequest(pending.requestId, pending.styleKey, pending.personSeq, true,
                     pending.personKey, taskId, "completed")
                 if (generation == gen && getSourcePath() == token && photoBitmap.value === photo) {
-                    val variant = TryOnVariant(taskId, style.name, style.serviceName, result, "¥" + style.price, style.id)
+                    val variant = TryOnVariant(taskId, style.name, style.serviceName, result, if (style.price > 0) "¥" + style.price else "", style.id)
                     photoVariants.value = photoVariants.value + variant
                     variantsPhoto = photo
                     selectedVariant.value = variant

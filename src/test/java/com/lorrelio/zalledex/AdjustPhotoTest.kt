@@ -2,6 +2,7 @@ package com.lorrelio.zalledex
 
 import com.lorrelio.zalledex.AppFromStart.logIn
 import com.lorrelio.zalledex.AppFromStart.mainScreen
+import com.lorrelio.zalledex.AppFromStart.server
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -10,9 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Adjust and inspect the photo and the result (7): 旋转 turns the customer photo a quarter, 镜像 mirrors it (each a
-// new picture, checked again for a face); on the result, dragging the before/after divider moves it, and dragging
-// it past the edge stops it at 96% of the width; 细节 opens the full-screen comparison.
+// Adjust and inspect the photo and the result (7): on the result, dragging the before/after divider moves it, and
+// dragging it past the edge stops it at 96% of the width; 细节 opens the full-screen comparison, where a drag moves
+// it too. 旋转 turns the customer photo a quarter, 镜像 mirrors it: each a new picture, checked again for a face and
+// tried on anew (the same photo's earlier result is not taken for it).
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AdjustPhotoTest {
@@ -29,18 +31,9 @@ class AdjustPhotoTest {
         val picked = vm.photoBitmap.value!!
         assertEquals(480 to 640, picked.width to picked.height)
 
-        screen.tap("旋转")
-        val turned = vm.photoBitmap.value!!
-        assertEquals(640 to 480, turned.width to turned.height)
-        screen.waitFor("镜像").tap("镜像")
-        screen.waitFor("旋转")
-        val mirrored = vm.photoBitmap.value!!
-        assertNotSame(turned, mirrored)
-        assertEquals(640 to 480, mirrored.width to mirrored.height)
-
         screen.scrollTo("已选款式：法式慵懒卷")
         screen.tap("开始试戴")
-        screen.waitFor("试戴后", 20).waitFor("余 9 次")
+        screen.waitFor("消耗 1 次重新生成", 20).scrollUpTo("试戴后").waitFor("余 9 次")
         assertFalse(screen.shows("镜像"))
         // A new result is revealed by sweeping the divider from 92% to the middle.
         repeat(100) { if (Math.abs(vm.collectionState.g() - 0.5f) > 0.001f) screen.idle(40) }
@@ -52,7 +45,27 @@ class AdjustPhotoTest {
 
         screen.tap("细节")
         screen.waitFor("左右拖动虚线对比")
+        screen.drag("试戴效果", 0.7f, 0.4f)
+        assertEquals(0.4f, vm.collectionState.g(), 0.05f)
         screen.tap("关闭")
         assertFalse(screen.shows("左右拖动虚线对比"))
+
+        screen.scrollUpTo("换一张").tap("换一张")
+        screen.pick(photo)
+        screen.waitFor("旋转")
+        screen.tap("旋转")
+        val turned = vm.photoBitmap.value!!
+        assertEquals(640 to 480, turned.width to turned.height)
+        screen.waitFor("镜像").tap("镜像")
+        screen.waitFor("旋转")
+        val mirrored = vm.photoBitmap.value!!
+        assertNotSame(turned, mirrored)
+        assertEquals(640 to 480, mirrored.width to mirrored.height)
+        repeat(100) { if (vm.isBusy) screen.idle(40) }
+
+        screen.scrollTo("已选款式：法式慵懒卷")
+        screen.tap("开始试戴")
+        screen.waitFor("试戴后", 20).waitFor("余 8 次")
+        assertEquals(2, synchronized(server.store()) { server.store().tryOns.size })
     }
 }

@@ -13,13 +13,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 // Edit a style and its picture (28): the catalog card's 编辑价格与信息, 换图 answered by the picker, 保存; a cleared
-// name is refused before anything is sent.
+// name is refused before anything is sent. The style manager lists the store's styles 48 at a time (加载更多款式).
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class EditStyleTest {
     @Test
     fun theOwnerChangesAStylesNamePriceAndPicture() {
         val owner = BackendCalls.token("owner", "owner1234")
+        for (i in 1..48) BackendCalls.addStyle(owner, mapOf("name" to "短碎%02d".format(i), "service_name" to "剪发", "price" to "88"))
         val id = BackendCalls.addStyle(owner, mapOf("name" to "法式慵懒卷", "service_name" to "烫发", "price" to "388",
             "gender" to "female", "min_length" to "medium"), color = Color(150, 60, 40))
         val style = server.store().styles[id]!!
@@ -27,7 +28,7 @@ class EditStyleTest {
 
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")
         screen.scrollTo("烫发 · ¥388")
-        screen.tap("编辑价格与信息")
+        screen.tapIn("烫发 · ¥388", "编辑价格与信息")
         screen.waitFor("编辑款式")
         screen.type("款式名称", "")
         screen.tap("保存")
@@ -46,5 +47,10 @@ class EditStyleTest {
         val item = BackendCalls.call("GET", "/api/styles", owner).body.getJSONArray("items").getJSONObject(0)
         val stored = Color(BackendCalls.picture(item.getString("image_url")).getRGB(150, 200))
         assertTrue("stored picture is the new one: $stored", stored.blue in 135..165 && stored.red in 25..55)
+
+        screen.tap("设置")
+        screen.tap("门店款式后台管理")
+        screen.scrollTo("加载更多款式").tap("加载更多款式")
+        screen.scrollTo("短碎01")
     }
 }

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 
 // Face-shape diagnosis and face gate (8): with no face detector on this host (the ML Kit stand-in) the app's own
 // fallback lets the photo through for the stylist to check, and the diagnosis card says so. Starting the try-on
-// while the face check still runs is refused without charging a try-on.
+// while the face check still runs is refused without charging a try-on; the photo card shows no try-on being made.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class FaceDiagnosisTest {
@@ -31,6 +31,7 @@ class FaceDiagnosisTest {
         screen.tap("相册选图")
         screen.pick(photo)
         repeat(100) { if (screen.shows("第一步：拍摄或导入顾客正面照")) screen.idle(50) }
+        assertFalse(screen.shows("已用时"))
         screen.scrollTo("法式慵懒卷")
         screen.tapIn("法式慵懒卷", "选择此款式")
         screen.scrollUpTo("已选款式：法式慵懒卷")

@@ -2,16 +2,20 @@ package com.lorrelio.zalledex
 
 import com.lorrelio.zalledex.AppFromStart.logIn
 import com.lorrelio.zalledex.AppFromStart.mainScreen
+import com.lorrelio.zalledex.AppFromStart.server
+import com.lorrelio.zalledex.TryOnFromStart.pickPhoto
 import java.awt.Color
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Use the customer's own reference picture (11): 顾客自带网图, 从相册选择参考图 (the picker answered with a file), 更换参考图.
-// Mistake shown: a replacement picture that is gone; the earlier one stays and 继续使用原图 keeps it.
+// Use the customer's own reference picture (11): 顾客自带网图, 从相册选择参考图 (the picker answered with a file), 更换参考图;
+// tried on the customer photo, it goes to the backend as the style image. Mistake shown: a replacement picture that
+// is gone; the earlier one stays and 继续使用原图 keeps it.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class ReferencePictureTest {
@@ -34,5 +38,9 @@ class ReferencePictureTest {
         screen.tap("继续使用原图")
         assertFalse(screen.shows("读取参考图失败"))
         screen.waitFor("更换参考图").waitFor("已选择顾客参考图")
+
+        screen.pickPhoto().tap("开始试戴 · 消耗 1 次")
+        screen.waitFor("「顾客参考图」试戴效果已生成", 20)
+        assertEquals("自带参考图", synchronized(server.store()) { server.store().tryOns.single().styleName })
     }
 }

@@ -37,8 +37,9 @@ class StartTryOnTest {
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙").waitFor("余 1 次")
         screen.pickPhoto().chooseStyle("法式慵懒卷")
         screen.tap("开始试戴 · 消耗 1 次")
-        screen.waitFor("消耗 1 次重新生成").waitFor("余 0 次")
-        screen.scrollUpTo("「法式慵懒卷」试戴效果已生成").waitFor("试戴后")
+        // While it is made, the photo card says so.
+        screen.scrollUpTo("已用时").waitFor("「法式慵懒卷」试戴效果已生成", 20).waitFor("试戴后").waitFor("余 0 次")
+        screen.scrollTo("消耗 1 次重新生成")
         assertEquals(0, quota())
         val tryOn = synchronized(server.store()) { server.store().tryOns.single() }
         assertEquals("succeeded", tryOn.status)
