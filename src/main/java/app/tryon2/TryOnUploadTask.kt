@@ -1,11 +1,11 @@
 package app.tryon2
 
 import android.graphics.Bitmap
-import app.zalledex.actions.StyleActions
 import app.tryon.HairStyleItem
 import app.tryon.ImageProcessor
 import app.tryon.SubmitTryOnSuspend
 import app.tryon.ValueHolder
+import app.tryon.value
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,7 +20,7 @@ class TryOnUploadTask(
     private val remark: String,
     private val note: String,
     private val account: HairStyleItem?,
-    private val cacheHolder: ValueHolder<ByteArray?>,
+    private val cacheHolder: ValueHolder<String?>,
     private val timestamp: Long,
     private val overlayBytes: ByteArray?
 ) {
@@ -43,7 +43,8 @@ class TryOnUploadTask(
 
         val stamp: String = pending
         val fileBytes: ByteArray = imageBytes
-        StyleActions.storeOriginalImage(cacheHolder, host, timestamp, originalBitmap, fileBytes)
+        // The person key the pending record is filed under (as PersistRequestCoroutine resolves it).
+        resolvePersonKey(cacheHolder, host, timestamp, originalBitmap, fileBytes)
 
         // Result bytes exist only when there is an overlay. Unlike the original, freshly
         // compressed overlay bytes are not saved on the host.

@@ -1148,7 +1148,13 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
                 val result = runJob(job)
                 // The picture's digest keys its try-on (a phone's picture, decoded here, gets a key of its own).
                 if (generation == gen && result is Bitmap) { referenceBitmap.value = result; currentTaskId = java.util.UUID.randomUUID().toString() }
-                if (generation == gen && result is app.tryon.CustomStyleLoadResult) { referenceBitmap.value = result.bitmap; currentTaskId = result.hashHex }
+                if (generation == gen && result is app.tryon.CustomStyleLoadResult) {
+                    referenceBitmap.value = result.bitmap
+                    currentTaskId = result.hashHex
+                    // Its JPEG, which the try-on's upload sends as it is (as LoadReferenceImage keeps it).
+                    currentResultBitmap = result.bitmap
+                    cachedBytes = result.jpegBytes
+                }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -1331,9 +1337,10 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Sends the try-on under the pending request's client_request_id (costs 1 quota): the request is written to
-     * the record store before it is sent (PersistRequestCoroutine), looked up instead of sent again when an earlier
-     * send may have reached the backend (awaitTrialResult), then the task is polled until the result picture can be
-     * fetched; the result becomes a new scheme of this customer and the record is marked completed.
+     * the record store before it is sent (PersistRequestCoroutine) and sent by TryOnUploadTask, looked up instead of
+     * sent again when an earlier send may have reached the backend (awaitTrialResult), then the task is polled until
+     * the result picture can be fetched; the result becomes a new scheme of this customer and the record is marked
+     * completed.
      */
     private fun submitTryOn(style: HairStyleItem, photo: Bitmap, token: String, pending: PendingTryOnRequest,
                             key: PendingTryOnRequestKey, overwrite: Boolean) {
@@ -1348,17 +1355,12 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
                 val personRef = kotlin.jvm.internal.Ref.ObjectRef<String?>()
                 val persist = PersistRequestCoroutine(pending, this@TryOnViewModel, this, key, photo, bytesRef, personRef,
                     sessionToken, baseUrl, accountKey, "", style.id, overwrite)
+                // The send: the photo's bytes as persist left them, the reference picture (if any) as the style image.
+                val upload = TryOnUploadTask(bytesRef, this@TryOnViewModel, photo, referencePicture, baseUrl, token, style.id, "", "",
+                    style, personRef, sessionToken, null)
                 val submitted = TrialRequestUtils.awaitTrialResult(pending, { persist() },
                     { id -> QueryRequestStatusCoroutine(this@TryOnViewModel, baseUrl, token)(id) as TryOnSubmitResult? },
-                    { id ->
-                        val personBytes = bytesRef.element ?: originalBytes.takeIf { originalBitmap === photo }
-                            ?: ImageProcessor.compressBitmapAsync(photo, maxEdge = 1080).also { originalBitmap = photo; originalBytes = it }
-                        val styleBytes = referencePicture?.let { ImageProcessor.compressBitmapAsync(it, maxEdge = 1080) }
-                        @Suppress("UNCHECKED_CAST")
-                        k3.startLambda(Dispatchers.IO, app.tryon.SubmitTryOnSuspend(baseUrl, personBytes, styleBytes,
-                            if (styleBytes == null) style.id else null, null, null, null, id ?: pending.requestId, cacheStore, token, null)
-                            as suspend CoroutineScope.() -> TryOnSubmitResult)
-                    },
+                    { id -> upload(id ?: pending.requestId) as TryOnSubmitResult },
                     { setTaskName(it) }, { kotlinx.coroutines.delay(it) }, { updateUserProfile(it) })
                 if (generation == gen) updateUserProfile(submitted)
                 val taskId = submitted.taskId ?: throw java.io.IOException(submitted.detail ?: "试戴建单失败")
@@ -1591,6 +1593,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField var hasLoadedHistory: Boolean = false
     @JvmField var loading: Boolean = false
 
+    /** The customer photo last compressed and its JPEG; the reference picture last read and its JPEG. */
     @JvmField var originalBitmap: Bitmap? = null
     @JvmField var originalBytes: ByteArray? = null
     @JvmField var currentResultBitmap: Bitmap? = null
