@@ -719,7 +719,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun showLoadError(text: String?, photoKey: String, seq: Long) {
         if (activeRequestTime == seq && currentPhotoKey() == photoKey) historyStatusText.value = text
     }
-    fun setWarning(text: String?) { bannerMessageFlow.value = text }
+    /** A history page that arrived clears the history's load-more error (not the main screen's banner). */
+    fun setWarning(text: String?) { loadMoreHistoryError.value = text }
     var errorText: String?
         get() = errorState.value as String?
         set(value) { errorState.value = value }
