@@ -365,7 +365,10 @@ public final class SalonBackend {
 
         // customer photo transfers
         if (r.is("POST", "api", "customer-photo-transfers")) {
-            return store.createTransfer(ses, r.header("X-Photo-Client-Id"), r.header("X-Photo-Request-Seq"));
+            JSONObject ticket = store.createTransfer(ses, r.header("X-Photo-Client-Id"), r.header("X-Photo-Request-Seq"));
+            // No phone scans the QR here: its upload page's address (the key in the fragment, as the QR carries it).
+            System.out.println("photo transfer: " + baseUrl() + "/send-photo/" + ticket.optString("id") + "#" + ticket.optString("upload_key"));
+            return ticket;
         }
         if (r.is("GET", "api", "customer-photo-transfers", "*")) return store.getTransfer(ses, s.get(2));
         if (r.is("DELETE", "api", "customer-photo-transfers", "*")) {

@@ -1,6 +1,6 @@
 // The start: runs the backend stand-in and the app from its launcher activity under Robolectric (the host), with a
 // console that shows the screen (the job tests' size) and takes the commands of HELP, from standard input or from the file
-// given with --script. `shot` needs -Drobolectric.graphicsMode=NATIVE (x86 only) for a real drawing.
+// given with --script. `shot` needs -Dstart.jvm=-Drobolectric.graphicsMode=NATIVE (x86 only) for a real drawing.
 package start
 
 import android.content.Intent

@@ -177,8 +177,9 @@ class Screen(val activity: Activity) {
         throw IllegalStateException("\"$text\" not shown in $seconds s: " + show())
     }
 
+    /** Draws the topmost window (a dialog or a drop-down menu over the activity, else the activity's) to a PNG. */
     fun shot(file: File) {
-        val view = activity.window.decorView
+        val view = windows().last()
         val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
