@@ -1,6 +1,7 @@
 // The start: runs the backend stand-in and the app from its launcher activity under Robolectric (the host), with a
 // console that shows the screen (the job tests' size) and takes the commands of HELP, from standard input or from the file
-// given with --script. `shot` needs -Dstart.jvm=-Drobolectric.graphicsMode=NATIVE (x86 only) for a real drawing.
+// given with --script; it writes the pictures the app saves to the gallery to target/gallery. `shot` needs
+// -Dstart.jvm=-Drobolectric.graphicsMode=NATIVE (x86 only) for a real drawing.
 package start
 
 import android.content.Intent
@@ -43,7 +44,9 @@ class ConsoleSession {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: Intent(Intent.ACTION_MAIN)
         val activityClass = Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java)
-        var screen = Screen.start(activityClass, launch)
+        var screen = Screen.start(activityClass, launch).keepGallery()
+        // Each picture the app saves to the gallery (a MediaStore row) is written here, named by its row.
+        val gallery = File("target/gallery").apply { deleteRecursively(); mkdirs() }
         val input = script?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
         screen.idle(500)
         println(screen.show().joinToString("\n"))
@@ -73,12 +76,14 @@ class ConsoleSession {
                     "drag" -> rest.split(Regex("\\s+")).let { screen.drag(it.dropLast(2).joinToString(" "), it[it.size - 2].toFloat(), it.last().toFloat()) }
                     "started" -> screen.waitForStarted().let { println("started ${it.action} ${it.data ?: ""} ${it.extras?.let { e -> e.keySet().associateWith { k -> e.get(k) } } ?: ""}"); continue }
                     "until" -> screen.waitFor(rest, 60)
-                    "restart" -> { screen.finish(); screen = Screen.start(activityClass, launch); screen.idle(500) }
+                    "restart" -> { screen.finish(); screen = Screen.start(activityClass, launch).keepGallery(); screen.idle(500) }
                     "quit" -> break
                     else -> { println(HELP); continue }
                 }
                 screen.idle(300)
                 println(screen.show().joinToString("\n"))
+                for ((row, picture) in screen.gallery) File(gallery, row.lastPathSegment + ".jpg").takeIf { it.length() != picture.size().toLong() }
+                    ?.let { it.writeBytes(picture.toByteArray()); println("saved to the gallery: " + it.absolutePath) }
             } catch (e: IllegalStateException) {
                 println(e.message)
             }
