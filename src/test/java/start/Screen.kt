@@ -10,6 +10,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -149,8 +150,11 @@ class Screen(val activity: Activity) {
         return waitFor(text)
     }
 
+    /** The back key, as the topmost window takes it: a dialog or a drop-down menu closes, else the activity goes back. */
     fun back() {
-        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        val top = windows().last()
+        if (top === activity.window.decorView) (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        else for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
         idle()
     }
 
