@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
  *  按 640px 加载当前样式的二维码图；请求过期或样式已变时丢弃。
  *  失败静默。
  */
-private suspend fun TryOnViewModel.loadThumbnailBitmap(url: String, path: String) {
+internal suspend fun TryOnViewModel.loadThumbnailBitmap(url: String, path: String) {
         val result: Result<Bitmap> = try {
                 // 640 is the requested pixel size, and failures are dropped without any message.
                 Result.success(cacheStore.downloadAndEncode(url, 640, path, baseUrl, false))

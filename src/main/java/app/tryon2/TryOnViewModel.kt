@@ -427,9 +427,12 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** A store profile arrived: show it. */
+    /** A store profile arrived: show it, and load its saved QR's picture when it is not the one loaded (LoadThumbnailBitmap). */
     fun applyEffect(profile: StoreProfile) {
         loadingState2.value = profile
+        val url = profile.qrImageUrl
+        val key = getSourcePath()
+        if (!url.isNullOrBlank() && url != avatarUrl && key != null) launchJob { loadThumbnailBitmap(url, key) }
     }
 
     /** The camera or a picker handed over a photo (launchWithErrorMessage / ImageLoadJob mode 1). */
@@ -962,7 +965,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         generation += 1
         splashVisible.value = false
         accountFlow.value = token
-        loadingState2.value = profile
+        applyEffect(profile)
         accountKey = TrialRequestUtils.sha256Hex(token).take(16)
         val gen = generation
         runCatching {

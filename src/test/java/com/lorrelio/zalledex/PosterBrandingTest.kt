@@ -42,6 +42,11 @@ class PosterBrandingTest {
         assertNotNull(salon.qrFile)
         screen.tap("知道了")
         screen.waitFor("星光沙龙旗舰店")
+        // Opened again, the app shows the saved QR's picture.
+        val reopened = AppFromStart.open().mainScreen("星光沙龙旗舰店")
+        reopened.tap("设置")
+        reopened.tap("门店名称、二维码与海报设置")
+        reopened.waitFor("门店二维码")
 
         // 清除 drops a newly picked QR and the saved one: saved so, the dialog shows none.
         screen.tap("设置")
