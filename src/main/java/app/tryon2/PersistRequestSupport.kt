@@ -19,8 +19,12 @@ internal fun resolvePersonKey(personRef: Ref.ObjectRef<String?>, vm: TryOnViewMo
     val key = if (vm.sessionToken == token && vm.currentBitmap() === bitmap && current.isNotBlank()) {
         current
     } else {
-        "photo_" + MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }.take(32)
+        photoKeyOf(bytes)
     }
     personRef.element = key
     return key
 }
+
+/** A photo's key from its JPEG: "photo_" and the first 32 hex digits of its SHA-256 (as ProcessPhotoJob makes it). */
+internal fun photoKeyOf(bytes: ByteArray): String =
+    "photo_" + MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }.take(32)

@@ -419,8 +419,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
                 val bytes = ImageProcessor.compressBitmapAsync(bitmap, maxEdge = 1080)
                 originalBitmap = bitmap
                 originalBytes = bytes
-                photoSession.photoKey = "photo_" + java.security.MessageDigest.getInstance("SHA-256").digest(bytes)
-                    .joinToString("") { "%02x".format(it) }.take(32)
+                photoSession.photoKey = photoKeyOf(bytes)
             }
             applyBitmapJob(bitmap, true, requestId, generation, kotlin.jvm.internal.Ref.ObjectRef<Bitmap?>().apply { element = bitmap })
             if (refreshAfter) selectedStyle.value?.let { renderPreview(false, null, it, false) }
