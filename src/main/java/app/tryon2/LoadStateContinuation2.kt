@@ -5,8 +5,10 @@ import app.tryon.StyleCatalogResult
 import java.util.concurrent.CancellationException
 
 suspend fun awaitCatalog(viewModel: TryOnViewModel, sourcePath: String, myGeneration: Long) {
+    // The counts of the catalog the chips now filter (gender, length, volume), as loadStylesPage's pages carry them.
+    val query = viewModel.catalogQuery()
     val result: Result<StyleCatalogResult> = try {
-        Result.success(viewModel.getCacheStore().requestWithDefaults(viewModel.getBaseUrl(), sourcePath, null, null, null, false, "all", null, null, true))
+        Result.success(viewModel.getCacheStore().requestWithDefaults(viewModel.getBaseUrl(), sourcePath, query.length, query.volume, query.gender, query.includeLonger, "all", null, null, true))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {

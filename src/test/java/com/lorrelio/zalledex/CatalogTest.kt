@@ -50,5 +50,13 @@ class CatalogTest {
         screen.tap("加载更多款式")
         screen.scrollTo("波波头01")
         assertFalse(screen.shows("加载更多款式"))
+
+        // With 女款 + 长发 set, a scope tap asks the counts again: the chips keep the filtered ones (30 of 33).
+        screen.scrollUpTo("女款").tap("女款")
+        screen.tap("长发")
+        screen.waitFor("全店款式 30")
+        screen.tap("全店款式 30")
+        screen.idle(1000)
+        screen.waitFor("全店款式 30").waitFor("店主上传 30")
     }
 }
