@@ -1,7 +1,7 @@
 // The start: runs the backend stand-in and the app from its launcher activity under Robolectric (the host), with a
 // console that shows the screen (the job tests' size) and takes the commands of HELP, from standard input or from the file
-// given with --script; it writes the pictures the app saves to the gallery to target/gallery. `shot` needs
-// -Dstart.jvm=-Drobolectric.graphicsMode=NATIVE (x86 only) for a real drawing.
+// given with --script; it writes the pictures the app saves to the gallery to target/gallery. Its pictures (and `shot`)
+// need NATIVE graphics, which it takes on x86_64 Linux.
 package start
 
 import android.content.Intent
@@ -18,6 +18,11 @@ object SalonConsole {
     /** Backend options as SalonBackend takes them (--port, --data, --admin, --invite, ...), plus --script FILE. */
     @JvmStatic fun main(args: Array<String>) {
         System.getProperties()["console.args"] = args
+        // NATIVE graphics draws the pictures (a turned photo, the posters, shot); LEGACY gives black ones. Its library loads on
+        // x86_64 Linux; elsewhere the start keeps LEGACY. -Dstart.jvm=-Drobolectric.graphicsMode=... chooses either.
+        if (System.getProperty("os.name") == "Linux" && System.getProperty("os.arch") in setOf("amd64", "x86_64")) {
+            System.getProperties().putIfAbsent("robolectric.graphicsMode", "NATIVE")
+        }
         val result = JUnitCore.runClasses(ConsoleSession::class.java)
         result.failures.forEach { System.err.println(it.trace) }
         Runtime.getRuntime().halt(if (result.wasSuccessful()) 0 else 1)
