@@ -761,7 +761,7 @@ public final class Store {
         String message;
         if (action.equals("attach_task")) {
             if (taskId.isEmpty()) throw new ApiError(400, "请填写上游任务编号");
-            if (byTask.containsKey(taskId)) throw new ApiError(409, "该任务编号已关联其他请求");
+            if (byTask.containsKey(taskId) && byTask.get(taskId) != t) throw new ApiError(409, "该任务编号已关联其他请求");
             t.taskId = taskId;
             byTask.put(taskId, t);
             t.detail = null;
@@ -831,7 +831,8 @@ public final class Store {
     private JSONObject uncertainJson(TryOn t) {
         Salon s = salons.get(t.storeId);
         return obj("id", t.id, "store_id", t.storeId, "salon_name", s.salonName, "store_username", s.username, "staff_id", t.staffId,
-                "operator_name", t.operatorName, "client_request_id", t.clientRequestId, "status", t.status, "submit_stage", "upstream_create",
+                "operator_name", t.operatorName, "client_request_id", t.clientRequestId, "status", t.status,
+                "submit_stage", t.lostTaskId == null ? "upstream_result" : "upstream_create",
                 "refunded", t.refunded, "settled", t.settled, "quota_deducted", t.charged ? 1 : 0,
                 "quota_status_text", t.refunded ? "已退还 1 次" : t.charged ? "已扣 1 次" : "未扣次", "task_id", t.taskId,
                 "style_name", t.styleName, "error_detail", Objects.toString(t.detail, ""), "stuck_reason", Objects.toString(t.stuckReason, ""),

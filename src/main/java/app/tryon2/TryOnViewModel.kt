@@ -313,9 +313,9 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     /** The before/after divider of the result (0.04..0.96 of the width); the narrow layout reads it as intensityState. */
     @JvmField val collectionState: q0.X_2 = q0.d_2.H(0.5f)
     @JvmField val intensityState: q0.X_2 = collectionState
-    @JvmField val formulaKey: q0.Y_2 = q0.d_2.I(0)
-    /** Progress shown on the capture card (0..100). */
+    /** The generating try-on's elapsed seconds (the capture card's 已用时; the wide layout reads it as formulaKey). */
     @JvmField val progressState2: q0.Y_2 = q0.d_2.I(0)
+    @JvmField val formulaKey: q0.Y_2 = progressState2
 
 
     // ---- customer photo, reference image and results ----------------------------------------
@@ -1249,6 +1249,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         transferKind.value = null
     }
     fun navigateBack() {
+        tryOnJob?.cancel()
+        generating.value = false
         photoBitmap.value = null
         resultBitmapState.value = null
         referenceBitmap.value = null
@@ -1342,17 +1344,19 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
      * Sends the try-on under the pending request's client_request_id (costs 1 quota): the request is written to
      * the record store before it is sent (PersistRequestCoroutine) and sent by TryOnUploadTask, looked up instead of
      * sent again when an earlier send may have reached the backend (awaitTrialResult), then the task is polled until
-     * the result picture can be fetched; the result becomes a new scheme of this customer and the record is marked
-     * completed.
+     * the result picture can be fetched (applyTryOnResult) or the request no longer runs. Its task is in the table
+     * (pendingTasks) meanwhile; 下一位 (navigateBack) ends this wait and leaves the task to the header's 刷新.
      */
     private fun submitTryOn(style: HairStyleItem, photo: Bitmap, token: String, pending: PendingTryOnRequest,
                             key: PendingTryOnRequestKey, overwrite: Boolean) {
         val gen = generation
         val referencePicture = referenceBitmap.value
         generating.value = true
+        progressState2.intValue = 0
         setTitle(null)
         setTaskName("正在生成「" + style.name + "」试戴效果…")
-        launchJob {
+        val job = viewModelScope.launch(start = kotlinx.coroutines.CoroutineStart.LAZY) {
+            val ticker = launch { while (true) { kotlinx.coroutines.delay(1000L); progressState2.intValue += 1 } }
             try {
                 val bytesRef = kotlin.jvm.internal.Ref.ObjectRef<ByteArray?>()
                 val personRef = kotlin.jvm.internal.Ref.ObjectRef<String?>()
@@ -1370,36 +1374,22 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
                 @Suppress("UNCHECKED_CAST")
                 k3.startLambda(Dispatchers.IO, PersistActionJob(this@TryOnViewModel, baseUrl, pending, taskId, null)
                     as suspend CoroutineScope.() -> Any?)
+                pendingTasks[key] = PendingTryOnTask(taskId, style.id, style.name, style.serviceName, if (style.price > 0) "¥" + style.price else "",
+                    accountKey, pending.personSeq, style.id, style.serviceName, style.price, bytesRef.element, pending.personKey, pending.requestId)
                 var poll = cacheStore.pollTryOnTask(baseUrl, taskId, token)
                 while (poll.status != "succeeded") {
-                    if (poll.status == "failed") throw java.io.IOException("试戴生成失败，次数已退回")
+                    // A request the platform settled without a result (closed, refunded) no longer runs either.
+                    if (poll.status == "failed" || poll.status == "refunded") throw java.io.IOException("试戴生成失败，次数已退回")
+                    if (poll.status == "closed") throw java.io.IOException(poll.status)
                     kotlinx.coroutines.delay(1500L)
                     poll = cacheStore.pollTryOnTask(baseUrl, taskId, token)
                 }
                 val bytes = cacheStore.fetchBytes(poll.resultUrl ?: "", token, baseUrl, false)
                 val result = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                     ?: throw java.io.IOException("试戴结果图片解码失败")
-                // The finished try-on heads the account's cached history lists, which the list then shows (a failed
-                // cache write leaves it to the next cloud refresh).
-                if (generation == gen) buildReference(loadingState2.value)?.let { scope ->
-                    runCatching { repository.saveTryOnResult(scope, TryOnHistoryItem(taskId, style.id, style.name, style.serviceName,
-                        style.price, poll.resultUrl ?: "", poll.createdAt ?: "", "", poll.personImageUrl, false), bytes,
-                        bytesRef.element, listOf("mine", "store")) { refreshHistory(null, false) } }
-                }
-                @Suppress("UNCHECKED_CAST")
-                k3.startLambda(Dispatchers.IO, SubmitRequestJob2(this@TryOnViewModel, baseUrl, pending.requestId, taskId, null)
-                    as suspend CoroutineScope.() -> Any?)
-                pendingSelections[key] = PendingTryOnRequest(pending.requestId, pending.styleKey, pending.personSeq, true,
-                    pending.personKey, taskId, "completed")
-                if (generation == gen && getSourcePath() == token && photoBitmap.value === photo) {
-                    val variant = TryOnVariant(taskId, style.name, style.serviceName, result, if (style.price > 0) "¥" + style.price else "", style.id)
-                    photoVariants.value = photoVariants.value + variant
-                    variantsPhoto = photo
-                    selectedVariant.value = variant
-                    resultBitmapState.value = result
-                    setTaskName("「" + style.name + "」试戴效果已生成")
-                    hasLoadedHistory = false
-                }
+                applyTryOnResult(this@TryOnViewModel, gen, token, baseUrl, key, pending.requestId, taskId, style.id, style.name,
+                    pending.personKey, style.id, style.serviceName, pending.personSeq, style.price, poll.resultUrl ?: "", bytes, result,
+                    bytesRef.element, photo, poll, "「" + style.name + "」试戴效果已生成", null)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: CloudException) {
@@ -1413,12 +1403,19 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
                 }
             } catch (e: Throwable) {
                 // A refused or failed try-on may have been refunded: the header shows the quota as it now is.
+                pendingTasks.remove(key)
                 if (generation == gen) { setTaskName(null); setTitle(message("生成试戴效果失败", e)); refresh(false) }
             } finally {
-                generating.value = false
+                ticker.cancel()
+                if (tryOnJob === coroutineContext[Job]) generating.value = false
             }
         }
+        tryOnJob = job
+        job.start()
     }
+
+    /** The try-on this canvas waits for (submitTryOn); 下一位 ends the wait. */
+    private var tryOnJob: Job? = null
 
     /** Writes the pending request to the record store before it is sent (SaveRecordAction; overwrite archives a damaged file). */
     fun savePendingUploadRequest(serverUrl: String, accountScopeKey: String, sessionScopeKey: String, personKey: String,
@@ -1504,9 +1501,41 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
             if (old != null) runCatching { ProfileFetchTask(vm, vm.baseUrl, old)() }
         }
 
-        @JvmStatic suspend fun applyTryOnResult(vm: TryOnViewModel, generation: Long, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?,
-                                                f: Any?, g: Any?, h: Any?, i: Any?, j: Any?, k: Any?, n: Int, l: Any?, m: Any?,
-                                                o: Any?, p: Any?, q: Any?, r: Any?, s: Any?, t: Long?) { }
+        /**
+         * A finished try-on's task (the wait's own, or one CloudGenerateTask found on 刷新): it leaves the table, its record
+         * is completed, it heads the cached history, and becomes a scheme on the canvas while the photo is still this
+         * customer's (the person revision it was made for); [message] says so.
+         */
+        @JvmStatic suspend fun applyTryOnResult(vm: TryOnViewModel, generation: Long, token: String?, baseUrl: String, key: PendingTryOnRequestKey,
+                                                requestId: String, taskId: String, styleId: String?, title: String, personKey: String,
+                                                styleKey: String, serviceName: String, personSeq: Long?, price: Int, resultUrl: String,
+                                                bytes: ByteArray, result: Bitmap, personBytes: ByteArray?, source: Bitmap?,
+                                                poll: app.tryon.TryOnPollResult, message: String, version: Long?) {
+            // Applied once: the wait and a 刷新 may both find it finished.
+            val task = vm.pendingTasks[key]?.takeIf { it.taskId == taskId } ?: return
+            if (!vm.pendingTasks.remove(key, task)) return
+            val current = vm.generation == generation && vm.getSourcePath() == token
+            // The finished try-on heads the account's cached history lists, which the list then shows (a failed
+            // cache write leaves it to the next cloud refresh).
+            if (current) vm.buildReference(vm.loadingState2.value)?.let { scope ->
+                runCatching { vm.repository.saveTryOnResult(scope, TryOnHistoryItem(taskId, styleId, title, serviceName, price, resultUrl,
+                    poll.createdAt ?: "", "", poll.personImageUrl, false), bytes, personBytes, listOf("mine", "store")) { vm.refreshHistory(null, false) } }
+            }
+            @Suppress("UNCHECKED_CAST")
+            k3.startLambda(Dispatchers.IO, SubmitRequestJob2(vm, baseUrl, requestId, taskId, null) as suspend CoroutineScope.() -> Any?)
+            vm.pendingSelections[key] = PendingTryOnRequest(requestId, styleKey, personSeq ?: 0L, true, personKey, taskId, "completed")
+            if (!current) return
+            val photo = vm.photoBitmap.value
+            if (photo != null && vm.photoSession.revision == personSeq) {
+                val variant = TryOnVariant(taskId, title, serviceName, result, if (price > 0) "¥" + price else "", styleKey)
+                vm.photoVariants.value = vm.photoVariants.value + variant
+                vm.variantsPhoto = photo
+                vm.selectedVariant.value = variant
+                vm.resultBitmapState.value = result
+                vm.hasLoadedHistory = false
+            }
+            vm.setTaskName(message)
+        }
     }
 
 

@@ -162,10 +162,11 @@ public final class ViewModelActionRunnable implements r3.a_2 {
                     // generation is read once, so both jobs get the same value.
                     long generation = model.generation;
                     C3.i0_2 pageLoadJob = model.pageLoadJob;
-                    // only start a page load when none is running
+                    // only start a page load when none is running; it polls the pending try-ons with the
+                    // signed-in token, which it also compares with getSourcePath()
                     if (pageLoadJob == null || !pageLoadJob.d()) {
                         model.pageLoadJob = C3.B_2.t(ViewModelKt.getViewModelScope(model), null, null,
-                                new PageLoadRetry(generation, model, selectedId), 3);
+                                new PageLoadRetry(generation, model, model.getSourcePath()), 3);
                     }
                     C3.i0_2 errorJob = model.errorJob;
                     // The error job is always replaced. Any earlier job first gets c(null), and

@@ -6,6 +6,7 @@ import com.lorrelio.zalledex.AppFromStart.server
 import com.lorrelio.zalledex.TryOnFromStart.chooseStyle
 import com.lorrelio.zalledex.TryOnFromStart.pickPhoto
 import com.lorrelio.zalledex.TryOnFromStart.quota
+import com.lorrelio.zalledex.TryOnFromStart.stuckTryOn
 import java.io.File
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -16,7 +17,8 @@ import org.robolectric.RuntimeEnvironment
 
 // Tune and start a try-on that costs one quota, and wait for its result (12). The store has one try-on left, so
 // the next one is refused by the backend and the app says so, charging nothing; once topped up, it goes through
-// under the request id it was saved with.
+// under the request id it was saved with. One whose result never comes waits, counting the seconds, until the platform
+// closes the request: the wait ends as a failed one's, the quota as the backend holds it (not refunded).
 @RunWith(RobolectricTestRunner::class)
 class StartTryOnTest {
     /** The try-on requests the app keeps in its record file. */
@@ -63,5 +65,16 @@ class StartTryOnTest {
         val retried = synchronized(server.store()) { server.store().tryOns.last() }
         assertEquals("韩式纹理烫", retried.styleName)
         assertEquals(pending, retried.clientRequestId)
+
+        synchronized(server.store()) { server.store().salons.values.first { it.username == "owner" }.quotaRemaining = 1 }
+        server.setTryOnMillis(60_000)
+        screen.tap("消耗 1 次重新生成")
+        screen.waitFor("当前顾客的这张照片已经试戴过该款式")
+        screen.tap("消耗 1 次重新生成")
+        val stuck = screen.stuckTryOn(3)
+        screen.scrollUpTo("· 2s")
+        BackendCalls.settle(stuck, "close_without_refund")
+        screen.waitFor("生成试戴效果失败").waitForGone("正在后台生成").waitFor("余 0 次")
+        assertEquals(0, quota())
     }
 }

@@ -21,6 +21,11 @@ object TryOnFromStart {
         waitFor("换一张")
     }
 
+    /** Waits for the app's try-on number [n] to reach the backend, which then loses its result: it stays stuck on its task. */
+    fun Screen.stuckTryOn(n: Int): backend.Store.TryOn =
+        (1..250).firstNotNullOf { idle(40); synchronized(server.store()) { server.store().tryOns.getOrNull(n - 1) } }
+            .also { server.markStuck(it.clientRequestId, "upstream_timeout") }
+
     /** Chooses a style of the catalog. */
     fun Screen.chooseStyle(name: String): Screen = apply {
         scrollTo(name)
