@@ -708,7 +708,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun setError(text: String?) { bannerMessageFlow.value = text }
     fun showMessage(text: String?) { bannerMessageFlow.value = text }
     fun setHint(text: String?) { captionState.value = text }
-    fun getCaption(): String? = captionState.value
+    /** The form message (setAvatarUrl, setGif) under the name the branding and create-staff dialogs read. */
+    fun getCaption(): String? = errorMessage.value
     fun setHistoryQuery(text: String?) { loadMoreHistoryError.value = text }
     fun setTitleText(text: String?) { loadMoreHistoryError.value = text }
     fun setNoticeText(cursor: String?) { historyCursor.value = cursor }

@@ -36,5 +36,14 @@ class CreateStaffTest {
         assertEquals("小美", staff.displayName)
         assertEquals(30, staff.quotaLimit)
         assertEquals(200, BackendCalls.logIn("xiaomei", "mei1234").status)
+
+        // A login name already taken: the backend's refusal shows in the form (and on the list behind it).
+        screen.tap("新增员工")
+        screen.type("员工姓名", "小美")
+        screen.type("登录账号", "xiaomei")
+        screen.type("登录密码", "mei1234")
+        screen.tap("创建")
+        screen.waitFor("用户名已存在")
+        assertEquals(2, screen.show().count { "用户名已存在" in it })
     }
 }

@@ -31,6 +31,8 @@ class PosterBrandingTest {
         screen.type("门店名称", "星光沙龙旗舰店")
         screen.type("预约微信号或宣传语", "微信 starhair88 预约立减")
         screen.tap("上传二维码")
+        screen.pick(File.createTempFile("no-picture", ".jpg").apply { writeText("no picture") })
+        screen.waitFor("读取二维码图片失败").tap("上传二维码")
         screen.pick(qr)
         screen.waitFor("已配置海报右下角二维码")
         screen.tap("保存设置")
