@@ -1150,6 +1150,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         launchJob {
             try {
                 val result = runJob(job)
+                // A picture read clears the failure of an earlier one.
+                if (generation == gen && (result is Bitmap || result is app.tryon.CustomStyleLoadResult)) setHint(null)
                 // The picture's digest keys its try-on (a phone's picture, decoded here, gets a key of its own).
                 if (generation == gen && result is Bitmap) { referenceBitmap.value = result; currentTaskId = java.util.UUID.randomUUID().toString() }
                 if (generation == gen && result is app.tryon.CustomStyleLoadResult) {

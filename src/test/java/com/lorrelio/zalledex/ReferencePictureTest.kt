@@ -38,6 +38,12 @@ class ReferencePictureTest {
         screen.tap("继续使用原图")
         assertFalse(screen.shows("读取参考图失败"))
         screen.waitFor("更换参考图").waitFor("已选择顾客参考图")
+        // A picture read after a failed one clears the failure.
+        screen.tap("更换参考图")
+        screen.pick(gone)
+        screen.waitFor("读取参考图失败").tap("重新选择参考图")
+        screen.pick(picture)
+        screen.waitForGone("读取参考图失败")
 
         screen.pickPhoto().tap("开始试戴 · 消耗 1 次")
         screen.waitFor("「顾客参考图」试戴效果已生成", 20)
