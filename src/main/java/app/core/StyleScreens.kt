@@ -102,7 +102,7 @@ fun styleLabel(viewModel: TryOnViewModel, style: HairStyleItem): String? {
     if (style.staffId == null) {
         return null
     }
-    if (style.canManage) {
+    if (style.staffId == viewModel.getCurrentStore()?.staffId) {
         return "我的专属"
     }
     val owner = style.ownerName

@@ -713,7 +713,7 @@ fun StyleDetailScreen(
     if (addingStyle.isOn()) {
         ScreenDialogsKt.showStyleEditor(
             "新增款式", "上传", viewModel.progressState.value, null, viewModel.isStyleBusy(), viewModel.errorMessage.value,
-            viewModel.filterState?.isActive == true, onPickStyleImage.asAction(),
+            viewModel.getCurrentStore()?.isOwner == true, onPickStyleImage.asAction(),
             remember { action { addingStyle.value = false } },
             remember(viewModel) { SaveEmployeeAction(viewModel) },
             composer, 0, 0,
@@ -722,8 +722,8 @@ fun StyleDetailScreen(
     val edited = editedStyle.value as? HairStyleItem
     if (edited != null) {
         ScreenDialogsKt.showStyleEditor(
-            "编辑款式", "保存", viewModel.displayBitmapState.value, edited, viewModel.isSaving(), viewModel.errorMessage.value,
-            viewModel.refreshJob?.isActive == true, onPickReplacementImage.asAction(),
+            "编辑款式", "保存", viewModel.displayBitmapState.value ?: viewModel.thumbnailBitmaps()[edited.imageCacheKey()], edited,
+            viewModel.isSaving(), viewModel.errorMessage.value, viewModel.getCurrentStore()?.isOwner == true, onPickReplacementImage.asAction(),
             remember(viewModel) {
                 action {
                     editedStyle.value = null

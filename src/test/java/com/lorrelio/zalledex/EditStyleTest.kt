@@ -29,7 +29,7 @@ class EditStyleTest {
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙")
         screen.scrollTo("烫发 · ¥388")
         screen.tapIn("烫发 · ¥388", "编辑价格与信息")
-        screen.waitFor("编辑款式")
+        screen.waitFor("编辑款式").waitFor("款式预览")
         screen.type("款式名称", "")
         screen.tap("保存")
         screen.waitFor("请填写款式名称")
@@ -39,7 +39,8 @@ class EditStyleTest {
         screen.type("价格", "428")
         screen.tap("换图")
         screen.pick(BackendCalls.pictureFile(Color(40, 60, 150), 300, 400))
-        screen.waitFor("款式预览")
+        val picking = (screen.activity as MainActivity).viewModel.refreshJob
+        repeat(100) { if (picking?.isActive == true) screen.idle(40) }
         screen.tap("保存")
         screen.scrollUpTo("已更新「法式慵懒卷 2.0」").scrollTo("烫发 · ¥428")
         assertEquals(listOf("法式慵懒卷 2.0", 428, "female"), listOf(style.name, style.price, style.gender))

@@ -25,7 +25,7 @@ class UploadStyleTest {
         screen.tap("门店款式后台管理 · 共 0 款")
         screen.waitFor("门店款式后台").waitFor("当前暂无款式，点击右上角「新增」上传门店客片。")
         screen.tap("新增")
-        screen.waitFor("新增款式").waitFor("暂无图片")
+        screen.waitFor("新增款式").waitFor("暂无图片").waitFor("设为店长主推")
         screen.tap("换图")
         screen.pick(picture)
         screen.waitFor("款式预览")
@@ -48,5 +48,11 @@ class UploadStyleTest {
         screen.tap("关闭")
         screen.tap("设置")
         screen.waitFor("门店款式后台管理 · 共 1 款")
+        // A staff member's style is labelled theirs, not the owner's own.
+        BackendCalls.addStaff(BackendCalls.token("owner", "owner1234"), "xiaomei", "小美")
+        BackendCalls.addStyle(BackendCalls.token("xiaomei", "pass1234"), mapOf("name" to "小美卷发", "price" to "199"))
+        screen.tap("完成")
+        screen.tap("刷新")
+        screen.scrollTo("小美 · 专属")
     }
 }
