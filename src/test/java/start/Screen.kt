@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 class Screen(val activity: Activity) {
-    private var controller: ActivityController<*>? = null
+    var controller: ActivityController<*>? = null
+        private set
 
     companion object {
         /**

@@ -1257,8 +1257,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         photoBitmap.value = null
         resultBitmapState.value = null
         referenceBitmap.value = null
-        photoVariants.value = emptyList()
-        selectedVariant.value = null
+        resetPhotoState()
         selectedStyle.value = null
         setTitle(null)
         setTaskName(null)
@@ -1499,6 +1498,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
             vm.loadingState2.value = null
             vm.staffList.value = emptyList<StaffAccount>()
             vm.setHistory(emptyList())
+            vm.selectRecord(null)
+            vm.setErrorMessage(null)
             vm.navigateBack()
             runCatching { vm.salonPrefs().edit { it.remove(vm.authTokenPref) } }
             if (old != null) runCatching { ProfileFetchTask(vm, vm.baseUrl, old)() }

@@ -7,6 +7,7 @@ import com.lorrelio.zalledex.AppFromStart.mainScreen
 import com.lorrelio.zalledex.AppFromStart.server
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // Open a history record (18): compare result and customer original, save the result to the gallery, share it;
-// a record that has passed 7 days since the list was loaded is reported as expired, also when reopened.
+// a record that has passed 7 days since the list was loaded is reported as expired, also when reopened; a forced
+// log-out leaves the record's preview to no other account.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class HistoryRecordTest {
@@ -54,5 +56,16 @@ class HistoryRecordTest {
         screen.tap("重新加载")
         screen.waitFor("该试戴记录已过期（超过 7 天有效期），图片已清理")
         assertEquals(1, screen.gallery.size)
+
+        // The store is disabled while a record is open, and the app is left and opened again: it is signed out, and
+        // the next account sees nothing of the old store.
+        server.store().salons.values.first { it.username == "owner" }.enabled = false
+        screen.controller!!.pause().resume()
+        screen.waitFor("登录进入门店")
+        screen.type("门店账号", "root")
+        screen.type("密码", "root1234")
+        screen.tap("登录进入门店")
+        screen.waitFor("试戴记录")
+        assertFalse(screen.shows("复古油头") || screen.shows("该试戴记录已过期"))
     }
 }

@@ -12,7 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Next customer (16): the header's 下一位 asks 接待下一位顾客？ while there is a photo, and 清空并接待下一位 clears it.
+// Next customer (16): the header's 下一位 asks 接待下一位顾客？ while there is a photo, and 清空并接待下一位 clears it
+// with the customer's face diagnosis.
 // Mistake shown: 下一位 with nothing on the canvas asks nothing (there is nothing to lose). A try-on whose result does
 // not come is left generating in the cloud (正在后台生成) for the next customer; once the platform settles it with its
 // task, the header's 刷新 brings it back into the history.
@@ -27,13 +28,14 @@ class NextCustomerTest {
         screen.tap("下一位")
         assertFalse(screen.shows("接待下一位顾客"))
 
-        screen.pickPhoto()
+        screen.pickPhoto().scrollTo("脸型诊断")
         screen.tap("下一位")
         screen.waitFor("接待下一位顾客")
         screen.tap("清空并接待下一位")
         assertFalse(screen.shows("接待下一位顾客"))
         screen.waitFor("相册选图")
         assertFalse(screen.shows("换一张"))
+        assertFalse(screen.shows("脸型诊断"))
 
         server.setTryOnMillis(60_000)
         screen.pickPhoto().chooseStyle("法式慵懒卷")
