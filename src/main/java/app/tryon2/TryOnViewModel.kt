@@ -1447,7 +1447,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         @JvmStatic fun resolveFilter(profile: StoreProfile?, defaultName: String): kotlin.Pair<String, String> =
             createScopeKey(profile, defaultName)
 
-        @JvmStatic fun clearTuneFilter(vm: TryOnViewModel) { vm.selectedCategory.value = null; vm.selectedPriority.value = null }
+        /** Opening the history (header, account menu): the query cleared and the list loaded as the other openers do. */
+        @JvmStatic fun clearTuneFilter(vm: TryOnViewModel) { vm.setHistoryQuery(null); vm.refreshHistory(null, false) }
 
         @JvmStatic fun isCurrentRequest(vm: TryOnViewModel, generation: Long, key: String?, requestId: Long, query: Any?): Boolean =
             vm.generation == generation && vm.getSourcePath() == key && vm.catalogRequestId == requestId && query == vm.catalogQuery()

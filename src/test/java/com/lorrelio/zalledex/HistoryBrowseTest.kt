@@ -4,7 +4,9 @@ import com.lorrelio.zalledex.AppFromStart.logIn
 import com.lorrelio.zalledex.AppFromStart.mainScreen
 import com.lorrelio.zalledex.AppFromStart.server
 import com.lorrelio.zalledex.TryOnFromStart.pickPhoto
+import java.io.File
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +58,16 @@ class HistoryBrowseTest {
         screen.tap("刷新记录")
         screen.waitForGone("小美").waitFor("法式慵懒卷").waitFor("店主")
         assertFalse(screen.shows("复古油头"))
+
+        // Made elsewhere: listed when the history opens again after its list's five fresh minutes (the cached lists aged).
+        BackendCalls.tryOn(owner, retro)
+        BackendCalls.awaitFinished()
+        screen.tap("关闭")
+        File(screen.activity.filesDir, "history_cache").walk().filter { it.name.startsWith("list_") }.forEach {
+            it.writeText(JSONObject(it.readText()).put("fetched_at_ms", System.currentTimeMillis() - 360_000).toString())
+        }
+        screen.tap("试戴记录")
+        screen.scrollUpTo("复古油头") // above the rows shown before it came
 
         // A token the backend now refuses ends the session at 刷新记录 as well.
         server.store().salons.values.first { it.username == "owner" }.enabled = false
