@@ -106,7 +106,8 @@ class Screen(val activity: Activity) {
         val node = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
             ?: nodes().lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).any { t -> label in t } }
             ?: throw IllegalStateException("nothing to tap labelled \"$label\" on: " + show())
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        // A disabled button takes no tap, as under a finger (its click action would still run).
+        if (node.config.getOrNull(SemanticsProperties.Disabled) == null) node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

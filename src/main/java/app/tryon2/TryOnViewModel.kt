@@ -741,7 +741,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val sessionActive: St<Boolean> = st(false)
     @JvmField val showDetail: St<Boolean> = st(false)
     @JvmField val showEditor: St<Boolean> = st(false)
-    @JvmField val staffBusy: St<Boolean> = st(false)
+    /** The staff jobs' flag (AccountCreateTask, StaffUpdater, ...) is the one RefreshStatsJob sets: pendingCount counts both. */
+    @JvmField val staffBusy: St<Boolean> = busyValue
     @JvmField val uploadBusy: St<Boolean> = st(false)
     @JvmField val generating: St<Boolean> = st(false)
     @JvmField val authBusy: St<Boolean> = st(false)

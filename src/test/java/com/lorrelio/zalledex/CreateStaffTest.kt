@@ -4,13 +4,14 @@ import com.lorrelio.zalledex.AppFromStart.logIn
 import com.lorrelio.zalledex.AppFromStart.mainScreen
 import com.lorrelio.zalledex.AppFromStart.server
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Create a staff account (23): 新增员工 → 创建; an empty login name is refused before anything is sent.
+// Create a staff account (23): 新增员工 → 创建 (创建中... while it is sent); an empty login name is refused before anything is sent.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CreateStaffTest {
@@ -30,8 +31,13 @@ class CreateStaffTest {
         screen.type("登录账号", "xiaomei")
         screen.type("登录密码", "mei1234")
         screen.type("分配生成次数上限", "30")
-        screen.tap("创建")
+        synchronized(server.store()) { // the backend holds the create: a second tap sends nothing
+            screen.tap("创建")
+            screen.tap("创建中...")
+        }
         screen.waitFor("小美 · xiaomei").waitFor("已用 0 次 · 剩余 30 次（上限 30）").waitFor("已启用 1 / 5 人")
+        screen.idle(1000)
+        assertFalse(screen.shows("用户名已存在"))
         val staff = server.store().staff.values.single()
         assertEquals("小美", staff.displayName)
         assertEquals(30, staff.quotaLimit)
