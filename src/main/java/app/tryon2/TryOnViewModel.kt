@@ -1533,7 +1533,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
             if (!current) return
             val photo = vm.photoBitmap.value
             if (photo != null && vm.photoSession.revision == personSeq) {
-                val variant = TryOnVariant(taskId, title, serviceName, result, if (price > 0) "¥" + price else "", styleKey)
+                val variant = TryOnVariant(taskId, title, serviceName, result, task.priceText, styleKey)
                 vm.photoVariants.value = vm.photoVariants.value + variant
                 vm.variantsPhoto = photo
                 vm.selectedVariant.value = variant
