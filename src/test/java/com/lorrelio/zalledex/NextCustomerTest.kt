@@ -33,7 +33,7 @@ class NextCustomerTest {
         screen.waitFor("接待下一位顾客")
         screen.tap("清空并接待下一位")
         assertFalse(screen.shows("接待下一位顾客"))
-        screen.waitFor("相册选图")
+        screen.scrollUpTo("相册选图") // the page was scrolled down to the diagnosis
         assertFalse(screen.shows("换一张"))
         assertFalse(screen.shows("脸型诊断"))
 
