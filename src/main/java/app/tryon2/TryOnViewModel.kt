@@ -1374,6 +1374,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
                     { setTaskName(it) }, { kotlinx.coroutines.delay(it) }, { updateUserProfile(it) })
                 if (generation == gen) updateUserProfile(submitted)
                 val taskId = submitted.taskId ?: throw java.io.IOException(submitted.detail ?: "试戴建单失败")
+                if (generation == gen) setTaskName("正在生成「" + style.name + "」试戴效果…")
                 @Suppress("UNCHECKED_CAST")
                 k3.startLambda(Dispatchers.IO, PersistActionJob(this@TryOnViewModel, baseUrl, pending, taskId, null)
                     as suspend CoroutineScope.() -> Any?)

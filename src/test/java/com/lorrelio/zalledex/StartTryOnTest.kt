@@ -72,7 +72,8 @@ class StartTryOnTest {
         screen.waitFor("当前顾客的这张照片已经试戴过该款式")
         screen.tap("消耗 1 次重新生成")
         val stuck = screen.stuckTryOn(3)
-        screen.scrollUpTo("· 2s")
+        // Once it has its task, the status line says the style is being made (no longer the upload).
+        screen.scrollUpTo("· 2s").waitFor("正在生成「韩式纹理烫」试戴效果…")
         BackendCalls.settle(stuck, "close_without_refund")
         screen.waitFor("生成试戴效果失败").waitForGone("正在后台生成").waitFor("余 0 次")
         assertEquals(0, quota())
