@@ -26,6 +26,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
@@ -40,7 +41,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -231,26 +231,11 @@ fun showEmptyState(loading: Boolean, enabled: Boolean, filtered: Boolean, onActi
     }
 }
 
-/** A round coloured button with an icon over its label. */
+/** The header's icon button: [size] dp, its icon tinted [tint], its label the icon's description. */
 @Composable
-fun showIconButton(icon: P0.e_2, label: String, color: Long, elevation: Float, onClick: () -> Unit) {
-    val container = Color(color.toULong())
-    val content = if (container.luminance() < 0.5f) StyleColors.onPrimary else StyleColors.textPrimary
-    Surface(
-        onClick = onClick,
-        shape = RoundedCornerShape(16.dp),
-        color = container,
-        contentColor = content,
-        shadowElevation = elevation.dp,
-    ) {
-        Column(
-            modifier = Modifier.padding(horizontal = 14.dp, vertical = 10.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.spacedBy(4.dp),
-        ) {
-            Icon(P0.e_2.unwrap(icon), contentDescription = null, modifier = Modifier.size(22.dp), tint = content)
-            Text(label, color = content, fontSize = 12.sp, maxLines = 1)
-        }
+fun showIconButton(icon: P0.e_2, label: String, tint: Long, size: Float, onClick: () -> Unit) {
+    IconButton(onClick = onClick, modifier = Modifier.size(size.dp)) {
+        Icon(P0.e_2.unwrap(icon), contentDescription = label, tint = Color(tint.toULong()))
     }
 }
 
