@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -1493,7 +1494,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
 
         @JvmStatic suspend fun loadAllPages(vm: TryOnViewModel, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?) { }
 
-        /** Logout: tells the backend, forgets the saved session and returns to the login page. */
+        /** Logout: tells the backend, forgets the saved session (ReleaseResources) and the task table, and returns to the login page. */
         @JvmStatic suspend fun clearSession(vm: TryOnViewModel, token: String?, profile: StoreProfile?) {
             val old = vm.getSourcePath()
             vm.generation += 1
@@ -1504,7 +1505,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
             vm.selectRecord(null)
             vm.setErrorMessage(null)
             vm.navigateBack()
-            runCatching { vm.salonPrefs().edit { it.remove(vm.authTokenPref) } }
+            vm.pendingTasks.clear()
+            runCatching { vm.sessionStore.withLock { vm.salonPrefs().edit(ReleaseResources(vm, null) as suspend (MutablePreferences) -> Unit) } }
             if (old != null) runCatching { ProfileFetchTask(vm, vm.baseUrl, old)() }
         }
 
