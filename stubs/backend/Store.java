@@ -680,7 +680,7 @@ public final class Store {
         return t;
     }
 
-    /** GET /api/tryon/{task_id}: 404 bodies carry detail, error_reason, created_at, expired; failed is 422 TRYON_FAILED. */
+    /** GET /api/tryon/{task_id}: 404 bodies carry detail, error_reason, created_at, expired; failed, closed and refunded are 422 TRYON_FAILED. */
     synchronized JSONObject tryOnRecord(Session ses, String taskId) {
         TryOn t = visible(ses, byTask.get(taskId));
         if (t == null) {
@@ -691,7 +691,7 @@ public final class Store {
             throw new ApiError(404, EXPIRED, "TRYON_EXPIRED").put("error_reason", "expired").put("created_at", t.createdAt)
                     .put("expired", true).header("X-Tryon-Error-Reason", "expired");
         }
-        if ("failed".equals(t.status)) {
+        if ("failed".equals(t.status) || "closed".equals(t.status) || "refunded".equals(t.status)) {
             throw new ApiError(422, t.detail, "TRYON_FAILED").tryonCode("TRYON_FAILED").header("X-Tryon-Error-Reason", "generation_failed")
                     .put("task_id", t.taskId).put("refunded", t.refunded);
         }

@@ -73,9 +73,12 @@ internal class CloudGenerateTask(
                         }
                     }
                     service.savePendingTasks(tasks)
+                    // The banner keeps what it shows (such as another task this refresh ended), so
+                    // each ended task's message is seen.
+                    val shown = service.errorText
                     service.onCloudTaskFailed(storeId, requestId)
-                    service.setTitle(ErrorMessageMapper.userErrorMessage("云端任务生成失败，已自动退还额度", exc))
-                    // Refreshing the status after the refund is best effort. A failure is dropped,
+                    service.setTitle(listOfNotNull(shown, ErrorMessageMapper.userErrorMessage("云端任务生成失败，已自动退还额度", exc)).joinToString("\n"))
+                    // Refreshing the status after the refund (if any) is best effort. A failure is dropped,
                     // and the result is applied only if the generation and account still match.
                     catchingNonCancellation { service.cacheStore.fetchStatus(storeId, accountId) }
                         .onSuccess { status ->
@@ -90,8 +93,9 @@ internal class CloudGenerateTask(
                     return
                 }
                 val resultUrl = result.resultUrl
-                // A status other than "succeeded", or a missing URL, also returns without removing
-                // the pending entry.
+                // A status other than "succeeded" (still running: a failed request, or one the platform
+                // closed or refunded, comes as the ServiceException above), or a missing URL, also
+                // returns without removing the pending entry.
                 if (!isValidNow() || result.status != "succeeded" || resultUrl == null) {
                     return
                 }

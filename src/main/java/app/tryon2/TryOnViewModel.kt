@@ -1382,10 +1382,9 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
                 pendingTasks[key] = PendingTryOnTask(taskId, style.id, style.name, style.serviceName, if (style.price > 0) "¥" + style.price else "",
                     accountKey, pending.personSeq, style.id, style.serviceName, style.price, bytesRef.element, pending.personKey, pending.requestId)
                 var poll = cacheStore.pollTryOnTask(baseUrl, taskId, token)
+                // A failed request, or one the platform settled without a result (closed, refunded), ends the poll with
+                // its detail (ServiceException).
                 while (poll.status != "succeeded") {
-                    // A request the platform settled without a result (closed, refunded) no longer runs either.
-                    if (poll.status == "failed" || poll.status == "refunded") throw java.io.IOException("试戴生成失败，次数已退回")
-                    if (poll.status == "closed") throw java.io.IOException(poll.status)
                     kotlinx.coroutines.delay(1500L)
                     poll = cacheStore.pollTryOnTask(baseUrl, taskId, token)
                 }

@@ -355,7 +355,7 @@ class SalonApi(client: L3.B_2) {
 
         /**
          * True when a failed try-on response carries an X-Tryon-Error-Code: the server gave the
-         * task up (and refunded it), so polling it again is pointless.
+         * task up (failed, or settled without a result), so polling it again is pointless.
          */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")

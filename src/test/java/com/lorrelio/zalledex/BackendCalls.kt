@@ -67,7 +67,8 @@ object BackendCalls {
     /** The platform settles an uncertain try-on request with [action], as its console does; answers the backend's message. */
     fun settle(request: backend.Store.TryOn, action: String, taskId: String? = null): String =
         call("POST", "/api/admin/uncertain-requests/${request.id}/settle", token("root", "root1234"), json("store_id" to request.storeId,
-            "client_request_id" to request.clientRequestId, "action" to action, "task_id" to taskId, "evidence" to "上游后台核对")).ok().getString("detail")
+            "client_request_id" to request.clientRequestId, "action" to action, "task_id" to taskId, "evidence" to "上游后台核对",
+            "confirmed_uncreated" to true)).ok().getString("detail")
 
     /** Waits (up to 60 s) until every seeded try-on has finished. */
     fun awaitFinished() {

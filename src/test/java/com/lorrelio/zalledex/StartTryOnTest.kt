@@ -18,7 +18,8 @@ import org.robolectric.RuntimeEnvironment
 // Tune and start a try-on that costs one quota, and wait for its result (12). The store has one try-on left, so
 // the next one is refused by the backend and the app says so, charging nothing; once topped up, it goes through
 // under the request id it was saved with. One whose result never comes waits, counting the seconds, until the platform
-// closes the request: the wait ends as a failed one's, the quota as the backend holds it (not refunded).
+// closes the request: the wait ends as a failed one's, with the request's message, the quota as the backend holds it
+// (not refunded).
 @RunWith(RobolectricTestRunner::class)
 class StartTryOnTest {
     /** The try-on requests the app keeps in its record file. */
@@ -75,7 +76,7 @@ class StartTryOnTest {
         // Once it has its task, the status line says the style is being made (no longer the upload).
         screen.scrollUpTo("· 2s").waitFor("正在生成「韩式纹理烫」试戴效果…")
         BackendCalls.settle(stuck, "close_without_refund")
-        screen.waitFor("生成试戴效果失败").waitForGone("正在后台生成").waitFor("余 0 次")
+        screen.waitFor("请求已超时归档（未退次）").waitForGone("正在后台生成").waitFor("余 0 次")
         assertEquals(0, quota())
     }
 }
