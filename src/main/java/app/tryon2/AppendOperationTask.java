@@ -5,8 +5,8 @@ import app.tryon.StaffAccount;
 /**
  * Coroutine that appends a count to one staff account's quota through appendOperationJob, with the
  * staff-quota busy flag set while it runs. A result that arrives after the session changed
- * (another generation) is dropped. On success the saved operation for the key is published and the
- * staff list is reloaded; a failure goes to the quota dialog's error.
+ * (another generation) is dropped. The saved operation for the key is published; on success the
+ * staff list is reloaded, and a failure goes to the quota dialog's error.
  */
 public final class AppendOperationTask extends k3.i_2 implements r3.e_2 {
     public final TryOnViewModel viewModel;
@@ -64,8 +64,8 @@ public final class AppendOperationTask extends k3.i_2 implements r3.e_2 {
             throw e;
         } catch (Throwable e) {
             if (vm.generation == generation) {
-                String message = e.getMessage();
-                vm.errorMessage.setValue(message != null ? message : "\u8ffd\u52a0\u6b21\u6570\u5931\u8d25");
+                vm.pendingOperation.setValue(vm.findSavedTask(key));
+                vm.errorMessage.setValue(app.core.ErrorMessageMapper.userErrorMessage("\u8ffd\u52a0\u6b21\u6570\u5931\u8d25", e));
             }
         }
         vm.setSaving(false);

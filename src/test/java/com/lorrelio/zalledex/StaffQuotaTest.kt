@@ -33,11 +33,11 @@ class StaffQuotaTest {
         screen.waitFor("追加后：上限 65 次 · 剩余 65 次")
         server.loseNextAnswers("/api/staff/${staff.id}/add-quota", 50)
         screen.tap("确认追加")
-        screen.waitFor("unexpected end of stream")
+        screen.waitFor("追加次数失败").waitFor("上一笔追加 15 次，结果待确认。可用原操作编号核对。") // at once, with 核对上一笔
         assertEquals(65, staff.quotaLimit) // the backend added it; the app did not hear so
 
         server.loseNextAnswers("/api/staff/${staff.id}/add-quota", 0)
-        screen.tap("取消")
+        screen.tap("稍后查看")
         screen.tap("加次数")
         screen.waitFor("核对上一笔")
         screen.tap("核对上一笔")
