@@ -614,15 +614,15 @@ public final class Store {
         return new Object[] {t.taskId == null ? 202 : 200, submitResult(t)};
     }
 
-    /** queued -> running after a quarter of tryOnMillis, then the result is made. */
+    /** queued -> running after a quarter of tryOnMillis, then (scheduled from there, so never before it) the result is made. */
     private void schedule(TryOn t) {
         String task = t.taskId;
         scheduler.schedule(() -> {
             synchronized (this) {
                 if (task.equals(t.taskId) && "queued".equals(t.status)) t.status = "running";
             }
+            scheduler.schedule(() -> finish(t, task), tryOnMillis - tryOnMillis / 4, TimeUnit.MILLISECONDS);
         }, tryOnMillis / 4, TimeUnit.MILLISECONDS);
-        scheduler.schedule(() -> finish(t, task), tryOnMillis, TimeUnit.MILLISECONDS);
     }
 
     private void finish(TryOn t, String task) {
