@@ -1358,7 +1358,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         generating.value = true
         progressState2.intValue = 0
         setTitle(null)
-        setTaskName("正在生成「" + style.name + "」试戴效果…")
+        val generatingLine = "正在生成「" + style.name + "」试戴效果…"
+        setTaskName(generatingLine)
         val job = viewModelScope.launch(start = kotlinx.coroutines.CoroutineStart.LAZY) {
             val ticker = launch { while (true) { kotlinx.coroutines.delay(1000L); progressState2.intValue += 1 } }
             try {
@@ -1375,7 +1376,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
                     { setTaskName(it) }, { kotlinx.coroutines.delay(it) }, { updateUserProfile(it) })
                 if (generation == gen) updateUserProfile(submitted)
                 val taskId = submitted.taskId ?: throw java.io.IOException(submitted.detail ?: "试戴建单失败")
-                if (generation == gen) setTaskName("正在生成「" + style.name + "」试戴效果…")
+                if (generation == gen) setTaskName(generatingLine)
                 @Suppress("UNCHECKED_CAST")
                 k3.startLambda(Dispatchers.IO, PersistActionJob(this@TryOnViewModel, baseUrl, pending, taskId, null)
                     as suspend CoroutineScope.() -> Any?)
