@@ -4,6 +4,7 @@ import com.lorrelio.zalledex.AppFromStart.logIn
 import com.lorrelio.zalledex.AppFromStart.mainScreen
 import com.lorrelio.zalledex.AppFromStart.server
 import com.lorrelio.zalledex.TryOnFromStart.chooseStyle
+import com.lorrelio.zalledex.TryOnFromStart.nextCustomerWhileWaiting
 import com.lorrelio.zalledex.TryOnFromStart.pickPhoto
 import com.lorrelio.zalledex.TryOnFromStart.quota
 import com.lorrelio.zalledex.TryOnFromStart.stuckTryOn
@@ -43,12 +44,7 @@ class NextCustomerTest {
         val stuck = listOf("法式慵懒卷", "齐耳短发", "波波头").mapIndexed { i, name ->
             screen.pickPhoto().chooseStyle(name)
             screen.tap("开始试戴 · 消耗 1 次")
-            screen.stuckTryOn(i + 1).also {
-                screen.scrollUpTo("已用时 2 秒")
-                screen.tap("下一位")
-                screen.waitFor("上一次试戴仍在云端生成中")
-                screen.tap("清空并接待下一位")
-            }
+            screen.stuckTryOn(i + 1).also { screen.nextCustomerWhileWaiting() }
         }
         server.setTryOnMillis(300)
         screen.pickPhoto().scrollUpTo("已选款式：韩式纹理烫")

@@ -6,6 +6,7 @@ import app.tryon2.SalonPrefsStore
 import com.lorrelio.zalledex.AppFromStart.logIn
 import com.lorrelio.zalledex.AppFromStart.mainScreen
 import com.lorrelio.zalledex.AppFromStart.server
+import com.lorrelio.zalledex.TryOnFromStart.nextCustomerWhileWaiting
 import com.lorrelio.zalledex.TryOnFromStart.pickPhoto
 import com.lorrelio.zalledex.TryOnFromStart.stuckTryOn
 import kotlinx.coroutines.flow.first
@@ -32,10 +33,7 @@ class PasswordAndLogOutTest {
         screen.pickPhoto().scrollUpTo("已选款式：法式慵懒卷")
         screen.tap("开始试戴 · 消耗 1 次")
         screen.stuckTryOn(1)
-        screen.scrollUpTo("已用时 2 秒")
-        screen.tap("下一位")
-        screen.waitFor("上一次试戴仍在云端生成中")
-        screen.tap("清空并接待下一位")
+        screen.nextCustomerWhileWaiting()
         screen.tap("设置")
         screen.tap("修改当前账号密码")
         screen.type("当前密码", "owner0000")

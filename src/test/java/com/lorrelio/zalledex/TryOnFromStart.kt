@@ -26,6 +26,14 @@ object TryOnFromStart {
         (1..250).firstNotNullOf { idle(40); synchronized(server.store()) { server.store().tryOns.getOrNull(n - 1) } }
             .also { server.markStuck(it.clientRequestId, "upstream_timeout") }
 
+    /** 下一位 while the try-on still waits (已用时 counting): the app warns, and the canvas is cleared for the next customer. */
+    fun Screen.nextCustomerWhileWaiting(): Screen = apply {
+        scrollUpTo("已用时 2 秒")
+        tap("下一位")
+        waitFor("上一次试戴仍在云端生成中")
+        tap("清空并接待下一位")
+    }
+
     /** Chooses a style of the catalog. */
     fun Screen.chooseStyle(name: String): Screen = apply {
         scrollTo(name)
