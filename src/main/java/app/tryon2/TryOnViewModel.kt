@@ -747,7 +747,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val uploadBusy: St<Boolean> = st(false)
     @JvmField val generating: St<Boolean> = st(false)
     @JvmField val authBusy: St<Boolean> = st(false)
-    @JvmField val sharing: St<Boolean> = st(false)
+    /** The result's save and share in flight (StringLoadJob's setShared) under the name 分享 / 存图 reads. */
+    @JvmField val sharing: St<Boolean> = blockedFlow
     @JvmField val splashVisible: St<Boolean> = st(true)
 
     /** The admin dialogs' submit in flight: the same saving flag the top-up, settle and store edits set. */

@@ -12,8 +12,10 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.OutputStream
+import java.util.concurrent.CountDownLatch
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Save or share the current result (15): the left/right poster saved to the gallery, the plain result shared
-// through the share sheet; a gallery write that fails (storage full) is reported and its unfinished row removed.
+// Save or share the current result (15): the left/right poster saved to the gallery (分享 / 存图 reads 处理中... and
+// takes no tap while it runs), the plain result shared through the share sheet; a gallery write that fails (storage
+// full) is reported and its unfinished row removed.
 @RunWith(RobolectricTestRunner::class)
 class SaveShareResultTest {
     @Test
@@ -42,7 +45,8 @@ class SaveShareResultTest {
         val gallery = shadowOf(app.contentResolver)
         // The gallery's rows are numbered from 1: the first save writes into the poster stream, the second finds the
         // storage full.
-        val poster = ByteArrayOutputStream()
+        val held = CountDownLatch(1) // the poster's gallery write ends when the test lets it
+        val poster = object : ByteArrayOutputStream() { override fun close() = held.await() }
         gallery.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), poster)
         val full = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 2)
         gallery.registerOutputStream(full, object : OutputStream() {
@@ -50,7 +54,10 @@ class SaveShareResultTest {
         })
         screen.tap("分享 / 存图")
         screen.tap("保存左右对比海报到相册")
-        screen.waitFor("已保存左右对比海报到系统相册")
+        screen.waitFor("处理中...").tap("处理中...") // while the save runs the button takes no tap
+        assertFalse(screen.shows("微信分享纯效果图"))
+        held.countDown()
+        screen.waitFor("已保存左右对比海报到系统相册").waitFor("分享 / 存图")
         val row = gallery.insertStatements.single().contentValues
         assertEquals("image/jpeg", row.getAsString("mime_type"))
         assertEquals("Pictures/SalonZalleDex", row.getAsString("relative_path"))
