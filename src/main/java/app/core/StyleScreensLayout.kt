@@ -656,7 +656,7 @@ fun StyleDetailScreen(
     if (record != null) {
         val result = viewModel.loadedPhotos()[record.taskId]
         ScreenDialogsKt.showResultPreview(
-            record, viewModel.getPreviewMap()[record.taskId], result, result != null, viewModel.isSaving(),
+            record, viewModel.getPreviewMap()[record.taskId], result, result != null, viewModel.busyState.value,
             viewModel.isResultBusy(), record.resultMissing, viewModel.historyStatusText.value,
             viewModel.noticeMessage.value as String?, null,
             remember(viewModel, record) { ActionRunner(viewModel, record, 0) },

@@ -1552,7 +1552,10 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     // ---- names the job files use -------------------------------------------------------------
 
     @JvmField var bitmapState2: Job? = null
-    @JvmField var isSaved: Boolean = false
+    /** A history record's save or share in flight (RunGuardedTask) under the name its row's button reads. */
+    var isSaved: Boolean
+        get() = busyState.value
+        set(value) { busyState.value = value }
     @JvmField val bitmapMapFlow: St<app.tryon.AppUpdateInfo?> = st(null)
     @JvmField val cachedPreviews: MutableMap<String, Bitmap> = ConcurrentHashMap()
     @JvmField val brandingError: St<String?> = st(null)
