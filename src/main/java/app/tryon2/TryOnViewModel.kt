@@ -744,7 +744,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val showEditor: St<Boolean> = st(false)
     /** The staff jobs' flag (AccountCreateTask, StaffUpdater, ...) is the one RefreshStatsJob sets: pendingCount counts both. */
     @JvmField val staffBusy: St<Boolean> = busyValue
-    @JvmField val uploadBusy: St<Boolean> = st(false)
+    /** The style upload's flag (setShowTip, UploadRecordTask) under the name the new-style form reads (isStyleBusy). */
+    @JvmField val uploadBusy: St<Boolean> = savingFlag
     @JvmField val generating: St<Boolean> = st(false)
     @JvmField val authBusy: St<Boolean> = st(false)
     /** The result's save and share in flight (StringLoadJob's setShared) under the name 分享 / 存图 reads. */
@@ -774,7 +775,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun setSaving(busy: Boolean) { savingFlag.value = busy }
     fun isSaving(): Boolean = savingFlag.value
     fun isStaffQuotaSubmitting(): Boolean = savingFlag.value
-    /** A store top-up confirmation is being saved (RechargeConfirmJob's saving flag). */
+    /** A store top-up confirmation (RechargeConfirmJob) or a new style's upload is being saved: the saving flag. */
     fun isStyleBusy(): Boolean = savingFlag.value
     fun setSessionActive(active: Boolean) { sessionActive.value = active }
     /** The header offers 下一位 while the signed-in session is the current one (the check CacheRefresher also makes). */
