@@ -1559,7 +1559,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         set(value) { busyState.value = value }
     @JvmField val bitmapMapFlow: St<app.tryon.AppUpdateInfo?> = st(null)
     @JvmField val cachedPreviews: MutableMap<String, Bitmap> = ConcurrentHashMap()
-    @JvmField val brandingError: St<String?> = st(null)
+    /** The branding save's error (setTaskProgress, PosterSaveJob) under the name the branding dialog reads (getCaption). */
+    @JvmField val brandingError: St<String?> = errorMessage
     @JvmField val profileApi: ProfileApi = ProfileApi()
     @JvmField val storeRepository: StoreRepository = StoreRepository()
 

@@ -6,6 +6,7 @@ import com.lorrelio.zalledex.AppFromStart.server
 import java.awt.Color
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -35,6 +36,10 @@ class PosterBrandingTest {
         screen.waitFor("读取二维码图片失败").tap("上传二维码")
         screen.pick(qr)
         screen.waitFor("已配置海报右下角二维码")
+        synchronized(server.store()) { // the backend holds the save past the app's read timeout: the dialog says so
+            screen.tap("保存设置")
+            screen.waitFor("timeout", 20)
+        }
         screen.tap("保存设置")
         screen.waitFor("已保存门店名称与海报设置")
 
@@ -53,6 +58,7 @@ class PosterBrandingTest {
         // 清除 drops a newly picked QR and the saved one: saved so, the dialog shows none.
         screen.tap("设置")
         screen.tap("门店名称、二维码与海报设置")
+        assertFalse(screen.shows("timeout")) // the save that worked cleared the failure
         screen.tap("清除")
         screen.tap("上传二维码")
         screen.pick(qr)
