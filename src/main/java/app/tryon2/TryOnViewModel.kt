@@ -699,7 +699,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun setStatusMessage2(text: String?) { historyStatusText.value = text }
     fun setStatusMessage(text: String?) { adminError.value = text }
     fun setStoreError(text: String?) { adminError.value = text }
-    fun getStatusMessage(): String? = adminError.value as String?
+    /** The staff edit form's message: the one its job (StaffUpdater) writes with setGif, as the staff list banner reads it. */
+    fun getStatusMessage(): String? = errorMessage.value
     fun setErrorMessage(text: String?) { noticeMessage.value = text }
     fun setErrorMessage2(text: String?) { staffNotice.value = text }
     fun setDeleteProduct(text: String?) { staffNotice.value = text }

@@ -42,5 +42,12 @@ class EditStaffTest {
         assertFalse(staff.enabled)
         assertEquals(401, BackendCalls.logIn("xiaomei", "pass1234").status) // the old password no longer works
         assertEquals(403, BackendCalls.logIn("xiaomei", "mei5678").status) // the new one does, but the account is disabled
+
+        // Deleted on another device first: the backend's refusal shows in the edit form (and on the list behind it).
+        screen.tap("编辑员工")
+        BackendCalls.call("DELETE", "/api/staff/${staff.id}", BackendCalls.token("owner", "owner1234")).ok()
+        screen.tap("保存")
+        screen.waitFor("员工不存在或已删除")
+        assertEquals(2, screen.show().count { "员工不存在或已删除" in it })
     }
 }
