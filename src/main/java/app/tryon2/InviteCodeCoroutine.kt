@@ -54,7 +54,7 @@ class InviteCodeCoroutine(
                     // unlocked and token passed along.
                     vm.handleCloudError(exception.message, unlocked, token)
                 } else if (vm.generation == token && vm.lastUpdated == unlocked) {
-                    vm.setErrorMessage(exception.message ?: "生成邀请码失败")
+                    vm.setStatusMessage(exception.message ?: "生成邀请码失败")
                 }
             }
         } finally {

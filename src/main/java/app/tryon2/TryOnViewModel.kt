@@ -753,9 +753,9 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val sharing: St<Boolean> = blockedFlow
     @JvmField val splashVisible: St<Boolean> = st(true)
 
-    /** The admin dialogs' submit in flight: the same saving flag the top-up, settle and store edits set. */
+    /** The admin dialogs' submit in flight: the same saving flag the top-up, settle and store edits set, or the invite's create (setBusyFlag). */
     fun recordTraffic(busy: Boolean) { savingFlag.value = busy }
-    fun isAdminSubmitting(): Boolean = savingFlag.value
+    fun isAdminSubmitting(): Boolean = savingFlag.value || busyFlag.value
     fun setAccountReady(ready: Boolean) { accountReady.value = ready }
     fun setDownloading(busy: Boolean) { downloading.value = busy }
     fun isDownloading(): Boolean = downloading.value

@@ -5,6 +5,7 @@ import android.content.Context
 import com.lorrelio.zalledex.AppFromStart.logIn
 import com.lorrelio.zalledex.AppFromStart.server
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,10 @@ class CreateInviteTest {
         screen.waitFor("自定义邀请码需为 3~32 位字母、数字、下划线或横线")
         assertTrue(server.store().invites.keys == setOf("WELCOME"))
         screen.type("自定义邀请码", "SPRING-2027")
-        screen.tap("生成邀请码")
+        synchronized(server.store()) { // the backend holds the create: a second tap sends nothing
+            screen.tap("生成邀请码")
+            screen.tap("生成中...")
+        }
         screen.waitFor("邀请码(2)").waitFor("SPRING-2027")
         val invite = server.store().invites["SPRING-2027"]!!
         assertEquals(listOf(80, 90, 1), listOf(invite.giftQuota, invite.validDays, invite.maxUses))
@@ -42,12 +46,12 @@ class CreateInviteTest {
         screen.waitFor("已复制邀请码 WELCOME")
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("门店邀请码：WELCOME"))
 
-        // A taken code is refused in a notice that 知道了 closes; left blank, the backend makes one.
+        // A taken code is refused in the invite dialog (not in the main screen's notice); left blank, the backend makes one.
         screen.tap("生成新邀请码（用于同行开店）")
         screen.type("自定义邀请码", "WELCOME")
         screen.tap("生成邀请码")
-        screen.waitFor("邀请码已存在，请换一个").tap("知道了")
-        screen.waitForGone("邀请码已存在，请换一个")
+        screen.waitFor("邀请码已存在，请换一个")
+        assertFalse(screen.shows("暂不能开始试戴"))
         screen.type("自定义邀请码", "")
         screen.tap("生成邀请码")
         screen.waitFor("邀请码(3)")
