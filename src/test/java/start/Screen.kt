@@ -102,10 +102,16 @@ class Screen(val activity: Activity) {
 
     fun shows(text: String): Boolean = nodes().any { n -> ownTexts(n).any { text in it } || n.config.getOrNull(SemanticsProperties.EditableText)?.text?.contains(text) == true }
 
-    fun tap(label: String) {
-        val node = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
+    private fun button(label: String): SemanticsNode =
+        nodes().lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
             ?: nodes().lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).any { t -> label in t } }
             ?: throw IllegalStateException("nothing to tap labelled \"$label\" on: " + show())
+
+    /** Whether the button [label] takes a tap (see [tap]). */
+    fun enabled(label: String): Boolean = button(label).config.getOrNull(SemanticsProperties.Disabled) == null
+
+    fun tap(label: String) {
+        val node = button(label)
         // A disabled button takes no tap, as under a finger (its click action would still run).
         if (node.config.getOrNull(SemanticsProperties.Disabled) == null) node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()

@@ -206,7 +206,9 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     /** The error title under the name the notice banner reads (setTitle and setError write one value). */
     @Suppress("UNCHECKED_CAST")
     @JvmField val bannerMessageFlow: St<String?> = errorState as St<String?>
-    @JvmField val flagFlow: St<String?> = st(null)
+    /** The console's message (setStatusMessage: a failed load, an invite made) under the name its banner reads. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val flagFlow: St<String?> = adminError as St<String?>
     @JvmField val footerText: St<String?> = st(null)
     @JvmField val garmentState: St<String?> = st(null)
     @JvmField val historyCursor: St<String?> = st(null)
@@ -241,7 +243,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val brandingSaving: St<Boolean> = st(false)
     @JvmField val busyFlag: St<Boolean> = st(false)
     @JvmField val busyState: St<Boolean> = st(false)
-    @JvmField val favoriteFlag: St<Boolean> = st(false)
+    /** The console's load (setFetching) under the name its tabs' spinner reads (the catalog's chips still clear it). */
+    @JvmField val favoriteFlag: St<Boolean> = activationConfig
     @JvmField val favoriteOnly: St<Boolean> = st(false)
     @JvmField val hasMoreHistory: St<Boolean> = st(false)
     @JvmField val isProcessing: St<Boolean> = st(false)
@@ -793,7 +796,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun isAuthBusy(): Boolean = authBusy.value
     fun isSharing(): Boolean = sharing.value
     fun setShared(busy: Boolean) { sharing.value = busy }
-    fun setFetching(busy: Boolean) { isFetching.value = busy }
+    /** The console's load (FetchStoreJob) also in the flag its 刷新 (activationConfig) and its spinner read. */
+    fun setFetching(busy: Boolean) { isFetching.value = busy; activationConfig.value = busy }
     fun setStatsLoaded(loaded: Boolean) { statsLoading.value = !loaded }
     fun setCloudLoaded(loaded: Boolean) { hasLoadedHistory = loaded }
     /** A store top-up already under way (StyleActionHandler sets the saving flag once it passes this). */
