@@ -214,7 +214,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val historyCursor: St<String?> = st(null)
     @JvmField val historyLabel: St<String?> = st(null)
     @JvmField val historyStatusText: St<String?> = st(null)
-    @JvmField val loadMoreHistoryError: St<String?> = st(null)
+    /** The history's load-more error (LoadMoreJob's setTitleText) is the text the list's footer shows above 重试加载更多 (historyLabel). */
+    @JvmField val loadMoreHistoryError: St<String?> = historyLabel
     @JvmField val messageFlow: St<String?> = st(null)
     @JvmField val noticeMessage: q0.U_2 = ust(null)
     @JvmField val noticeState: St<String?> = st(null)

@@ -51,8 +51,13 @@ class HistoryBrowseTest {
         screen.waitFor("店主")
         screen.scrollTo("加载更多")
         assertFalse(screen.shows("小美"))
+        server.loseNextAnswers("/api/tryon/history", 50) // the next page's answer is lost: the footer says why
         screen.tap("加载更多")
+        screen.scrollTo("重试加载更多").waitFor("加载更多失败，请重试")
+        server.loseNextAnswers("/api/tryon/history", 0)
+        screen.tap("重试加载更多")
         screen.waitFor("小美").scrollTo("已显示近 7 天全部记录（共 102 条）")
+        assertFalse(screen.shows("加载更多失败"))
 
         screen.tap("仅看本人")
         screen.tap("刷新记录")
