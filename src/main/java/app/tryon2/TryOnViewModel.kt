@@ -740,7 +740,6 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val accountReady: St<Boolean> = st(false)
     @JvmField val downloading: St<Boolean> = st(false)
     @JvmField val largeImageLoading: St<Boolean> = st(false)
-    @JvmField val loadingFlag: St<Boolean> = st(false)
     @JvmField val recordLoading: St<Boolean> = st(false)
     @JvmField val loadMoreSucceeded: St<Boolean> = st(false)
     @JvmField val savingFlag: St<Boolean> = st(false)
@@ -766,8 +765,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun getSaveEnabled(): Boolean = downloading.value
     fun setHasMore(more: Boolean) { hasMoreHistory.value = more }
     fun setLargeImageLoading(busy: Boolean) { largeImageLoading.value = busy }
-    /** The backend state the start and the refreshes report (loadingFlag); isLoading is a sign-in under way. */
-    fun setLoading(busy: Boolean) { loadingFlag.value = busy }
+    /** Whether the backend answered (the start, the platform console, a try-on's result): the header's dot (statusFlag); isLoading is a sign-in under way. */
+    fun setLoading(answered: Boolean) { statusFlag.value = answered }
     fun isLoading(): Boolean = authBusy.value
     fun getLoading(): Boolean = savingFlag.value
     fun setLoadingFlag(busy: Boolean) { recordLoading.value = busy }
