@@ -83,7 +83,7 @@ fun showCatalogEmpty(viewModel: TryOnViewModel, onManageStyles: () -> Unit) {
 @Composable
 fun showCustomReference(viewModel: TryOnViewModel, onPickReference: () -> Unit) {
     val bitmap = viewModel.referenceBitmap.value
-    val caption = viewModel.captionState.value
+    val caption = viewModel.referenceHint.value
     val transferOpen = viewModel.transferKind.value != null
     val pick = remember(onPickReference) { clickAction(onPickReference) }
     val scan = remember(viewModel) { clickAction { viewModel.generateTrial(PhotoKind.REFERENCE) } }

@@ -200,7 +200,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val adminError: q0.U_2 = ust(null)
     @JvmField val bitmapFlow2: St<String?> = st(null)
     @JvmField val bookmarkState: St<String?> = st(null)
-    @JvmField val captionState: St<String?> = st(null)
+    /** The reference picture's hint (setHint), which its card (showCustomReference) shows and no banner. */
+    @JvmField val referenceHint: St<String?> = st(null)
     @JvmField val detailSelection: St<String?> = st(null)
     @JvmField val errorState: q0.U_2 = ust(null)
     /** The error title under the name the notice banner reads (setTitle and setError write one value). */
@@ -210,6 +211,8 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @Suppress("UNCHECKED_CAST")
     @JvmField val flagFlow: St<String?> = adminError as St<String?>
     @JvmField val footerText: St<String?> = st(null)
+    /** The style a try-on makes (submitTryOn writes footerText, the wide layout's banners) under the name the compact layout's read. */
+    @JvmField val captionState: St<String?> = footerText
     @JvmField val garmentState: St<String?> = st(null)
     @JvmField val historyCursor: St<String?> = st(null)
     @JvmField val historyLabel: St<String?> = st(null)
@@ -713,7 +716,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun staffQuotaError(): String? = errorMessage.value
     fun setError(text: String?) { bannerMessageFlow.value = text }
     fun showMessage(text: String?) { bannerMessageFlow.value = text }
-    fun setHint(text: String?) { captionState.value = text }
+    fun setHint(text: String?) { referenceHint.value = text }
     /** The form message (setAvatarUrl, setGif) under the name the branding and create-staff dialogs read. */
     fun getCaption(): String? = errorMessage.value
     fun setHistoryQuery(text: String?) { loadMoreHistoryError.value = text }
@@ -1364,6 +1367,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
         val referencePicture = referenceBitmap.value
         generating.value = true
         progressState2.intValue = 0
+        footerText.value = style.name
         setTitle(null)
         val generatingLine = "正在生成「" + style.name + "」试戴效果…"
         setTaskName(generatingLine)

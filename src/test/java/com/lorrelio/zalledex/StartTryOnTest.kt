@@ -10,6 +10,7 @@ import com.lorrelio.zalledex.TryOnFromStart.stuckTryOn
 import java.io.File
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,8 +41,8 @@ class StartTryOnTest {
         val screen = logIn("owner", "owner1234").mainScreen("星光沙龙").waitFor("余 1 次")
         screen.pickPhoto().chooseStyle("法式慵懒卷")
         screen.tap("开始试戴 · 消耗 1 次")
-        // While it is made, the photo card says so.
-        screen.scrollUpTo("已用时").waitFor("「法式慵懒卷」试戴效果已生成", 20).waitFor("试戴后").waitFor("余 0 次")
+        // While it is made, the photo card says so, naming the style.
+        screen.scrollUpTo("已用时").waitFor("正在试戴「法式慵懒卷」").waitFor("「法式慵懒卷」试戴效果已生成", 20).waitFor("试戴后").waitFor("余 0 次")
         screen.scrollTo("消耗 1 次重新生成")
         assertEquals(0, quota())
         val tryOn = synchronized(server.store()) { server.store().tryOns.single() }
@@ -73,8 +74,10 @@ class StartTryOnTest {
         screen.waitFor("当前顾客的这张照片已经试戴过该款式")
         screen.tap("消耗 1 次重新生成")
         val stuck = screen.stuckTryOn(3)
-        // Once it has its task, the status line says the style is being made (no longer the upload).
-        screen.scrollUpTo("· 2s").waitFor("正在生成「韩式纹理烫」试戴效果…")
+        // Once it has its task, the status line says the style is being made (no longer the upload); the banner over the
+        // result names it as the list's does.
+        screen.scrollUpTo("正在后台生成「韩式纹理烫」· 2s").waitFor("正在生成「韩式纹理烫」试戴效果…")
+        assertFalse(screen.shows("新方案"))
         BackendCalls.settle(stuck, "close_without_refund")
         screen.waitFor("请求已超时归档（未退次）").waitForGone("正在后台生成").waitFor("余 0 次")
         assertEquals(0, quota())
