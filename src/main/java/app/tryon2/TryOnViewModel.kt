@@ -289,9 +289,11 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val openedRecord: St<Any?> = st(null)
     @JvmField val selectedRange: St<Range> = st(Range.ALL)
     @JvmField val categoryFilter: St<Range> = selectedRange
-    @JvmField val modeFlow: St<Set<String>> = st(emptySet())
-    @JvmField val savedIdsState: St<Set<String>> = st(emptySet())
     @JvmField val selectedIds: q0.U_2 = ust(emptySet<String>())
+    /** The styles whose result's reveal has played (onRevealShown adds, a new photo empties) under the names the layouts read. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val modeFlow: St<Set<String>> = selectedIds as St<Set<String>>
+    @JvmField val savedIdsState: St<Set<String>> = modeFlow
     @JvmField val pendingOperation: St<StaffQuotaOperation?> = st(null)
     @JvmField val staffQuotaOperation: St<StaffQuotaOperation?> = pendingOperation
     @JvmField val pendingResultOperation: St<StaffQuotaOperation?> = pendingOperation

@@ -36,11 +36,16 @@ class SwitchSchemesTest {
 
         screen.scrollUpTo("本次顾客的方案").waitFor("法式慵懒卷 ¥168").waitFor("韩式纹理烫 ¥298")
         val vm = ViewModelProvider(screen.activity as ComponentActivity)[TryOnViewModel::class.java]
+        // A result is revealed once, as it first shows (the divider sweeps from 92% to the middle): the second now, the
+        // first (it came with the card scrolled away) when switched to; switching back to the second sweeps nothing.
+        screen.idle(1000)
         screen.tap("法式慵懒卷 ¥168")
         screen.waitFor("已选款式：法式慵懒卷")
         assertSame(vm.getFilterList().single { it.title == "法式慵懒卷" }.resultBitmap, vm.resultBitmap())
+        screen.idle(1000)
         screen.tap("韩式纹理烫 ¥298")
         screen.waitFor("已选款式：韩式纹理烫")
+        repeat(25) { assertEquals(0.5f, vm.collectionState.g(), 0.001f); screen.idle(40) }
         assertSame(vm.getFilterList().single { it.title == "韩式纹理烫" }.resultBitmap, vm.resultBitmap())
 
         // A try-on that fails in the cloud: the app says so, no third scheme, the quota is refunded.
