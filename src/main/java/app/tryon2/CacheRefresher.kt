@@ -38,15 +38,15 @@ class CacheRefresher(
             }
         }
         val error = result.exceptionOrNull()
-        // Only a CloudException gets store error handling; other failures fall through and just
-        // clear loading.
+        // Only a CloudException gets store error handling; other failures fall through and are
+        // reported as the backend not answering.
         if (error != null && error is CloudException && viewModel.requestTime == timestamp && viewModel.currentStoreId() == url) {
             viewModel.handleStoreError(error.message, url, timestamp)
             return
         }
         if (viewModel.requestTime != timestamp || viewModel.currentStoreId() != url) return
-        // Loading is cleared only for the still-current request and store.
-        viewModel.setLoading(false)
+        // Whether the backend answered is reported only for the still-current request and store.
+        viewModel.setLoading(result.isSuccess)
         viewModel.pendingJob?.join()
         if (viewModel.requestTime == timestamp) viewModel.currentStoreId() == url
     }

@@ -155,11 +155,12 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     val activeJob: Long get() = generation
     /** The session generation as the history thumbnail loads (PhotoLoadCoroutine) read it. */
     val activeRequestTime: Long get() = generation
+    /** The session generation as the header's 刷新 hands it to CacheRefresher, which reads it under this name. */
+    val requestTime: Long get() = generation
     @JvmField var activeSessionId: Long = 0L
     @JvmField var cachedTimestamp: Long = 0L
     @JvmField var currentRequestId: Long = 0L
     @JvmField var pageCounter: Long = 0L
-    @JvmField var requestTime: Long = 0L
     @JvmField var sessionEpoch: Long = 0L
     @JvmField var requestId: Long = 0L
     @JvmField var latestRequestToken: Long = 0L
@@ -770,7 +771,7 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
     fun getSaveEnabled(): Boolean = downloading.value
     fun setHasMore(more: Boolean) { hasMoreHistory.value = more }
     fun setLargeImageLoading(busy: Boolean) { largeImageLoading.value = busy }
-    /** Whether the backend answered (the start, the platform console, a try-on's result): the header's dot (statusFlag); isLoading is a sign-in under way. */
+    /** Whether the backend answered (the start, the header's 刷新, the platform console, a try-on's result): the header's dot (statusFlag); isLoading is a sign-in under way. */
     fun setLoading(answered: Boolean) { statusFlag.value = answered }
     fun isLoading(): Boolean = authBusy.value
     fun getLoading(): Boolean = savingFlag.value
@@ -1007,7 +1008,6 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
             return
         }
         val token = getSourcePath() ?: return
-        requestTime += 1
         val gen = generation
         launchJob {
             try {
