@@ -38,7 +38,7 @@ public final class CustomStyleLoadResult {
         }
         byte[] thisBytes = this.jpegBytes;
         byte[] thatBytes = that.jpegBytes;
-        return s3.i_2.a(thisBytes, thatBytes);
+        return Arrays.equals(thisBytes, thatBytes);
     }
 
     @Override
