@@ -264,7 +264,7 @@ internal object ImageProcessor : Callback {
         val normalized = createdAt.trim()
         if (normalized.isEmpty()) return null
 
-        val formats = arrayOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss.SSS", "yyyy-MM-dd'T'HH:mm:ss")
+        val formats = arrayOf("yyyy-MM-dd HH:mm:ss.SSS", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss")
         val normalizedTimestamp = when {
             // Fractional seconds are cut to three digits, so "12:00:05.123456" becomes
             // "12:00:05.123".

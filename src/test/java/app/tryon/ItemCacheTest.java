@@ -23,6 +23,7 @@ public class ItemCacheTest {
     public void freshnessIsSevenDaysInclusiveAndUnreadableDatesCountAsFresh() throws Exception {
         ItemCache cache = new ItemCache(folder.newFolder());
         long created = ImageProcessor.parseCreatedAt("2026-12-01 12:00:00");
+        assertEquals(created + 250, (long) ImageProcessor.parseCreatedAt("2026-12-01 12:00:00.250"));
         assertTrue(cache.isFresh(created + 604_800_000L, "2026-12-01 12:00:00"));
         assertFalse(cache.isFresh(created + 604_800_001L, "2026-12-01 12:00:00"));
         assertTrue(cache.isFresh(created + 999_999_999_999L, "not a date"));
