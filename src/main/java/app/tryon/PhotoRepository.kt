@@ -9,6 +9,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 /**
@@ -65,11 +66,18 @@ class PhotoRepository(@JvmField val store: ItemCache, @JvmField val networkClien
         checkpoint: () -> Any?,
     ): TryOnHistoryPage = coroutineScope {
         val jobKey = scope.cacheKey + "|" + key
-        val job = secondaryJobs[jobKey]?.takeIf { it.isActive } ?: async { fetch() }.also { created ->
+        val shared = secondaryJobs[jobKey]?.takeIf { it.isActive }
+        val job = shared ?: async { fetch() }.also { created ->
             secondaryJobs[jobKey] = created
             created.invokeOnCompletion { secondaryJobs.remove(jobKey, created) }
         }
-        job.await().also { checkpoint() }
+        val page = if (shared == null) job.await() else try {
+            job.await()
+        } catch (e: CancellationException) {
+            ensureActive()
+            fetch()
+        }
+        page.also { checkpoint() }
     }
 
     /** The first page of a list from the server, merged into its cache (localItems: the list shown). */
