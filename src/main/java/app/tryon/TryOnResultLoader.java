@@ -132,7 +132,7 @@ public final class TryOnResultLoader extends k3.i_2 implements r3.e_2 {
                         if (d == null) {
                             detail = SalonApi.errorMessage(bodyString, "该试戴成图已删除或不存在");
                         } else {
-                            if (A3.i_2.u(d)) {
+                            if (A3.i_2.u(d) || jsonObject.isNull("detail")) {
                                 d = null;
                             }
                             detail = (d != null) ? d : SalonApi.errorMessage(bodyString, "该试戴成图已删除或不存在");
