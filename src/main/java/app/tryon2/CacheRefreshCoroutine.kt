@@ -63,8 +63,9 @@ internal suspend fun TryOnViewModel.refreshCache(
                 setHasMore(cachedPage.hasMore && !cachedCursor.isNullOrBlank())
                 setNoticeText(cachedCursor)
                 hasCache = true
-                // An up-to-date cache needs no cloud round trip unless the caller keeps refreshing.
-                if (!keepCache && cachedPage.isFresh) {
+                // An up-to-date cache needs no cloud round trip unless the caller keeps refreshing
+                // or forces a refresh.
+                if (!keepCache && !forceRefresh && cachedPage.isFresh) {
                     isInitialLoading.value = false
                     isRefreshing.value = false
                     setMessage(null)
