@@ -65,7 +65,7 @@ internal class CloudGenerateTask(
                         // A null task id or request id on either side counts as a match, so the
                         // entry stays only when a non-null id differs, meaning another task now
                         // holds this key.
-                        val sameTask = taskId == null || existing.taskId == taskId
+                        val sameTask = taskId == null || existing.taskId == null || existing.taskId == taskId
                         val existingRequestId = existing.requestId
                         val sameRequest = requestId == null || existingRequestId == null || existingRequestId == requestId
                         if (sameTask && sameRequest) {
