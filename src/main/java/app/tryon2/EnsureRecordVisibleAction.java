@@ -32,7 +32,7 @@ public final class EnsureRecordVisibleAction implements Function0, r3.a_2 {
         this.owner.checkSession(this.ownerId, this.key);
         if (Intrinsics.areEqual(this.owner.currentFilterKey, this.currentList)) {
             final List<TryOnHistoryItem> taskIds = this.owner.getTaskIds();
-            if (taskIds == null || !taskIds.isEmpty()) {
+            if (taskIds != null && !taskIds.isEmpty()) {
                 final Iterator<TryOnHistoryItem> iterator = taskIds.iterator();
                 while (iterator.hasNext()) {
                     if (Intrinsics.areEqual(iterator.next().taskId, this.record.taskId)) {
