@@ -41,7 +41,9 @@ public final class RetryBackoff {
 
     public final void recordAttempt() {
         this.attempts += 1L;
-        this.sinceMillis += 1L;
+        if (this.sinceMillis != -1L) {
+            this.sinceMillis += 1L;
+        }
         this.connectivity = "";
     }
 }
