@@ -1072,7 +1072,20 @@ class TryOnViewModel(application: Application) : AndroidViewModel(application) {
             seatSummary.value = result.seats
         }
     }
-    private fun fetchDataAsync(token: String) { launchJob { runCatching { fetchData(token) } } }
+    private fun fetchDataAsync(token: String) {
+        val gen = generation
+        launchJob {
+            try {
+                fetchData(token)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: CloudException) {
+                awaitTimestamp(e.message, token, gen)
+            } catch (e: Throwable) {
+                if (generation == gen && getSourcePath() == token) setErrorMessage2(message("加载员工列表失败", e))
+            }
+        }
+    }
 
     /** The staff quota top-up under [key]: the saved unfinished one, or a new operation id. */
     fun prepareOperation(key: String): StaffQuotaOperation? = findSavedTask(key)
