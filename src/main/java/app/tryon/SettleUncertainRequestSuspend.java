@@ -122,10 +122,11 @@ public final class SettleUncertainRequestSuspend extends ArityContinuation imple
                     throw new IOException(SalonApi.extractErrorDetail(bodyText, "结算待核对请求失败 (" + code + ")"));
                 }
                 // A 2xx body must be JSON. An empty success body makes this constructor throw.
-                String detail = new JSONObject(bodyText).optString("detail");
-                // optString yields an empty string when detail is absent, so blank or missing
-                // detail falls back to the default text.
-                message = StringUtils.isBlank(detail) ? "已完成结算处理" : detail;
+                JSONObject json = new JSONObject(bodyText);
+                String detail = json.optString("detail");
+                // optString yields an empty string when detail is absent and the text null when it
+                // is JSON null, so blank, missing or null detail falls back to the default text.
+                message = StringUtils.isBlank(detail) || json.isNull("detail") ? "已完成结算处理" : detail;
             } catch (Throwable th) {
                 // Closes the response while the original error propagates unmasked.
                 try {
