@@ -32,10 +32,9 @@ public final class HistoryImageLoadOutcome {
       } else {
          HistoryImageLoadOutcome outcome = (HistoryImageLoadOutcome) other;
          if (!Intrinsics.areEqual(this.value, outcome.value)) {
-            // Arrays compare by identity here, while hashCode uses their contents. Equal outcomes
-            // still share a hash.
+            // Arrays compare by content here, as hashCode hashes them.
             return false;
-         } else if (!Intrinsics.areEqual(this.rawBytes, outcome.rawBytes)) {
+         } else if (!Arrays.equals(this.rawBytes, outcome.rawBytes)) {
             return false;
          } else if (this.fromLocalCache != outcome.fromLocalCache) {
             return false;
