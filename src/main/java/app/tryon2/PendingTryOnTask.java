@@ -108,7 +108,7 @@ public final class PendingTryOnTask {
         if (this.price != that.price) {
             return false;
         }
-        if (!s3.i_2.a(this.personJpegBytes, that.personJpegBytes)) {
+        if (!Arrays.equals(this.personJpegBytes, that.personJpegBytes)) {
             return false;
         }
         if (!s3.i_2.a(this.personKey, that.personKey)) {
