@@ -12,7 +12,7 @@ import okhttp3.Request
  * 拉取图片字节, 含鉴权处理:
  *  - URL 自带非空 sig 查询参数时不带鉴权; 否则仅当 URL 不含 "sig=", 有 [jwt],
  *    且与 [limitedAuth] 同源 (协议/主机/端口一致) 时携带 Bearer JWT。
- *  - 携带 JWT 或 [singleAttempt] 时强制走网络, 不读缓存。
+ *  - 携带 JWT 或 [forceNetwork] 时强制走网络, 不读缓存。
  *  - 401/403/404 不重试, 抛相应异常; 其他 IO 错误间隔 800ms 重试, 最多 3 次。
  */
 @Throws(IOException::class, TryOnApiException::class)
@@ -21,7 +21,7 @@ suspend fun fetchImageBytes(
     jwt: String?,
     client: SalonApi,
     limitedAuth: String?,
-    singleAttempt: Boolean = false,
+    forceNetwork: Boolean = false,
 ): ByteArray {
     // A sig parameter that is present but blank counts as no signature.
     val parsed = url.toHttpUrlOrNull()
@@ -50,7 +50,7 @@ suspend fun fetchImageBytes(
             if (useJwt) {
                 requestBuilder.header("Authorization", "Bearer $jwt")
             }
-            if (useJwt || singleAttempt) {
+            if (useJwt || forceNetwork) {
                 requestBuilder.cacheControl(CacheControl.FORCE_NETWORK)
             }
             val response = client.target.newCall(requestBuilder.build()).execute()

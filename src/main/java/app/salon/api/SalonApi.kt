@@ -205,12 +205,12 @@ class SalonApi(client: L3.B_2) {
             TryOnResultLoader(this, null, taskId, scope, token) as suspend CoroutineScope.() -> TryOnHistoryItem
         )
 
-    suspend fun fetchBytes(url: String, token: String?, baseUrl: String?, singleAttempt: Boolean): ByteArray =
-        withContext(Dispatchers.IO) { fetchImageBytes(url, token, this@SalonApi, baseUrl, singleAttempt) }
+    suspend fun fetchBytes(url: String, token: String?, baseUrl: String?, forceNetwork: Boolean): ByteArray =
+        withContext(Dispatchers.IO) { fetchImageBytes(url, token, this@SalonApi, baseUrl, forceNetwork) }
 
     /** Fetches an image and decodes it with its longest edge at most maxPx. */
-    suspend fun downloadAndEncode(url: String, maxPx: Int, token: String?, baseUrl: String?, singleAttempt: Boolean): Bitmap {
-        val bytes = fetchBytes(url, token, baseUrl, singleAttempt)
+    suspend fun downloadAndEncode(url: String, maxPx: Int, token: String?, baseUrl: String?, forceNetwork: Boolean): Bitmap {
+        val bytes = fetchBytes(url, token, baseUrl, forceNetwork)
         return k3.startLambda(Dispatchers.Default, ScaledBitmapDecoder(bytes, maxPx, false, 0, null) as suspend CoroutineScope.() -> Bitmap)
     }
 
