@@ -17,29 +17,31 @@ public final class BoxWithConstraintsContent implements r3.f_2 {
     public final Bitmap blendedPreview;
     public final q0.X_2 animatedScale;
     public final q0.U_2 animatedOffset;
-    public final Object visible;
-    public final Bitmap maskBitmap;
-    public final q0.U_2 dragProgress;
-    public final q0.U_2 dragOffset;
-    public final q0.U_2 snapStartRotation;
-    public final q0.U_2 snapStartOffset;
-    public final q0.U_2 snapStartScale;
-    public final float snapProgress;
+    // Used only as a key of the two pointer inputs: a new resetKey restarts their handlers.
+    public final Object resetKey;
+    public final Bitmap originalBitmap;
+    public final q0.U_2 splitRatioState;
+    public final q0.U_2 scaleState;
+    public final q0.U_2 offsetState;
+    // The divider-drag flag (mutableStateOf(false)) that the drag handler sets and the divider reads.
+    public final q0.U_2 dragging;
+    public final q0.U_2 onSplitRatioChangeState;
+    public final float splitRatio;
 
     public BoxWithConstraintsContent(Bitmap blendedPreview, q0.X_2 animatedScale, q0.U_2 animatedOffset,
-            Object visible, Bitmap maskBitmap, q0.U_2 dragProgress, q0.U_2 dragOffset, q0.U_2 snapStartRotation,
-            q0.U_2 snapStartOffset, q0.U_2 snapStartScale, float snapProgress) {
+            Object resetKey, Bitmap originalBitmap, q0.U_2 splitRatioState, q0.U_2 scaleState, q0.U_2 offsetState,
+            q0.U_2 dragging, q0.U_2 onSplitRatioChangeState, float splitRatio) {
         this.blendedPreview = blendedPreview;
         this.animatedScale = animatedScale;
         this.animatedOffset = animatedOffset;
-        this.visible = visible;
-        this.maskBitmap = maskBitmap;
-        this.dragProgress = dragProgress;
-        this.dragOffset = dragOffset;
-        this.snapStartRotation = snapStartRotation;
-        this.snapStartOffset = snapStartOffset;
-        this.snapStartScale = snapStartScale;
-        this.snapProgress = snapProgress;
+        this.resetKey = resetKey;
+        this.originalBitmap = originalBitmap;
+        this.splitRatioState = splitRatioState;
+        this.scaleState = scaleState;
+        this.offsetState = offsetState;
+        this.dragging = dragging;
+        this.onSplitRatioChangeState = onSplitRatioChangeState;
+        this.splitRatio = splitRatio;
     }
 
     @Override
@@ -86,28 +88,28 @@ public final class BoxWithConstraintsContent implements r3.f_2 {
             C0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
             Object[] objArr = new Object[4];
             Float sizeKey = size;
-            Object visibleKey = objArr[0] = this.visible;
+            Object resetKey = objArr[0] = this.resetKey;
             objArr[1] = preview;
-            Bitmap mask = this.maskBitmap;
-            objArr[2] = mask;
+            Bitmap original = this.originalBitmap;
+            objArr[2] = original;
             objArr[3] = sizeKey;
             composer.R(757084383);
-            q0.U_2 progress = this.dragProgress;
-            boolean changed2 = composer.f(progress) | composer.c(size);
-            q0.U_2 dragOffsetState = this.dragOffset;
-            boolean changed3 = changed2 | composer.f(dragOffsetState);
-            q0.U_2 startRotation = this.snapStartRotation;
-            boolean changed4 = changed3 | composer.f(startRotation) | composer.h(mask);
-            q0.H0_2 startOffset = this.snapStartOffset;
-            boolean changed5 = changed4 | composer.f(startOffset) | composer.f(scale) | composer.f(offset);
-            q0.U_2 startScale = this.snapStartScale;
-            boolean changed6 = changed5 | composer.f(startScale);
+            q0.U_2 splitRatioState = this.splitRatioState;
+            boolean changed2 = composer.f(splitRatioState) | composer.c(size);
+            q0.U_2 scaleState = this.scaleState;
+            boolean changed3 = changed2 | composer.f(scaleState);
+            q0.U_2 offsetState = this.offsetState;
+            boolean changed4 = changed3 | composer.f(offsetState) | composer.h(original);
+            q0.H0_2 dragging = this.dragging;
+            boolean changed5 = changed4 | composer.f(dragging) | composer.f(scale) | composer.f(offset);
+            q0.U_2 onSplitRatioChangeState = this.onSplitRatioChangeState;
+            boolean changed6 = changed5 | composer.f(onSplitRatioChangeState);
             Object rememberedValue2 = composer.H();
             // DragSettleLauncher is rebuilt when any of the checked inputs changes. Any new input
             // it takes must also be added to these checks.
             if (changed6 || rememberedValue2 == empty) {
-                DragSettleLauncher launcher = new DragSettleLauncher(size, this.maskBitmap, progress, dragOffsetState,
-                        startRotation, this.snapStartOffset, this.animatedScale, offset, startScale);
+                DragSettleLauncher launcher = new DragSettleLauncher(size, this.originalBitmap, splitRatioState, scaleState,
+                        offsetState, this.dragging, this.animatedScale, offset, onSplitRatioChangeState);
                 composer.a0(launcher);
                 rememberedValue2 = launcher;
             }
@@ -115,7 +117,7 @@ public final class BoxWithConstraintsContent implements r3.f_2 {
             composer.p(false);
             U0.i_2 pointerType = U0.A_2.a;
             C0.q_2 then = fillModifier.i(SuspendingPointerInputFilterKt.pointerInput(C0.n_2.a, objArr, dragBlock));
-            Object[] objArr2 = {visibleKey, preview, mask};
+            Object[] objArr2 = {resetKey, preview, original};
             composer.R(757289418);
             boolean changed7 = composer.f(scale) | composer.f(offset);
             Object rememberedValue3 = composer.H();
@@ -149,13 +151,13 @@ public final class BoxWithConstraintsContent implements r3.f_2 {
                 Outlines.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             q0.d_2.Q(materialized, composer, a1.j_2.d);
-            // The state's value must be a non-null Boolean, or unboxing throws
-            // NullPointerException.
-            boolean showOutline = (Boolean) startOffset.getValue();
+            // dragging holds a Boolean, true while a finger drags the divider, which is then drawn
+            // highlighted.
+            boolean showOutline = (Boolean) dragging.getValue();
             float[] dashPattern = {14.0F, 10.0F};
-            Bitmap maskImage = this.maskBitmap;
-            float snap = this.snapProgress;
-            TryOnScreenKt.showTryOnPreview(this.blendedPreview, maskImage, snap, showOutline, dashPattern, (float) 1.8,
+            Bitmap originalImage = this.originalBitmap;
+            float splitRatio = this.splitRatio;
+            TryOnScreenKt.showTryOnPreview(this.blendedPreview, originalImage, splitRatio, showOutline, dashPattern, (float) 1.8,
                     previewModifier, composer, 196608);
             composer.p(true);
         }

@@ -32,7 +32,7 @@ internal class DragSettleAction(
     private val divergence: MutableState<Float>,
     private val scale: MutableState<Float>,
     private val offset: MutableState<I0.c_2>,
-    private val crossMarker: MutableState<Boolean>,
+    private val dragging: MutableState<Boolean>,
     private val handler: MutableFloatState,
     private val contentOffsetState: MutableState<I0.c_2>,
     private val indicatorState: MutableState<(Float) -> Unit>,
@@ -65,7 +65,7 @@ internal class DragSettleAction(
                     // Once two pointers are down, the gesture stays in zoom mode. Lifting one
                     // finger afterwards will not start a divider drag or a pan.
                     if (mode != SETTLE_GESTURE_ZOOM) {
-                        crossMarker.value = false
+                        dragging.value = false
                         mode = SETTLE_GESTURE_ZOOM
                     }
                     val zoomChange = event.calculateZoom()
@@ -116,7 +116,7 @@ internal class DragSettleAction(
                         // zoomed, the drag must start near the divider and be mostly horizontal;
                         // otherwise it pans. With no bitmap and no zoom, the mode stays undecided.
                         if (imageBitmap != null && (!zoomed || (nearDivider && abs(panX) >= abs(panY)))) {
-                            crossMarker.value = true
+                            dragging.value = true
                             mode = SETTLE_GESTURE_DIVIDER
                         } else if (zoomed) {
                             mode = SETTLE_GESTURE_PAN
@@ -143,8 +143,8 @@ internal class DragSettleAction(
                 }
             } while (changes.any { it.pressed })
         } finally {
-            // The marker is cleared however the loop ends, including on cancellation.
-            crossMarker.value = false
+            // The dragging flag is cleared however the loop ends, including on cancellation.
+            dragging.value = false
         }
     }
 }

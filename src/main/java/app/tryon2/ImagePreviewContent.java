@@ -8,27 +8,29 @@ import app.util.CodecHelper;
 
 /**
  * Renders the try-on preview screen from captured values. The main area has three cases: bitmap
- * present, message text, or loading. A top bar with chips and a confirm button follows, then a
- * slider or a hint line at the bottom.
+ * present, message text, or loading. A top bar with chips and a close button follows, then the
+ * footer or a hint line at the bottom.
  */
 public final class ImagePreviewContent implements r3.e_2 {
     public final Bitmap $bitmap;
     public final Bitmap $compareBitmap;
-    public final Object $contentKey;
+    public final Object $resetKey;
     public final String $hint;
     public final boolean $loading;
     public final boolean $loadingOriginal;
-    public final r3.a_2 $onConfirm;
+    public final r3.a_2 $onDismiss;
     public final q0.X_2 $zoomState;
-    public final q0.U_2 $alphaState;
+    public final q0.U_2 $onSplitRatioChangeState;
     public final q0.U_2 $offsetState;
+    public final q0.U_2 $splitRatioState;
     public final q0.U_2 $scaleState;
-    public final q0.U_2 $gestureState;
-    public final q0.U_2 $rotateState;
-    public final q0.U_2 $transformState;
-    public final r3.f_2 $sliderState;
-    public final float $sliderPosition;
-    public final float $strokeWidth;
+    // The offset's value wrapped again on every run; $offsetState is the offset holder itself.
+    public final q0.U_2 $latestOffsetState;
+    // The divider-drag flag, mutableStateOf(false) remembered per resetKey.
+    public final q0.U_2 $dragging;
+    public final r3.f_2 $footer;
+    public final float $paddingPx;
+    public final float $splitRatio;
     public final String $text;
     public final r3.a_2 $retryAction;
 
@@ -78,9 +80,10 @@ public final class ImagePreviewContent implements r3.e_2 {
             // that run so it matches what the branch opened.
             if (bitmap != null) {
                 composer2.R(-1825395353);
-                // compareBitmap may be null here. It is handed on unchanged with the zoom, offset,
-                // scale, gesture, rotate, transform and alpha states and the stroke width.
-                Z.c_2.a(fillMaxSize, contentAlignment, false, y0.g_2.b(1550279122, new BoxWithConstraintsContent(bitmap, this.$zoomState, this.$offsetState, this.$contentKey, compareBitmap, this.$scaleState, this.$gestureState, this.$rotateState, this.$transformState, this.$alphaState, this.$strokeWidth), composer2), composer2, 3126, 4);
+                // compareBitmap may be null here. It is handed on unchanged with the zoom and offset
+                // holders, the reset key, the split-ratio, scale and offset states, the dragging flag,
+                // the split-ratio callback's state and the split ratio.
+                Z.c_2.a(fillMaxSize, contentAlignment, false, y0.g_2.b(1550279122, new BoxWithConstraintsContent(bitmap, this.$zoomState, this.$offsetState, this.$resetKey, compareBitmap, this.$splitRatioState, this.$scaleState, this.$latestOffsetState, this.$dragging, this.$onSplitRatioChangeState, this.$splitRatio), composer2), composer2, 3126, 4);
                 composer2.p(false);
             } else {
                 C0.g_2 alignment2 = C0.b_2.V;
@@ -280,41 +283,41 @@ public final class ImagePreviewContent implements r3.e_2 {
                 TryOnScreenKt.showLabelChip("\u8bd5\u6234\u540e", null, true, composer2, 390, 2);
             }
             composer2.p(false);
-            // The confirm button is 40 in size, with a background of baseColor at 0.18 alpha.
+            // The close button is 40 in size, with a background of baseColor at 0.18 alpha.
             C0.q_2 modifier14 = F2.K_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 40), e0.e_2.a);
             long baseColor = J0.w_2.c;
             C0.q_2 middleModifier3 = androidx.compose.foundation.a_2.b(modifier14, J0.w_2.b(0.18F, baseColor), rectangleShape);
             y0.b_2 bodyLambda = ComposableSingletons.lambda$1360346822;
             int bodyArgs = 196608;
-            n0.z0_2.d(this.$onConfirm, middleModifier3, false, null, null, bodyLambda, composer2, bodyArgs, 28);
+            n0.z0_2.d(this.$onDismiss, middleModifier3, false, null, null, bodyLambda, composer2, bodyArgs, 28);
             composer2.p(true);
             composer2.p(true);
             // Both bottom branches are aligned to C0.b_2.P inside the box and fill the full width.
             C0.i_2 contentAlignment2 = C0.b_2.P;
-            r3.f_2 sliderState = this.$sliderState;
-            float sliderPosition = this.$sliderPosition;
-            // sliderPosition is used in both branches. It is passed to sliderState when one
-            // exists, and otherwise becomes the last padding value of the hint text.
-            if (sliderState != null) {
+            r3.f_2 footer = this.$footer;
+            float paddingPx = this.$paddingPx;
+            // paddingPx is used in both branches. It is passed to footer when one exists, and
+            // otherwise becomes the last padding value of the hint text.
+            if (footer != null) {
                 composer2.R(-1811635662);
-                C0.q_2 sliderModifier = androidx.compose.foundation.layout.c_2.b(boxScope.a(modifier, contentAlignment2), 1.0F);
-                Y0.F_2 sliderPolicy = Z.o_2.e(topStart, false);
-                int sliderKeyHash = composer2.P;
+                C0.q_2 footerModifier = androidx.compose.foundation.layout.c_2.b(boxScope.a(modifier, contentAlignment2), 1.0F);
+                Y0.F_2 footerPolicy = Z.o_2.e(topStart, false);
+                int footerKeyHash = composer2.P;
                 q0.e0_2 composerLocalMap9 = composer2.m();
-                C0.q_2 modifier15 = C0.a_2.d(sliderModifier, composer2);
+                C0.q_2 modifier15 = C0.a_2.d(footerModifier, composer2);
                 composer2.U();
                 if (composer2.O) {
                     composer2.l(nodeFactory);
                 } else {
                     composer2.d0();
                 }
-                q0.d_2.Q(sliderPolicy, composer2, setMeasurePolicy);
+                q0.d_2.Q(footerPolicy, composer2, setMeasurePolicy);
                 q0.d_2.Q(composerLocalMap9, composer2, setCompositionLocalMap);
-                if (composer2.O || !s3.i_2.a(composer2.H(), sliderKeyHash)) {
-                    CodecHelper.applyKeyHash(sliderKeyHash, composer2, sliderKeyHash, setCompositeKeyHash);
+                if (composer2.O || !s3.i_2.a(composer2.H(), footerKeyHash)) {
+                    CodecHelper.applyKeyHash(footerKeyHash, composer2, footerKeyHash, setCompositeKeyHash);
                 }
                 q0.d_2.Q(modifier15, composer2, setModifier);
-                sliderState.i(new v1.e_2(sliderPosition), composer2, 0);
+                footer.i(new v1.e_2(paddingPx), composer2, 0);
                 composer2.p(true);
                 composer2.p(false);
             } else {
@@ -325,10 +328,10 @@ public final class ImagePreviewContent implements r3.e_2 {
                 String text4 = compareBitmap != null ? "左右拖动虚线对比 · 放大后空白处单指平移/双击还原" : "双指缩放或双击放大预览细节";
                 long hintColor = J0.w_2.b(0.72F, baseColor);
                 long hintSize = G2.D_2.b(13);
-                C0.q_2 sliderModifier2 = androidx.compose.foundation.layout.c_2.b(boxScope.a(modifier, contentAlignment2), 1.0F);
+                C0.q_2 hintModifier = androidx.compose.foundation.layout.c_2.b(boxScope.a(modifier, contentAlignment2), 1.0F);
                 // The horizontal padding 16 matches the top bar's, so the hint lines up with it.
-                sliderModifier2 = androidx.compose.foundation.layout.a_2.m(sliderModifier2, horizontalPadding, 0.0F, horizontalPadding, sliderPosition, 2);
-                n0.V0_2.b(text4, sliderModifier2, hintColor, hintSize, null, null, null, 0L, null, new u1.i_2(3), 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 130544);
+                hintModifier = androidx.compose.foundation.layout.a_2.m(hintModifier, horizontalPadding, 0.0F, horizontalPadding, paddingPx, 2);
+                n0.V0_2.b(text4, hintModifier, hintColor, hintSize, null, null, null, 0L, null, new u1.i_2(3), 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 130544);
                 composer2.p(false);
             }
             composer2.p(true);
@@ -339,28 +342,28 @@ public final class ImagePreviewContent implements r3.e_2 {
 
     /**
      * Argument order does not follow field order, and callers pass values by position. For
-     * example, the 16th argument becomes $retryAction, the 17th $hint and the last $onConfirm.
+     * example, the 16th argument becomes $retryAction, the 17th $hint and the last $onDismiss.
      * Reordering parameters silently swaps states of the same type.
      */
-    public ImagePreviewContent(Bitmap bitmap, String str, boolean z, r3.f_2 function3, Bitmap bitmap2, float f, q0.X_2 zoomState, q0.U_2 mutableState, Object obj, q0.U_2 mutableState2, q0.U_2 mutableState3, q0.U_2 mutableState4, q0.U_2 mutableState5, q0.U_2 mutableState6, float f2, r3.a_2 clickAction, String str2, boolean z2, r3.a_2 clickAction2) {
+    public ImagePreviewContent(Bitmap bitmap, String str, boolean z, r3.f_2 function3, Bitmap bitmap2, float f, q0.X_2 zoomState, q0.U_2 mutableState, Object resetKey, q0.U_2 mutableState2, q0.U_2 mutableState3, q0.U_2 mutableState4, q0.U_2 dragging, q0.U_2 mutableState6, float f2, r3.a_2 clickAction, String str2, boolean z2, r3.a_2 clickAction2) {
         this.$bitmap = bitmap;
         this.$text = str;
         this.$loading = z;
-        this.$sliderState = function3;
+        this.$footer = function3;
         this.$compareBitmap = bitmap2;
-        this.$sliderPosition = f;
+        this.$paddingPx = f;
         this.$zoomState = zoomState;
         this.$offsetState = mutableState;
-        this.$contentKey = obj;
-        this.$scaleState = mutableState2;
-        this.$gestureState = mutableState3;
-        this.$rotateState = mutableState4;
-        this.$transformState = mutableState5;
-        this.$alphaState = mutableState6;
-        this.$strokeWidth = f2;
+        this.$resetKey = resetKey;
+        this.$splitRatioState = mutableState2;
+        this.$scaleState = mutableState3;
+        this.$latestOffsetState = mutableState4;
+        this.$dragging = dragging;
+        this.$onSplitRatioChangeState = mutableState6;
+        this.$splitRatio = f2;
         this.$retryAction = clickAction;
         this.$hint = str2;
         this.$loadingOriginal = z2;
-        this.$onConfirm = clickAction2;
+        this.$onDismiss = clickAction2;
     }
 }
