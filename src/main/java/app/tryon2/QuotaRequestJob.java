@@ -3,30 +3,32 @@ package app.tryon2;
 import java.util.concurrent.CancellationException;
 
 /**
- * Coroutine job that calls requestTryOn with the pending request's style key. It returns the
- * response, or null on failure.
+ * Coroutine job that looks up the latest persisted pending record: it calls
+ * TryOnRecordStore.findLatestRecord (viewModel.apiClient2) with the server URL, the account and
+ * session scope keys, the person key and the pending request's style key. It returns that record,
+ * or null when none matches or the lookup fails.
  */
 public final class QuotaRequestJob extends k3.i_2 implements r3.e_2 {
     public final TryOnViewModel viewModel;
 
     public final java.lang.String p_base;
 
-    public final java.lang.String p_token;
+    public final java.lang.String p_accountScopeKey;
 
-    public final java.lang.String p_style;
+    public final java.lang.String p_sessionScopeKey;
 
     public final java.lang.String p_person;
 
     public final PendingTryOnRequestKey p_request;
 
-    public QuotaRequestJob(TryOnViewModel viewModel, java.lang.String p_base, java.lang.String p_token,
-                           java.lang.String p_style, java.lang.String p_person, PendingTryOnRequestKey p_request,
+    public QuotaRequestJob(TryOnViewModel viewModel, java.lang.String p_base, java.lang.String p_accountScopeKey,
+                           java.lang.String p_sessionScopeKey, java.lang.String p_person, PendingTryOnRequestKey p_request,
                            i3.d_2 completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.p_base = p_base;
-        this.p_token = p_token;
-        this.p_style = p_style;
+        this.p_accountScopeKey = p_accountScopeKey;
+        this.p_sessionScopeKey = p_sessionScopeKey;
         this.p_person = p_person;
         this.p_request = p_request;
     }
@@ -44,7 +46,7 @@ public final class QuotaRequestJob extends k3.i_2 implements r3.e_2 {
     public final i3.d_2 p(i3.d_2 completion, java.lang.Object value) {
         java.lang.String person = this.p_person;
         PendingTryOnRequestKey p_request = this.p_request;
-        return new QuotaRequestJob(this.viewModel, this.p_base, this.p_token, this.p_style, person, p_request,
+        return new QuotaRequestJob(this.viewModel, this.p_base, this.p_accountScopeKey, this.p_sessionScopeKey, person, p_request,
                 completion);
     }
 
@@ -53,13 +55,13 @@ public final class QuotaRequestJob extends k3.i_2 implements r3.e_2 {
         F2.K5.b(obj);
         TryOnViewModel viewModel = this.viewModel;
         java.lang.String base = this.p_base;
-        java.lang.String token = this.p_token;
-        java.lang.String style = this.p_style;
+        java.lang.String accountScopeKey = this.p_accountScopeKey;
+        java.lang.String sessionScopeKey = this.p_sessionScopeKey;
         java.lang.String person = this.p_person;
         PendingTryOnRequestKey request = this.p_request;
         java.lang.Object t = null;
         try {
-            t = viewModel.apiClient2.findLatestRecord(base, token, style, person, request.styleKey);
+            t = viewModel.apiClient2.findLatestRecord(base, accountScopeKey, sessionScopeKey, person, request.styleKey);
         } catch (CancellationException ce) {
             throw ce;
         } catch (Throwable it) {
