@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// A staff account's account menu (设置) offers none of the owner's entries (issue 10); its history has no store scope.
+// A staff account's account menu (设置) offers none of the owner's entries; its history has no store scope.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StaffMenuTest {
