@@ -20,7 +20,7 @@ import app.zalledex.actions.DisposeCallback;
 import b1.T0_2;
 import b1.m0_2;
 
-import e3.Unit;
+import kotlin.Unit;
 
 import app.state.T_2;
 import app.state.e0_2;
@@ -88,7 +88,7 @@ public final class ActivityLambda extends Lambda implements Function1, r3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
             case 0:
                 {

@@ -2,7 +2,7 @@ package app.launch;
 
 import F2.w5;
 
-import e3.Unit;
+import kotlin.Unit;
 
 import app.state.O_2;
 

@@ -2,7 +2,7 @@ package app.tryon;
 
 import r3.Function1;
 import r3.Function3;
-import e3.Unit;
+import kotlin.Unit;
 import i3.CoroutineContext;
 import Z.RowScope;
 import q0.Composer;

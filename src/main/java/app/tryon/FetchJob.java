@@ -5,7 +5,7 @@ import F2.K5;
 import C3.CoroutineScope;
 
 import e3.Failure;
-import e3.Unit;
+import kotlin.Unit;
 
 import i3.Continuation;
 

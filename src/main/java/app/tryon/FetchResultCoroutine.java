@@ -5,7 +5,7 @@ import k3.SuspendLambda;
 import r3.Function2;
 import i3.Continuation;
 import C3.CoroutineScope;
-import e3.Unit;
+import kotlin.Unit;
 import e3.Failure;
 
 import java.util.concurrent.CancellationException;

@@ -10,7 +10,7 @@ import k3.SuspendLambda;
 import r3.Function2;
 import i3.Continuation;
 import C3.CoroutineScope;
-import e3.Unit;
+import kotlin.Unit;
 import s3.Intrinsics;
 
 import java.io.IOException;

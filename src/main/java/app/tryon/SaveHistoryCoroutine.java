@@ -4,7 +4,7 @@ import app.core.Coroutines;
 import k3.SuspendLambda;
 import r3.Function2;
 import i3.Continuation;
-import e3.Unit;
+import kotlin.Unit;
 import e3.Result;
 import C3.CoroutineScope;
 

@@ -5,7 +5,7 @@ import F2.j7;
 
 import C3.CoroutineScope;
 
-import e3.Unit;
+import kotlin.Unit;
 
 import i3.Continuation;
 

@@ -18,7 +18,7 @@ import android.content.Context;
 
 import androidx.lifecycle.v;
 
-import e3.Unit;
+import kotlin.Unit;
 
 import i3.Continuation;
 

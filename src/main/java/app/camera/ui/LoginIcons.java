@@ -17,7 +17,7 @@ import app.tryon2.AppColors;
 import app.tryon2.ComposableLambdas;
 import app.tryon2.IconComposables;
 
-import e3.Unit;
+import kotlin.Unit;
 
 import n0.S_2;
 import n0.z0_2;
@@ -45,7 +45,7 @@ public final class LoginIcons implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       // Sentinel that H() returns when nothing has been remembered yet in the current group.
       O_2 empty = q0.l_2.a;
-      kotlin.Unit done = Unit.INSTANCE;
+      Unit done = Unit.INSTANCE;
       MutableState state = this.visibleState;
       switch (this.variant) {
          case 0:

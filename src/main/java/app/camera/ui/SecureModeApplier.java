@@ -4,7 +4,7 @@ import C3.CoroutineScope;
 
 import F2.ResultKt;
 
-import e3.Unit;
+import kotlin.Unit;
 
 import i3.Continuation;
 

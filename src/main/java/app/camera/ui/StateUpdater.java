@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import e3.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
