@@ -24,18 +24,20 @@ private const val SETTLE_GESTURE_PAN = 3
 /**
  * Handles one gesture on the comparison image: two or more pointers zoom and pan,
  * a single pointer either drags the comparison divider or pans the zoomed image. The offsets are
- * boxed I0.c_2, as the comparison's states hold them.
+ * boxed I0.c_2, as the comparison's states hold them. splitRatio, scale and offset are read as of the
+ * last composition; the gesture writes liveScale and liveOffset and reports a new ratio through
+ * onSplitRatioChange.
  */
 internal class DragSettleAction(
-    private val pivotScale: Float,
+    private val imageWidthPx: Float,
     private val imageBitmap: Bitmap?,
-    private val divergence: MutableState<Float>,
+    private val splitRatio: MutableState<Float>,
     private val scale: MutableState<Float>,
     private val offset: MutableState<I0.c_2>,
     private val dragging: MutableState<Boolean>,
-    private val handler: MutableFloatState,
-    private val contentOffsetState: MutableState<I0.c_2>,
-    private val indicatorState: MutableState<(Float) -> Unit>,
+    private val liveScale: MutableFloatState,
+    private val liveOffset: MutableState<I0.c_2>,
+    private val onSplitRatioChange: MutableState<(Float) -> Unit>,
 ) {
 
     suspend fun AwaitPointerEventScope.TwoPointerSettleLoop() {
@@ -46,7 +48,7 @@ internal class DragSettleAction(
         val dividerTouchRadius = 32.dp.toPx()
         // Horizontal screen position of the divider, taking the current zoom and offset into account.
         val dividerX = offset.value.x +
-            (scale.value * ((divergence.value - 0.5f) * pivotScale) + size.width / 2f)
+            (scale.value * ((splitRatio.value - 0.5f) * imageWidthPx) + size.width / 2f)
         val nearDivider = imageBitmap != null && abs(down.position.x - dividerX) <= dividerTouchRadius
 
         var zoom = 1f
@@ -96,8 +98,8 @@ internal class DragSettleAction(
                                 (offset.value.y + panChange.y).coerceIn(-maxY, maxY),
                             )
                         }
-                        handler.floatValue = newScale
-                        contentOffsetState.value = I0.c_2(packOffset(newOffset))
+                        liveScale.floatValue = newScale
+                        liveOffset.value = I0.c_2(packOffset(newOffset))
                         // Only changes that actually moved are consumed.
                         changes.forEach {
                             if (it.positionChange() != Offset.Zero) it.consume()
@@ -126,16 +128,16 @@ internal class DragSettleAction(
                         if (delta.x != 0f) {
                             change.consume()
                             // Screen pixels become a ratio. For example, a 50 px move with scale 2
-                            // and pivotScale 1000 adds 0.025, clamped to 0.04–0.96.
-                            val ratio = (delta.x / (scale.value * pivotScale) + divergence.value)
+                            // and imageWidthPx 1000 adds 0.025, clamped to 0.04–0.96.
+                            val ratio = (delta.x / (scale.value * imageWidthPx) + splitRatio.value)
                                 .coerceIn(0.04f, 0.96f)
-                            indicatorState.value(ratio)
+                            onSplitRatioChange.value(ratio)
                         }
                     } else if (mode == SETTLE_GESTURE_PAN && delta != Offset.Zero) {
                         change.consume()
                         val maxX = (scale.value - 1f) * size.width / 2f
                         val maxY = (scale.value - 1f) * size.height / 2f
-                        contentOffsetState.value = I0.c_2(packOffset(Offset(
+                        liveOffset.value = I0.c_2(packOffset(Offset(
                             (offset.value.x + delta.x).coerceIn(-maxX, maxX),
                             (offset.value.y + delta.y).coerceIn(-maxY, maxY),
                         )))

@@ -9,29 +9,29 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 /** Runs [DragSettleAction] for every gesture on the comparison image. */
 internal class DragSettleLauncher(
-    private val pivotScale: Float,
+    private val imageWidthPx: Float,
     private val imageBitmap: Bitmap?,
-    private val divergence: MutableState<Float>,
+    private val splitRatio: MutableState<Float>,
     private val scale: MutableState<Float>,
     private val offset: MutableState<I0.c_2>,
     private val dragging: MutableState<Boolean>,
-    private val handler: MutableFloatState,
-    private val contentOffsetState: MutableState<I0.c_2>,
-    private val indicatorState: MutableState<(Float) -> Unit>,
+    private val liveScale: MutableFloatState,
+    private val liveOffset: MutableState<I0.c_2>,
+    private val onSplitRatioChange: MutableState<(Float) -> Unit>,
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {
         // One action serves every gesture. All per-gesture state lives in locals inside
         // TwoPointerSettleLoop, so nothing carries over between gestures.
         val action = DragSettleAction(
-            pivotScale = pivotScale,
+            imageWidthPx = imageWidthPx,
             imageBitmap = imageBitmap,
-            divergence = divergence,
+            splitRatio = splitRatio,
             scale = scale,
             offset = offset,
             dragging = dragging,
-            handler = handler,
-            contentOffsetState = contentOffsetState,
-            indicatorState = indicatorState,
+            liveScale = liveScale,
+            liveOffset = liveOffset,
+            onSplitRatioChange = onSplitRatioChange,
         )
         // awaitEachGesture waits for every pointer to lift before the next loop starts, so each
         // run begins from a fresh touch-down.
