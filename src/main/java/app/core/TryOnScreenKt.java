@@ -615,12 +615,12 @@ public abstract class TryOnScreenKt {
 
     /**
      * Split comparison with zoom and pan. Set bits in defaults replace arguments with defaults:
-     * 0x80 sets showBadge false, 0x100 sets resultLabel null, 0x200 sets onAction null, 0x400 sets
-     * actionEnabled false, and 0x800 sets footer null.
+     * 0x80 sets isGenerating false, 0x100 sets statusMessage null, 0x200 sets onRetry null, 0x400
+     * sets isFailed false, and 0x800 sets footer null.
      */
     public static final void showSplitCompare(Bitmap resultBitmap, Bitmap originalBitmap, float splitRatio,
-            r3.c_2 onSplitRatioChange, r3.a_2 onDismiss, String originalLabel, Object resetKey, boolean showBadge,
-            String resultLabel, r3.a_2 onAction, boolean actionEnabled, r3.f_2 footer, q0.o_2 composer, int changed,
+            r3.c_2 onSplitRatioChange, r3.a_2 onDismiss, String originalLabel, Object resetKey, boolean isGenerating,
+            String statusMessage, r3.a_2 onRetry, boolean isFailed, r3.f_2 footer, q0.o_2 composer, int changed,
             int changed1, int defaults) {
         composer.S(-1376139452);
         int dirty;
@@ -649,30 +649,30 @@ public abstract class TryOnScreenKt {
         }
         // A defaulted argument gets slot value 3 (both bits set). It therefore never counts as
         // changed and is never checked.
-        int badgeDefault = defaults & 0x80;
-        if (badgeDefault != 0) {
+        int generatingDefault = defaults & 0x80;
+        if (generatingDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(showBadge) ? 8388608 : 4194304;
+            dirty |= composer.g(isGenerating) ? 8388608 : 4194304;
         }
-        int resultLabelDefault = defaults & 0x100;
-        if (resultLabelDefault != 0) {
+        int statusMessageDefault = defaults & 0x100;
+        if (statusMessageDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.f(resultLabel) ? 67108864 : 33554432;
+            dirty |= composer.f(statusMessage) ? 67108864 : 33554432;
         }
-        int actionDefault = defaults & 0x200;
-        if (actionDefault != 0) {
+        int retryDefault = defaults & 0x200;
+        if (retryDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onAction) ? 536870912 : 268435456;
+            dirty |= composer.h(onRetry) ? 536870912 : 268435456;
         }
-        int actionEnabledDefault = defaults & 0x400;
+        int failedDefault = defaults & 0x400;
         int dirty1;
-        if (actionEnabledDefault != 0) {
+        if (failedDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.g(actionEnabled) ? 4 : 2);
+            dirty1 = changed1 | (composer.g(isFailed) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -682,33 +682,33 @@ public abstract class TryOnScreenKt {
         } else if ((changed1 & 0x30) == 0) {
             dirty1 |= composer.h(footer) ? 32 : 16;
         }
-        String resultLabelValue;
-        r3.a_2 onActionValue;
+        String statusMessageValue;
+        r3.a_2 onRetryValue;
         r3.f_2 footerValue;
         // The second mask has only two slots here: 2 | 16 = 18 under mask 0x13.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composer.y()) {
             composer.M();
             // When skipping, the *Value locals keep the incoming arguments so the capture below
             // still holds them.
-            resultLabelValue = resultLabel;
-            onActionValue = onAction;
+            statusMessageValue = statusMessage;
+            onRetryValue = onRetry;
             footerValue = footer;
         } else {
-            if (badgeDefault != 0) {
-                showBadge = false;
+            if (generatingDefault != 0) {
+                isGenerating = false;
             }
-            if (resultLabelDefault != 0) {
-                resultLabelValue = null;
+            if (statusMessageDefault != 0) {
+                statusMessageValue = null;
             } else {
-                resultLabelValue = resultLabel;
+                statusMessageValue = statusMessage;
             }
-            if (actionDefault != 0) {
-                onActionValue = null;
+            if (retryDefault != 0) {
+                onRetryValue = null;
             } else {
-                onActionValue = onAction;
+                onRetryValue = onRetry;
             }
-            if (actionEnabledDefault != 0) {
-                actionEnabled = false;
+            if (failedDefault != 0) {
+                isFailed = false;
             }
             if (footerDefault != 0) {
                 footerValue = null;
@@ -758,10 +758,10 @@ public abstract class TryOnScreenKt {
             q0.U_2 offsetState = q0.d_2.M(new I0.c_2(offsetValue), composer);
             float paddingPx = F2.C5.u(16, composer);
             G2.A2_2.a(onDismiss, new z1.q_2(3),
-                    y0.g_2.b(340778011, new ImagePreviewContent(resultBitmap, resultLabelValue, showBadge,
+                    y0.g_2.b(340778011, new ImagePreviewContent(resultBitmap, statusMessageValue, isGenerating,
                             footerValue, originalBitmap, paddingPx, scale, offset, resetKey, splitRatioState,
-                            scaleState, offsetState, dragging, onSplitRatioChangeState, splitRatio, onActionValue,
-                            originalLabel, actionEnabled, onDismiss), composer),
+                            scaleState, offsetState, dragging, onSplitRatioChangeState, splitRatio, onRetryValue,
+                            originalLabel, isFailed, onDismiss), composer),
                     composer, dirty >> 12 & 0xe | 0x1b0);
         }
         q0.i0_2 scope = composer.s();
@@ -769,15 +769,15 @@ public abstract class TryOnScreenKt {
             // Resolved values are captured together with the original defaults mask. Any defaulted
             // argument is therefore replaced by its default again on the next run.
             scope.d = new SplitCompareBlock(resultBitmap, originalBitmap, splitRatio, onSplitRatioChange, onDismiss,
-                    originalLabel, resetKey, showBadge, resultLabelValue, onActionValue, actionEnabled, footerValue,
+                    originalLabel, resetKey, isGenerating, statusMessageValue, onRetryValue, isFailed, footerValue,
                     changed, changed1, defaults);
         }
     }
 
     /**
      * Preset wrapper over showSplitCompare. resetKey is resultBitmap, so zoom, pan and drag state
-     * reset for each new result. Badge, result label, action and footer all take their defaults:
-     * 3968 = 0xF80, covering bits 0x80 to 0x800.
+     * reset for each new result. isGenerating, statusMessage, onRetry, isFailed and footer all take
+     * their defaults: 3968 = 0xF80, covering bits 0x80 to 0x800.
      */
     public static final void showOriginalCompare(Bitmap resultBitmap, Bitmap originalBitmap, float splitRatio,
             r3.c_2 onSplitRatioChange, r3.a_2 onDismiss, String label, q0.o_2 composer, int changed) {

@@ -16,18 +16,18 @@ public final class SplitCompareBlock implements r3.e_2 {
     public final r3.a_2 onDismiss;
     public final String originalLabel;
     public final Object resetKey;
-    public final boolean showBadge;
-    public final String resultLabel;
-    public final r3.a_2 onAction;
-    public final boolean actionEnabled;
+    public final boolean isGenerating;
+    public final String statusMessage;
+    public final r3.a_2 onRetry;
+    public final boolean isFailed;
     public final r3.f_2 footer;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
     public SplitCompareBlock(Bitmap resultBitmap, Bitmap originalBitmap, float splitRatio, r3.c_2 onSplitRatioChange,
-            r3.a_2 onDismiss, String originalLabel, Object resetKey, boolean showBadge, String resultLabel,
-            r3.a_2 onAction, boolean actionEnabled, r3.f_2 footer, int changed, int changed1, int defaults) {
+            r3.a_2 onDismiss, String originalLabel, Object resetKey, boolean isGenerating, String statusMessage,
+            r3.a_2 onRetry, boolean isFailed, r3.f_2 footer, int changed, int changed1, int defaults) {
         this.resultBitmap = resultBitmap;
         this.originalBitmap = originalBitmap;
         this.splitRatio = splitRatio;
@@ -35,10 +35,10 @@ public final class SplitCompareBlock implements r3.e_2 {
         this.onDismiss = onDismiss;
         this.originalLabel = originalLabel;
         this.resetKey = resetKey;
-        this.showBadge = showBadge;
-        this.resultLabel = resultLabel;
-        this.onAction = onAction;
-        this.actionEnabled = actionEnabled;
+        this.isGenerating = isGenerating;
+        this.statusMessage = statusMessage;
+        this.onRetry = onRetry;
+        this.isFailed = isFailed;
         this.footer = footer;
         this.changed = changed;
         this.changed1 = changed1;
@@ -53,7 +53,7 @@ public final class SplitCompareBlock implements r3.e_2 {
         int updatedChanged = q0.d_2.U(changed | 1);
         int updatedChanged1 = q0.d_2.U(changed1);
         TryOnScreenKt.showSplitCompare(resultBitmap, originalBitmap, splitRatio, onSplitRatioChange, onDismiss,
-                originalLabel, resetKey, showBadge, resultLabel, onAction, actionEnabled, footer, composer,
+                originalLabel, resetKey, isGenerating, statusMessage, onRetry, isFailed, footer, composer,
                 updatedChanged, updatedChanged1, defaults);
         return e3.n_2.a;
     }
